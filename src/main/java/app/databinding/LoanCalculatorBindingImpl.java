@@ -1,0 +1,95 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.ralvevio.allbankbalancecheck.R;
+
+/**
+ * Slot 0 is the LinearLayout root. Slots 1 to 7 come from VIEW_IDS, so 8 is passed as the slot
+ * count.
+ */
+public class LoanCalculatorBindingImpl extends  LoanCalculatorBinding
+{
+  public static final SparseIntArray VIEW_IDS = new SparseIntArray();
+  static
+  {
+    VIEW_IDS.put(R.id.tool, 1);
+    VIEW_IDS.put(R.id.et_principleAmount, 2);
+    VIEW_IDS.put(R.id.et_rateOfInterest, 3);
+    VIEW_IDS.put(R.id.et_term, 4);
+    VIEW_IDS.put(R.id.txt_years, 5);
+    VIEW_IDS.put(R.id.txt_months, 6);
+    VIEW_IDS.put(R.id.ly_calculate, 7);
+  };
+
+  public long dirtyFlags = -1;
+
+  public final LinearLayout rootLayout;
+
+  public LoanCalculatorBindingImpl(androidx.databinding.f_2 component, View view)
+  {
+    this(component, view, p(component, view, 8, null, VIEW_IDS));
+  }
+
+  /**
+   * Each cast must match the view's real type or a ClassCastException is thrown. bindings[0] must
+   * be non-null because setTag is called on it.
+   */
+  public LoanCalculatorBindingImpl(androidx.databinding.f_2 component, View view, Object[] bindings)
+  {
+    super(component, view, 0, ((EditText)bindings[2]), ((EditText)bindings[3]), ((EditText)bindings[4]), ((LinearLayout)bindings[7]), ((View)bindings[1]), ((TextView)bindings[6]), ((TextView)bindings[5]));
+
+    rootLayout = ((LinearLayout)bindings[0]);
+    rootLayout.setTag(null);
+
+    t(view);
+
+    markDirty();
+  }
+
+  @Override
+  public void
+  g()
+  {
+    synchronized (this)
+    {
+      dirtyFlags = 0;
+    }
+  }
+
+  /**
+   * True while dirtyFlags is nonzero, so the initial -1 also counts as dirty.
+   */
+  @Override
+  public boolean
+  m()
+  {
+    synchronized (this)
+    {
+      if(dirtyFlags == 0)
+      {
+        return false;
+      }
+    }
+
+    return true;
+  }
+
+  /**
+   * The flag is set before s() is called, so m() already returns true while s() runs. s() is
+   * called after the lock is released.
+   */
+  public void markDirty()
+  {
+    synchronized (this)
+    {
+      dirtyFlags = 1;
+    }
+
+    s();
+  }
+}

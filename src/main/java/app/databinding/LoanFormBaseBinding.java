@@ -1,0 +1,40 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Holds the loan form views: three input fields, a calculate container, a tool view and two
+ * labels. All are final and assigned once.
+ */
+public abstract class LoanFormBaseBinding extends ViewDataBinding {
+
+    public final android.widget.EditText etPrincipleAmount;
+    public final android.widget.EditText etRateOfInterest;
+    public final android.widget.EditText etTerm;
+    public final android.widget.LinearLayout lyCalculate;
+    public final android.view.View tool;
+    public final android.widget.TextView txtMonths;
+    public final android.widget.TextView txtYears;
+
+    public LoanFormBaseBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , android.widget.EditText etPrincipleAmount
+        , android.widget.EditText etRateOfInterest
+        , android.widget.EditText etTerm
+        , android.widget.LinearLayout lyCalculate
+        , android.view.View tool
+        , android.widget.TextView txtMonths
+        , android.widget.TextView txtYears
+    ) {
+        // Subclasses here always pass 0, so no observable fields are tracked.
+        super(_bindingComponent, _root, _localFieldCount);
+        this.etPrincipleAmount = etPrincipleAmount;
+        this.etRateOfInterest = etRateOfInterest;
+        this.etTerm = etTerm;
+        this.lyCalculate = lyCalculate;
+        this.tool = tool;
+        this.txtMonths = txtMonths;
+        this.txtYears = txtYears;
+    }
+}

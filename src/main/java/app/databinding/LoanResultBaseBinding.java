@@ -1,0 +1,37 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Holds the loan result views: three input fields, the calculate container and month and year
+ * labels. Unlike the form bindings, there is no tool view.
+ */
+public abstract class LoanResultBaseBinding extends ViewDataBinding {
+
+    public final android.widget.EditText etPrincipleAmount;
+    public final android.widget.EditText etRateOfInterest;
+    public final android.widget.EditText etTerm;
+    public final android.widget.LinearLayout lyCalculate;
+    public final android.widget.TextView txtMonths;
+    public final android.widget.TextView txtYears;
+
+    public LoanResultBaseBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , android.widget.EditText etPrincipleAmount
+        , android.widget.EditText etRateOfInterest
+        , android.widget.EditText etTerm
+        , android.widget.LinearLayout lyCalculate
+        , android.widget.TextView txtMonths
+        , android.widget.TextView txtYears
+    ) {
+        // Fields are assigned once here, so they are never reassigned after construction.
+        super(_bindingComponent, _root, _localFieldCount);
+        this.etPrincipleAmount = etPrincipleAmount;
+        this.etRateOfInterest = etRateOfInterest;
+        this.etTerm = etTerm;
+        this.lyCalculate = lyCalculate;
+        this.txtMonths = txtMonths;
+        this.txtYears = txtYears;
+    }
+}

@@ -1,0 +1,34 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.jaredrummler.materialspinner.MaterialSpinner;
+
+/**
+ * View references for the pension calculator layout. Both spinners are MaterialSpinner, so the
+ * layout must use that widget or the subclass casts fail at runtime.
+ */
+public abstract class PensionCalculatorLayoutBase extends ViewDataBinding {
+
+  public final EditText etAge;
+
+  public final LinearLayout lyCalculate;
+
+  public final MaterialSpinner spMonthlyPension;
+
+  public final MaterialSpinner spPayContribution;
+
+  public PensionCalculatorLayoutBase(Object _bindingComponent, View _root, int _localFieldCount,
+      EditText etAge, LinearLayout lyCalculate, MaterialSpinner spMonthlyPension,
+      MaterialSpinner spPayContribution) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.etAge = etAge;
+    this.lyCalculate = lyCalculate;
+    this.spMonthlyPension = spMonthlyPension;
+    this.spPayContribution = spPayContribution;
+  }
+}

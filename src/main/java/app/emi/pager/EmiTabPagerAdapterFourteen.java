@@ -1,0 +1,45 @@
+package app.emi.pager;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.p_2;
+
+import finance.SavingsSchemeReportFragment;
+import finance.SavingsSchemeResultFragment;
+
+public class EmiTabPagerAdapterFourteen extends p_2 {
+    public Bundle arguments;
+
+    public EmiTabPagerAdapterFourteen(FragmentManager fm, Bundle arguments) {
+        super(fm);
+        this.arguments = arguments;
+    }
+
+    // Fragment for the given page, or null past the second page
+    @Override
+    public Fragment u(int position) {
+        Fragment frag;
+
+        if (position == 0) {
+            frag = new SavingsSchemeResultFragment();
+        } else if (position == 1) {
+            frag = new SavingsSchemeReportFragment();
+        } else {
+            return null;
+        }
+
+        // Every page is handed the same Bundle instance kept from the constructor.
+        frag.M1(arguments);
+        return frag;
+    }
+
+    // Number of pages
+    @Override
+    public int e() {
+        // Must equal the positions u handles; a larger count sends position 2 into the null
+        // branch.
+        return 2;
+    }
+}

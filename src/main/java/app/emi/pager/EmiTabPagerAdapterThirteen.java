@@ -1,0 +1,45 @@
+package app.emi.pager;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.p_2;
+
+import finance.SssReportFragment;
+import finance.SssResultFragment;
+
+public class EmiTabPagerAdapterThirteen extends p_2 {
+    public Bundle arguments;
+
+    public EmiTabPagerAdapterThirteen(FragmentManager fm, Bundle arguments) {
+        super(fm);
+        this.arguments = arguments;
+    }
+
+    // Fragment for the given page, or null past the second page
+    @Override
+    public Fragment u(int position) {
+        Fragment frag;
+
+        if (position == 0) {
+            frag = new SssResultFragment();
+        } else if (position == 1) {
+            frag = new SssReportFragment();
+        } else {
+            return null;
+        }
+
+        // Every page is handed the same Bundle instance kept from the constructor.
+        frag.M1(arguments);
+        return frag;
+    }
+
+    // Number of pages
+    @Override
+    public int e() {
+        // Must equal the positions u handles; a larger count sends position 2 into the null
+        // branch.
+        return 2;
+    }
+}

@@ -1,0 +1,89 @@
+package app.input;
+
+import android.text.Editable;
+import android.text.TextUtils;
+import android.text.TextWatcher;
+import android.widget.EditText;
+
+import java.math.BigDecimal;
+
+public class InputHelper {
+
+    public static long slotA = 0;
+    public static long slotB = 0;
+    public static long slotC = 0;
+    public static long slotD = 0;
+    public static long slotE = 0;
+    public static long slotF = 0;
+    public static long slotG = 0;
+    public static long slotH = 0;
+    public static long slotI = 0;
+    /**
+     * In milliseconds: 40 * 1000 = 40 seconds.
+     */
+    public static long timeoutMillis = 40 * 1000;
+    public static int maxCount = 600;
+    public static long slotL = 0;
+    public static long slotM = 0;
+    public static long slotN = 0;
+    public static long slotO = 0;
+    public static long slotP = 0;
+    public static long slotQ = 0;
+    public static long slotR = 0;
+    /**
+     * These whole numbers are exact as doubles, so each BigDecimal holds exactly 0, 50, 5, 100 or
+     * 999999999.
+     */
+    public static BigDecimal zeroAmount = new BigDecimal(0D);
+    public static long slotT = 0L;
+    public static long slotU = 0L;
+    public static BigDecimal fiftyAmount = new BigDecimal(50D);
+    public static BigDecimal fiveAmount = new BigDecimal(5D);
+    public static BigDecimal hundredAmount = new BigDecimal(100D);
+    public static long slotY = 0;
+    public static long slotZ = 0L;
+    public static long slotBigA = 0L;
+    public static double ratio = 0;
+    public static long slotC2 = 0L;
+    public static BigDecimal maxAmount = new BigDecimal(999_999_999D);
+    public static BigDecimal defaultLimit = new BigDecimal(1_200);
+
+    /**
+     * Replaces any text starting with "." by "0.", dropping what followed the dot.
+     */
+    public static void guardLeadingDot(final EditText editText){
+
+        editText.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+
+            }
+
+            @Override
+            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+                if (charSequence.toString().startsWith(".")) {
+                    // setText fires this watcher again, but "0." no longer starts with ".", so it
+                    // stops after one pass.
+                    editText.setText("0.");
+                    // Puts the cursor after "0." so typing continues behind the dot.
+                    editText.setSelection(editText.getText().length());
+                }
+            }
+
+            @Override
+            public void afterTextChanged(Editable editable) {
+            }
+        });
+
+    }
+
+    /**
+     * All three checks reduce to "length is not zero"; whitespace alone still counts as text.
+     */
+    public static boolean isTextPresent(EditText editText) {
+        return !TextUtils.isEmpty(editText.getText().toString()) &&
+                !editText.getText().toString().equalsIgnoreCase("") &&
+                editText.getText().toString().length() != 0;
+    }
+
+}

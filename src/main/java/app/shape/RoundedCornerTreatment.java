@@ -1,0 +1,19 @@
+package app.shape;
+
+/** Treatment that draws the corner using a full rounded corner. */
+public class RoundedCornerTreatment extends CornerTreatment {
+
+    public float interpolation = -1;
+
+    public RoundedCornerTreatment() {}
+
+    @Override
+    public void drawCornerPath(
+            ShapePath shapePath, float angle, float interpolation, float radius) {
+        shapePath.o(0, radius * interpolation, 180, 180 - angle);
+        // With angle 90, radius 10 and interpolation 1, newX is 10 and newY is 0.
+        double newX = Math.sin(Math.toRadians(angle)) * radius * interpolation;
+        double newY = Math.sin(Math.toRadians(90 - angle)) * radius * interpolation;
+        shapePath.m((float) newX, (float) newY);
+    }
+}

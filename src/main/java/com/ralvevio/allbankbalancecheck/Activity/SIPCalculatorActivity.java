@@ -1,0 +1,161 @@
+package com.ralvevio.allbankbalancecheck.Activity;
+
+import android.os.Bundle;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
+import com.ralvevio.allbankbalancecheck.R;
+
+import ads.AdBannerHelper;
+import formatting.AmountFormatter;
+import formatting.AmountTextWatcher;
+
+/**
+ * Computes the future value of a monthly investment from the amount, annual rate and years the
+ * user enters.
+ */
+public class SIPCalculatorActivity extends BaseActivity {
+    @BindView(R.id.tv_amount_invested)
+    TextView amountInvestedTextView;
+    @BindView(R.id.et_excepted_rate)
+    EditText exceptedRateEditText;
+    @BindView(R.id.tv_expected_amount)
+    TextView expectedAmountTextView;
+    @BindView(R.id.et_investment)
+    EditText investmentEditText;
+    public InputMethodManager inputMethodManager;
+    @BindView(R.id.et_monthly_investment)
+    EditText monthlyInvestmentEditText;
+    @BindView(R.id.ll_reset)
+    LinearLayout resetLinearLayout;
+    @BindView(R.id.tv_wealth_gain)
+    TextView wealthGainTextView;
+    public double futureValue;
+    public double expectedRate;
+    public double monthlyRate;
+    public double expectedRatePercent;
+    public double totalMonths;
+    public double principal;
+
+    public void calculate() {
+        // Does nothing until all three fields hold text. validateAndCalculate reports which field
+        // is missing.
+        if (this.investmentEditText.getText().toString().isEmpty() || this.exceptedRateEditText.getText().toString().isEmpty() || this.monthlyInvestmentEditText.getText().toString().isEmpty()) {
+            return;
+        }
+        this.expectedRate = AmountFormatter.toDouble(this.exceptedRateEditText.getText().toString());
+        this.principal = Double.parseDouble(AmountFormatter.stripFormatting(this.investmentEditText.getText().toString()));
+        this.expectedRatePercent = AmountFormatter.toDouble(this.exceptedRateEditText.getText().toString());
+        // The third field is read as years. Times 12 gives the number of monthly payments.
+        double parseDouble = Double.parseDouble(AmountFormatter.stripFormatting(this.monthlyInvestmentEditText.getText().toString())) * 12.0d;
+        this.totalMonths = parseDouble;
+        double d = this.expectedRatePercent / 12.0d;
+        this.monthlyRate = d;
+        // Turns the annual percent into a monthly fraction, so 12 becomes 0.01. A rate of 0 gives
+        // 0 here, and the formula below divides by it, which yields NaN.
+        double d2 = d / 100.0d;
+        this.monthlyRate = d2;
+        // Future value of a monthly investment paid at the start of each month
+        double pow = this.principal * (Math.pow(1.0d + d2, parseDouble) - 1.0d) * (1.0d + d2) / d2;
+        // Example: 1000 a month at 12% for 1 year gives 1000 * (1.01^12 - 1) * 1.01 / 0.01 ≈
+        // 12809.33. The sum paid, d3, is 12000.
+        this.futureValue = pow;
+        double d3 = this.principal * this.totalMonths;
+        TextView textView = this.expectedAmountTextView;
+        TextView textView2 = this.amountInvestedTextView;
+        TextView textView3 = this.wealthGainTextView;
+        textView2.setText("₹ " + AmountFormatter.format(pow - d3));
+        textView.setText("₹ " + AmountFormatter.format(d3));
+        textView3.setText("₹ " + AmountFormatter.format(this.futureValue));
+        // 0 is View.VISIBLE. Reset is shown only once a result exists.
+        this.resetLinearLayout.setVisibility(0);
+    }
+
+    public void validateAndCalculate() {
+        String str;
+        // Emptiness is checked before any parseInt, so empty text never reaches it.
+        if (this.investmentEditText.getText().toString().trim().equals("")) {
+            str = "Please Enter Monthly Investment";
+        } else if (this.exceptedRateEditText.getText().toString().trim().equals("")) {
+            str = "Please Enter Expected Return Rate";
+        } else if (this.monthlyInvestmentEditText.getText().toString().equals("")) {
+            str = "Please Enter Year";
+        } else if (Integer.parseInt(this.exceptedRateEditText.getText().toString()) > 30) {
+            str = "Please Enter Rate Less Than Or Equal To 30%";
+        } else if (Integer.parseInt(this.monthlyInvestmentEditText.getText().toString()) > 30) {
+            str = "Please Enter Year Less Than Or Equal To 30";
+        } else {
+            // The keyboard is hidden only when a view has focus, since the window token comes from
+            // that view.
+            if (getCurrentFocus() != null) {
+                this.inputMethodManager.hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), 0);
+            }
+            calculate();
+            return;
+        }
+        // 0 is Toast.LENGTH_SHORT.
+        Toast.makeText(this, str, 0).show();
+    }
+
+    @OnClick
+    public void onClickBack() {
+        finish();
+    }
+
+    @OnClick
+    public void onClickCalculate() {
+        validateAndCalculate();
+    }
+
+    @OnClick
+    public void onClickReset() {
+        resetFields();
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(R.layout.activity_s_i_p_calculator);
+        ButterKnife.bind(this);
+        AdBannerHelper adBannerHelper = new AdBannerHelper(this);
+        adBannerHelper.initialize(this);
+        adBannerHelper.showBanner((RelativeLayout) findViewById(R.id.banner), this);
+        setupViews();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+    }
+
+    public void resetFields() {
+        EditText editText = this.investmentEditText;
+        editText.setText("");
+        EditText editText2 = this.exceptedRateEditText;
+        editText2.setText("");
+        EditText editText3 = this.monthlyInvestmentEditText;
+        editText3.setText("");
+        this.wealthGainTextView.setText("");
+        this.amountInvestedTextView.setText("");
+        this.expectedAmountTextView.setText("");
+        // 8 is View.GONE, which hides reset until the next result.
+        this.resetLinearLayout.setVisibility(8);
+    }
+
+    public void setupViews() {
+        // "input_method" is Context.INPUT_METHOD_SERVICE.
+        this.inputMethodManager = (InputMethodManager) getApplicationContext().getSystemService("input_method");
+        resetFields();
+        // Only the amount field gets the formatting watcher. calculate strips that formatting
+        // before parsing.
+        this.investmentEditText.addTextChangedListener(new AmountTextWatcher(getApplicationContext(), this.investmentEditText));
+    }
+}

@@ -1,0 +1,518 @@
+package com.ralvevio.allbankbalancecheck.EmiCalculator.Finance_Cal_activity;
+
+import android.app.DatePickerDialog;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.DatePicker;
+import android.widget.RelativeLayout;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
+
+import com.ralvevio.allbankbalancecheck.R;
+import com.jaredrummler.materialspinner.MaterialSpinner;
+
+import ads.AdBannerHelper;
+import databinding.CapitalGainTaxBinding;
+import app.input.InputHelper;
+import app.input.InputValidator;
+import rounding.RoundingModes;
+import ui.ActivityTitleHelper;
+
+import java.math.BigDecimal;
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.List;
+
+/**
+ * Screen that takes the entry fields, a purchase date, a sold date and an asset type, and works
+ * out the gain for that asset type from the days between the two dates.
+ */
+public class Finance_Calculator_CapitalGainTaxActivity extends AppCompatActivity implements View.OnClickListener {
+    public List<String> assetTypes;
+    public Finance_Calculator_CapitalGainTaxActivity activity;
+    /**
+     * Must equal the first spinner item, so a calculation before any selection uses the same type
+     * the spinner shows.
+     */
+    public String selectedAssetType = "Shares (Listed)";
+    public CapitalGainTaxBinding binding;
+
+    /**
+     * Fills the asset spinner and fills both date fields with today's date. Each item string must
+     * match a case label in computeTax exactly, or that type falls through the switch and nothing
+     * is computed.
+     */
+    public final void populateSpinner() {
+
+        assetTypes.add("Shares (Listed)");
+        assetTypes.add("Shares (Not Listed)");
+        assetTypes.add("Equity Mutual Funds");
+        assetTypes.add("Debt Mutual Funds");
+        assetTypes.add("Real Estate");
+        assetTypes.add("Gold");
+        assetTypes.add("Listed Bonds");
+        assetTypes.add("Zero Coupon Bonds");
+
+
+        binding.spinner.setItems(assetTypes);
+
+        binding.spinner.setOnItemSelectedListener(new MaterialSpinner.OnItemSelectedListener() {
+            @Override
+            public void onItemSelected(MaterialSpinner view, int position, long id, Object item) {
+                // Stores the text rather than the index, because computeTax switches on the
+                // string.
+                selectedAssetType = assetTypes.get(position);
+            }
+        });
+
+        Calendar cal = Calendar.getInstance();
+
+        int day = cal.get(Calendar.DAY_OF_MONTH);
+        int month = cal.get(Calendar.MONTH);
+        int year = cal.get(Calendar.YEAR);
+        // Calendar.MONTH is zero-based, so March comes back as 2 and is shown as 03.
+        month = month + 1;
+
+        // Only the month is zero-padded. A day of 5 in March gives "5-03-" plus the year, which
+        // the dd-MM-yyyy parser in onClick still reads because the fields are separated by dashes.
+        if (month < 10) {
+            binding.firstTextView.setText(day + "-0" + month + "-" + year);
+            binding.secondTextView.setText(day + "-0" + month + "-" + year);
+        } else {
+            binding.firstTextView.setText(day + "-" + month + "-" + year);
+            binding.secondTextView.setText(day + "-" + month + "-" + year);
+        }
+    }
+
+    /**
+     * Opens a date picker on today's date and writes the choice into the purchase date field in
+     * the same d-MM-yyyy form that onClick parses.
+     */
+    public final void setPurchaseDate() {
+
+
+        // Hides the soft keyboard first so it does not cover the dialog. Skipped when no view has
+        // focus.
+        InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
+        View view = activity.getCurrentFocus();
+        if (imm != null && view != null) {
+            imm.hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), 0);
+        }
+
+
+        final Calendar cal = Calendar.getInstance();
+
+        new DatePickerDialog(this, new DatePickerDialog.OnDateSetListener() {
+            public void onDateSet(DatePicker view, int year, int month, int dayOfMonth) {
+                // Display Selected date in textbox
+                month = month + 1;
+                // The picker's month is 0 to 11, so after adding one only 10 to 12 need no leading
+                // zero. 1 to 9 take the else branch.
+                if (month >= 10 && month <= 12)
+                    binding.firstTextView.setText(dayOfMonth + "-" + month + "-" + year);
+                else
+                    binding.firstTextView.setText(dayOfMonth + "-0" + month + "-" + year);
+
+            }
+        }, cal.get(cal.YEAR), cal.get(cal.MONTH), cal.get(cal.DAY_OF_MONTH)).show();
+    }
+
+    /**
+     * Same as setPurchaseDate, but writes into the sold date field.
+     */
+    public final void setSoldDate() {
+
+        InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
+        View view = activity.getCurrentFocus();
+        if (imm != null && view != null) {
+            imm.hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), 0);
+        }
+
+
+        final Calendar cal =
+                Calendar
+                        .getInstance
+                                ();
+        new DatePickerDialog(this, new DatePickerDialog.OnDateSetListener() {
+            public void onDateSet(DatePicker view, int year, int month, int dayOfMonth) {
+                // Display Selected date in textbox
+                month = month + 1;
+                if (month >= 10 && month <= 12)
+                    binding.secondTextView.setText(dayOfMonth + "-" + month + "-" + year);
+                else
+                    binding.secondTextView.setText(dayOfMonth + "-0" + month + "-" + year);
+
+            }
+        }, cal.get(cal.YEAR), cal.get(cal.MONTH), cal.get(cal.DAY_OF_MONTH)).show();
+    }
+
+
+    @Override
+    public void onBackPressed() {
+        // Back simply closes this screen.
+        finish();
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // binding must be set before populateSpinner and the listeners below, since both read
+        // views through it.
+        binding = DataBindingUtil.setContentView(this, R.layout.finance_calculator_capital_gain_tax);
+        this.activity = this;
+
+        ActivityTitleHelper.apply(this, "Capital Gains Tax");
+
+        // Banner ad
+        AdBannerHelper adsHelper = new AdBannerHelper(this);
+        adsHelper.attach(this);
+        adsHelper.loadBanner((RelativeLayout) findViewById(R.id.banner), this);
+
+
+        // Must be created before populateSpinner, which adds to it and hands it to the spinner.
+        assetTypes = new ArrayList<String>();
+
+        populateSpinner();
+
+        binding.firstImageView.setOnClickListener(this);
+        binding.secondImageView.setOnClickListener(this);
+        binding.containerLayout.setOnClickListener(this);
+        binding.spinner.setOnClickListener(this);
+        binding.firstTextView.setOnClickListener(this);
+        binding.secondTextView.setOnClickListener(this);
+
+
+    }
+
+    // Computes the gain and tax for the asset type from the holding period in days
+    public final void computeTax(long noOfDays, String assetType) {
+        // A null assetType throws here. A string not listed below matches no case and leaves the
+        // method doing nothing.
+        switch (assetType) {
+            case "Shares (Listed)":
+                BigDecimal taxableLongTermCapitalGain = new BigDecimal(0);
+                BigDecimal longTermCapitalGain = new BigDecimal(0);
+
+                // The amount is firstEditText × (fifth − fourth − third − second). Fourth and
+                // second may be blank and count as 0. Third and fifth are parsed without that
+                // check, so blank text throws NumberFormatException. Example: 10 × (150 − 5 − 100
+                // − 0) = 450.
+                BigDecimal pvt9 = new BigDecimal(binding.firstEditText.getText().toString());
+                pvt9 = pvt9.multiply(BigDecimal.valueOf(Float.valueOf(binding.fifthEditText.getText().toString())
+                        - (!binding.fourthEditText.getText().toString().equalsIgnoreCase("") ? Float.valueOf(binding.fourthEditText.getText().toString()) : 0) - (Float
+                        .valueOf(binding.thirdEditText.getText().toString()))
+                        - ((!binding.secondEditText.getText().toString().equalsIgnoreCase("") ? Float.valueOf(binding.secondEditText.getText().toString()) : 0))));
+
+                // Every case rounds the amount to 3 decimal places with RoundingModes.scaleMode
+                // before applying the percentages.
+                pvt9 = pvt9.setScale(3, RoundingModes.scaleMode);
+
+                // Listed shares split at 365 days. Under it, 15% is taken off: 450 becomes 450 −
+                // 67.500 = 382.500.
+                if (noOfDays < 365) {
+                    taxableLongTermCapitalGain = pvt9.subtract(pvt9.multiply(new BigDecimal(0.15)).setScale(3, RoundingModes.scaleMode)).setScale(3, RoundingModes.scaleMode);
+                    Intent intent = new Intent(activity, Finance_Calculator_CapitalGainTaxResultActivity.class);
+                } else {
+                    longTermCapitalGain = new BigDecimal(0);
+                    if (pvt9.compareTo(new BigDecimal(0)) > 1) {
+                        longTermCapitalGain = pvt9.multiply(new BigDecimal(
+                                0.1)).setScale(3, RoundingModes.scaleMode);
+                    }
+                    taxableLongTermCapitalGain = pvt9.subtract(longTermCapitalGain).setScale(3, RoundingModes.scaleMode);
+                    Intent intent = new Intent(activity, Finance_Calculator_CapitalGainTaxResultActivity.class);
+                }
+                break;
+
+            case "Shares (Not Listed)":
+                BigDecimal taxLongTermCapitalGain = new BigDecimal(0);
+                BigDecimal longTermCapitalGainAmount = new BigDecimal(0);
+
+                BigDecimal pvt1 = new BigDecimal(binding.firstEditText.getText().toString());
+                pvt1 = pvt1.multiply(BigDecimal.valueOf(Float.valueOf(binding.fifthEditText.getText().toString())
+                        - (!binding.fourthEditText.getText().toString().equalsIgnoreCase("") ? Float.valueOf(binding.fourthEditText.getText().toString()) : 0) - (Float
+                        .valueOf(binding.thirdEditText.getText().toString()))
+                        - ((!binding.secondEditText.getText().toString().equalsIgnoreCase("") ? Float.valueOf(binding.secondEditText.getText().toString()) : 0))));
+
+                // Unlisted shares split at 365 days. Under it, only the 15% share is kept: 450
+                // gives 67.500. From 365 days on, 20% is taken off instead: 450 gives 360.
+                if (noOfDays < 365) {
+                    taxLongTermCapitalGain = pvt1.multiply(new BigDecimal(0.15)).setScale(3, RoundingModes.scaleMode);
+                    Intent intent = new Intent(activity, Finance_Calculator_CapitalGainTaxResultActivity.class);
+                } else {
+                    longTermCapitalGainAmount = pvt1.subtract(pvt1.multiply(new BigDecimal(0.20)).setScale(3, RoundingModes.scaleMode));
+                    Intent intent = new Intent(activity, Finance_Calculator_CapitalGainTaxResultActivity.class);
+                }
+                break;
+
+            case "Equity Mutual Funds":
+
+                BigDecimal taxableLongTermCapitalGain_1 = new BigDecimal(0);
+                float averageSaleValuePerQuantity_1 = 0;
+                float surcharge_1 = 0;
+
+                BigDecimal pvt = new BigDecimal(binding.firstEditText.getText().toString());
+                pvt = pvt.multiply(BigDecimal.valueOf(Float.valueOf(binding.fifthEditText.getText().toString())
+                        - (!binding.fourthEditText.getText().toString().equalsIgnoreCase("") ? Float.valueOf(binding.fourthEditText.getText().toString()) : 0) - (Float
+                        .valueOf(binding.thirdEditText.getText().toString()))
+                        - ((!binding.secondEditText.getText().toString().equalsIgnoreCase("") ? Float.valueOf(binding.secondEditText.getText().toString()) : 0))));
+
+                pvt = pvt.setScale(3, RoundingModes.scaleMode);
+
+                // Equity funds split at 365 days. The short branch takes 15% off, as for listed
+                // shares.
+                if (noOfDays < 365) {
+
+                    taxableLongTermCapitalGain_1 = pvt.subtract(pvt.multiply(new BigDecimal(0.15)).setScale(3, RoundingModes.scaleMode)).setScale(3, RoundingModes.scaleMode);
+                    Intent intent = new Intent(activity, Finance_Calculator_CapitalGainTaxResultActivity.class);
+
+                } else {
+                    BigDecimal LongTermCapitalGain1 = new BigDecimal(0);
+                    if (!binding.secondEditText.getText().toString().equalsIgnoreCase("")) {
+                        surcharge_1 = Float.valueOf(binding.secondEditText.getText().toString());
+                    }
+                    if (!binding.fourthEditText.getText().toString().equalsIgnoreCase("")) {
+                        averageSaleValuePerQuantity_1 = Float.valueOf(binding.fourthEditText.getText().toString());
+                    }
+                    if (pvt.compareTo(new BigDecimal(100000)) > 1) {
+                        LongTermCapitalGain1 = pvt.multiply(new BigDecimal(
+                                0.10)).setScale(3, RoundingModes.scaleMode);
+                    }
+                    taxableLongTermCapitalGain_1 = pvt.subtract(LongTermCapitalGain1).setScale(3, RoundingModes.scaleMode);
+
+                    Intent intent = new Intent(activity, Finance_Calculator_CapitalGainTaxResultActivity.class);
+                }
+                break;
+
+            case "Debt Mutual Funds":
+                BigDecimal taxLongTermCapitalGain_1 = new BigDecimal(0);
+                BigDecimal longTermCapitalGainAmount1_1 = new BigDecimal(0);
+
+                BigDecimal pvt_1 = new BigDecimal(binding.firstEditText.getText().toString());
+                pvt_1 = pvt_1.multiply(BigDecimal.valueOf(Float.valueOf(binding.fifthEditText.getText().toString())
+                        - (!binding.fourthEditText.getText().toString().equalsIgnoreCase("") ? Float.valueOf(binding.fourthEditText.getText().toString()) : 0) - (Float
+                        .valueOf(binding.thirdEditText.getText().toString()))
+                        - ((!binding.secondEditText.getText().toString().equalsIgnoreCase("") ? Float.valueOf(binding.secondEditText.getText().toString()) : 0))));
+
+                pvt_1 = pvt_1.setScale(3, RoundingModes.scaleMode);
+
+                // Debt funds split at 1095 days, so a holding of 1094 days still takes this
+                // branch.
+                if (noOfDays < 1095) {
+                    taxLongTermCapitalGain_1 = pvt_1.multiply(new BigDecimal(0.15).setScale(3, RoundingModes.scaleMode));
+                    pvt_1.setScale(3, RoundingModes.scaleMode);
+                    Intent intent = new Intent(activity, Finance_Calculator_CapitalGainTaxResultActivity.class);
+
+                } else {
+
+                    longTermCapitalGainAmount1_1 = pvt_1.subtract(pvt_1.multiply(new BigDecimal(0.20)
+                            .setScale(3, RoundingModes.scaleMode))).setScale(3, RoundingModes.scaleMode);
+                    Intent intent = new Intent(activity, Finance_Calculator_CapitalGainTaxResultActivity.class);
+                }
+                break;
+
+            case "Real Estate":
+                BigDecimal taxLongTermCapitalGain_2 = new BigDecimal(0);
+                BigDecimal longTermCapitalGainAmount2 = new BigDecimal(0);
+                BigDecimal pvt3 = new BigDecimal(binding.firstEditText.getText().toString());
+                pvt3 = pvt3.multiply(BigDecimal.valueOf(Float.valueOf(binding.fifthEditText.getText().toString())
+                        - (!binding.fourthEditText.getText().toString().equalsIgnoreCase("") ? Float.valueOf(binding.fourthEditText.getText().toString()) : 0) - (Float
+                        .valueOf(binding.thirdEditText.getText().toString()))
+                        - ((!binding.secondEditText.getText().toString().equalsIgnoreCase("") ? Float.valueOf(binding.secondEditText.getText().toString()) : 0))));
+
+                pvt3 = pvt3.setScale(3, RoundingModes.scaleMode);
+                // Real estate splits at 730 days. Both branches keep the percentage share and the
+                // remainder: 450 gives 67.500 and 382.500 at 15%, and 90 and 360 at 20%.
+                if (noOfDays < 730) {
+                    taxLongTermCapitalGain_2 = pvt3.multiply(new BigDecimal(0.15).setScale(3, RoundingModes.scaleMode));
+                    longTermCapitalGainAmount2 = pvt3.subtract(taxLongTermCapitalGain_2).setScale(3, RoundingModes.scaleMode);
+                    Intent intent = new Intent(activity, Finance_Calculator_CapitalGainTaxResultActivity.class);
+
+                } else {
+                    taxLongTermCapitalGain_2 = pvt3.multiply(new BigDecimal(0.20).setScale(3, RoundingModes.scaleMode));
+                    longTermCapitalGainAmount2 = pvt3.subtract(taxLongTermCapitalGain_2).setScale(3, RoundingModes.scaleMode);
+                    Intent intent = new Intent(activity, Finance_Calculator_CapitalGainTaxResultActivity.class);
+
+                }
+                break;
+
+            case "Gold":
+                BigDecimal taxLongTermCapitalGain_3 = new BigDecimal(0);
+                BigDecimal longTermCapitalGainAmount3 = new BigDecimal(0);
+
+                BigDecimal pvt2 = new BigDecimal(binding.firstEditText.getText().toString());
+                pvt2 = pvt2.multiply(BigDecimal.valueOf(Float.valueOf(binding.fifthEditText.getText().toString())
+                        - (!binding.fourthEditText.getText().toString().equalsIgnoreCase("") ? Float.valueOf(binding.fourthEditText.getText().toString()) : 0) - (Float
+                        .valueOf(binding.thirdEditText.getText().toString()))
+                        - ((!binding.secondEditText.getText().toString().equalsIgnoreCase("") ? Float.valueOf(binding.secondEditText.getText().toString()) : 0))));
+
+                pvt2 = pvt2.setScale(3, RoundingModes.scaleMode);
+
+                // Gold splits at 1095 days and otherwise follows the real estate arithmetic.
+                if (noOfDays < 1095) {
+                    taxLongTermCapitalGain_3 = pvt2.multiply(new BigDecimal(0.15).setScale(3, RoundingModes.scaleMode));
+
+                    longTermCapitalGainAmount3 = pvt2.subtract(taxLongTermCapitalGain_3).setScale(3, RoundingModes.scaleMode);
+                    Intent intent = new Intent(activity, Finance_Calculator_CapitalGainTaxResultActivity.class);
+
+                } else {
+                    taxLongTermCapitalGain_3 = pvt2.multiply(new BigDecimal(0.20).setScale(3, RoundingModes.scaleMode));
+                    longTermCapitalGainAmount3 = pvt2.subtract(taxLongTermCapitalGain_3).setScale(3, RoundingModes.scaleMode);
+                    Intent intent = new Intent(activity, Finance_Calculator_CapitalGainTaxResultActivity.class);
+
+                }
+                break;
+
+
+            case "Listed Bonds":
+
+                BigDecimal taxLongTermCapitalGain_4 = new BigDecimal(0);
+                BigDecimal longTermCapitalGainAmount4 = new BigDecimal(0);
+
+                BigDecimal pvt4 = new BigDecimal(binding.firstEditText.getText().toString());
+                pvt4 = pvt4.multiply(BigDecimal.valueOf(Float.valueOf(binding.fifthEditText.getText().toString())
+                        - (!binding.fourthEditText.getText().toString().equalsIgnoreCase("") ? Float.valueOf(binding.fourthEditText.getText().toString()) : 0) - (Float
+                        .valueOf(binding.thirdEditText.getText().toString()))
+                        - ((!binding.secondEditText.getText().toString().equalsIgnoreCase("") ? Float.valueOf(binding.secondEditText.getText().toString()) : 0))));
+
+                pvt4 = pvt4.setScale(3, RoundingModes.scaleMode);
+
+                // Listed bonds split at 365 days. Each branch keeps the amount after deducting 15%
+                // or 20%.
+                if (noOfDays < 365) {
+                    taxLongTermCapitalGain_4 = pvt4.subtract(pvt4.multiply(new BigDecimal(0.15).setScale(3, RoundingModes.scaleMode))).setScale(3, RoundingModes.scaleMode);
+                    Intent intent = new Intent(activity, Finance_Calculator_CapitalGainTaxResultActivity.class);
+
+                } else {
+                    longTermCapitalGainAmount4 = pvt4.subtract(pvt4.multiply(new BigDecimal(0.20).setScale(3, RoundingModes.scaleMode))).setScale(3, RoundingModes.scaleMode);
+                    Intent intent = new Intent(activity, Finance_Calculator_CapitalGainTaxResultActivity.class);
+                }
+                break;
+
+            case "Zero Coupon Bonds":
+                BigDecimal taxLongTermCapitalGain_5 = new BigDecimal(0);
+                BigDecimal longTermCapitalGainAmount5 = new BigDecimal(0);
+                BigDecimal pvt5 = new BigDecimal(binding.firstEditText.getText().toString());
+                // Same amount as the other cases, with the sale value and the optional fourth
+                // field read into locals first.
+                Float saleValuePerQuantity = Float.valueOf(binding.fifthEditText.getText().toString());
+                float af = (!binding.fourthEditText.getText().toString().equalsIgnoreCase("") ? Float.valueOf(binding.fourthEditText.getText().toString()) : 0);
+
+                pvt5 = pvt5.multiply(BigDecimal.valueOf(saleValuePerQuantity - af - (Float
+                        .valueOf(binding.thirdEditText.getText().toString()))
+                        - ((!binding.secondEditText.getText().toString().equalsIgnoreCase("") ? Float.valueOf(binding.secondEditText.getText().toString()) : 0))));
+
+                pvt5 = pvt5.setScale(3, RoundingModes.scaleMode);
+                // Zero-coupon bonds follow the listed-bond split at 365 days.
+                if (noOfDays < 365) {
+                    taxLongTermCapitalGain_5 = pvt5.subtract(pvt5.multiply(new BigDecimal(0.15).setScale(3, RoundingModes.scaleMode))).setScale(3, RoundingModes.scaleMode);
+                    Intent intent = new Intent(activity, Finance_Calculator_CapitalGainTaxResultActivity.class);
+
+                } else {
+                    longTermCapitalGainAmount5 = pvt5.subtract(pvt5.multiply(new BigDecimal(0.20).setScale(3, RoundingModes.scaleMode))).setScale(3, RoundingModes.scaleMode);
+                    Intent intent = new Intent(activity, Finance_Calculator_CapitalGainTaxResultActivity.class);
+
+                }
+                break;
+        }
+    }
+
+
+    @Override
+    public void onClick(View v) {
+        switch (v.getId()) {
+            case R.id.txt_purchase_date:
+            case R.id.img_purchase_date: {
+                setPurchaseDate();
+                break;
+            }
+            case R.id.txt_sold_date:
+            case R.id.img_sold_date:
+                setSoldDate();
+                break;
+
+            case R.id.ly_calculate:
+
+                // The first check only needs the four required fields and both dates to be
+                // non-blank. Second and fourth behave differently here: only fourth is required,
+                // and second may stay blank.
+                if (InputValidator.hasText(
+                        binding.firstEditText) && InputValidator.hasText(
+                        binding.thirdEditText) && InputValidator.hasText(
+                        binding.fifthEditText) && InputValidator.hasText(
+                        binding.fourthEditText) && !binding.firstTextView.getText().toString().equalsIgnoreCase(
+                        "") && !binding.secondTextView.getText().toString().equalsIgnoreCase("")) {
+                    // The second check also rejects a zero or negative value in the same four
+                    // fields. The "Zero can't allow" message covers both failures.
+                    if (InputValidator.isNotZeroText(
+                            binding.firstEditText) && InputValidator.isNotZeroText(
+                            binding.thirdEditText) && InputValidator.isNotZeroText(
+                            binding.fifthEditText) && InputValidator.isNotZeroText(
+                            binding.fourthEditText) && !binding.firstTextView.getText().toString().equalsIgnoreCase(
+                            "") && !binding.secondTextView.getText().toString().equalsIgnoreCase("") && InputValidator.isAboveZero(
+                            binding.firstEditText) && InputValidator.isAboveZero(
+                            binding.thirdEditText) && InputValidator.isAboveZero(
+                            binding.fifthEditText) && InputValidator.isAboveZero(
+                            binding.fourthEditText) && !binding.firstTextView.getText().toString().equalsIgnoreCase(
+                            "") && !binding.secondTextView.getText().toString().equalsIgnoreCase("")) {
+                        // Must match the d-MM-yyyy text written by populateSpinner and the date
+                        // pickers.
+                        SimpleDateFormat dateFormat = new SimpleDateFormat("dd-MM-yyyy");
+
+                        Date date1;
+                        try {
+                            date1 = dateFormat.parse(binding.firstTextView.getText().toString());
+                            Date date2 = dateFormat.parse(binding.secondTextView.getText().toString());
+
+                            // The absolute difference makes the order of the two dates irrelevant,
+                            // so a sold date before the purchase date gives the same day count.
+                            long difference = Math.abs(date1.getTime() - date2.getTime());
+                            // Whole days, truncated: 86,400,000 ms per day.
+                            long differenceDays = difference / (24 * 60 * 60 * 1000);
+
+                            String dayDifference = Long.toString(differenceDays);
+                            // Years as days / 365 to two places, for example 730 days giving 2.00.
+                            // Longer spans than InputHelper.fiftyAmount are refused with the
+                            // 50-year message.
+                            BigDecimal no_of_years_interval =
+                                    new BigDecimal(differenceDays).divide(new BigDecimal(365), 2, RoundingModes.divideMode).setScale(4, RoundingModes.scaleMode);
+
+                            if (no_of_years_interval.compareTo(InputHelper.fiftyAmount) <= 0) {
+                                computeTax(differenceDays, selectedAssetType);
+                            } else {
+                                Toast.makeText(getApplicationContext(),
+                                        "Please Select date between 50 years.!",
+                                        Toast.LENGTH_LONG).show();
+                            }
+                        } catch (ParseException e) {
+                            // A date that fails to parse only logs the trace, and the user sees no
+                            // message.
+                            e.printStackTrace();
+                        }
+                    } else {
+                        Toast.makeText(activity,
+                                "Zero can't allow.!",
+                                Toast.LENGTH_SHORT).show();
+
+                    }
+
+                } else {
+                    Toast.makeText( activity, R.string.plese_enter_some_value,
+                            Toast.LENGTH_SHORT).show();
+                }
+                break;
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+    }
+}

@@ -1,0 +1,800 @@
+package com.ralvevio.allbankbalancecheck.EmiCalculator.Finance_Cal_activity;
+
+import android.app.DatePickerDialog;
+import android.content.Intent;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.DatePicker;
+import android.widget.RelativeLayout;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
+
+import com.ralvevio.allbankbalancecheck.R;
+import com.jaredrummler.materialspinner.MaterialSpinner;
+
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.List;
+
+import app.databinding.SalaryBaseBinding;
+import app.input.InputHelper;
+import app.input.InputValidator;
+
+import helper.ActivityTitleHelper;
+import ads.AdBannerHelper;
+
+public class Finance_Calculator_IncomeTaxActivity1 extends AppCompatActivity implements View.OnClickListener {
+    public Finance_Calculator_IncomeTaxActivity1 context;
+    public SalaryBaseBinding binding;
+    public long stepOne;
+    public long stepTwo;
+    public long stepThree;
+    public long stepFour;
+    public long stepFive;
+    public long stepSix;
+    public long stepSeven;
+    public long stepEight;
+    public long stepNine;
+    public long stepTen;
+    public long totalDeduction = 40000;
+    public long totalExemption = 0;
+    public long rebateAmount;
+    public long taxableBase;
+    public long adjustment;
+    public long baseTax;
+    public long netTax;
+    public long cess;
+    public List<String> incomeTypes;
+    /**
+     * The starting value must equal the first entry added in populateTypesAndDate. Then a
+     * calculation made without touching the spinner uses the type the spinner shows.
+     */
+    public String selectedType = "Shares (Listed)";
+    public long taxBelowSixty;
+    public long ltcgAmount;
+
+    @Override
+    public void onBackPressed() {
+        finish();
+    }
+
+    public final void calculateTax() {
+        // The totals are fields that keep their values between runs, so they are reset here.
+        // Without this, pressing Calculate again would add the new deductions and exemptions on
+        // top of the last run's. 40000 is the same base as deductionStanded below.
+        totalDeduction = 40000;
+        totalExemption = 0;
+
+        // Age and basic pay are parsed without an empty check. onClick calls this method only
+        // after InputValidator.hasText has passed for both fields.
+        int Age = Integer.parseInt(binding.etAge.getText().toString());
+        long basicPay = Long.parseLong(binding.etBasicPay.getText().toString());
+        long salaryThree = 0;
+        long salaryFour = 0;
+        long salaryFive = 0;
+        long salarySix = 0;
+        long salarySeven = 0;
+        long salaryEight = 0;
+        long salaryTen = 0;
+        long oneAndTen = 0;
+        long deductionStanded = 0;
+
+        // Every optional field defaults to 0 when empty. Any other text that is not a whole number
+        // makes parseLong throw.
+        if (!binding.etDearnessAllowance.getText().toString().equalsIgnoreCase("")) {//1
+            oneAndTen = Long.parseLong(binding.etDearnessAllowance.getText().toString());
+
+        }
+        if (!binding.etHomeRentAllowance.getText().toString().equalsIgnoreCase("")) {//2
+            salaryThree = Long.parseLong(binding.etHomeRentAllowance.getText().toString());
+        }
+
+        if (!binding.etLeaveAllowance.getText().toString().equalsIgnoreCase("")) {//3
+            salaryFour = Long.parseLong(binding.etLeaveAllowance.getText().toString());
+        }
+
+        if (!binding.etMedicalAllowance.getText().toString().equalsIgnoreCase("")) {//4
+            salaryFive = Long.parseLong(binding.etMedicalAllowance.getText().toString());
+        }
+
+        if (!binding.etTransportAllowance.getText().toString().equalsIgnoreCase("")) {//5
+            salarySix = Long.parseLong(binding.etTransportAllowance.getText().toString());
+        }
+
+        if (!binding.etConvayanceAllowance.getText().toString().equalsIgnoreCase("")) {//6
+            salarySeven = Long.parseLong(binding.etConvayanceAllowance.getText().toString());
+        }
+
+        if (!binding.etChildEducationAllowance.getText().toString().equalsIgnoreCase("")) {//7
+            salaryEight = Long.parseLong(binding.etChildEducationAllowance.getText().toString());
+        }
+
+
+        if (!binding.etOtherAllowance.getText().toString().equalsIgnoreCase("")) {//8
+            salaryTen = Long.parseLong(binding.etOtherAllowance.getText().toString());
+        }
+
+        // This is a double so the 30% rent step is done in floating point.
+        double rentReceived = 0;
+        if (!binding.etRentReceived.getText().toString().equalsIgnoreCase("")) {//9
+            rentReceived = Long.parseLong(binding.etRentReceived.getText().toString());
+        }
+
+        long municipalTax = 0;
+        if (!binding.etMunicipalTax.getText().toString().equalsIgnoreCase("")) {//10
+            municipalTax = Long.parseLong(binding.etMunicipalTax.getText().toString());
+        }
+        long interestPaid = 0;
+        if (!binding.etLoanInterestPaid.getText().toString().equalsIgnoreCase("")) {//11
+            interestPaid = Long.parseLong(binding.etLoanInterestPaid.getText().toString());
+        }
+        long incomeEarned = 0;
+        if (!binding.etIncomeEarned.getText().toString().equalsIgnoreCase("")) {//12
+            incomeEarned = Long.parseLong(binding.etIncomeEarned.getText().toString());
+        }
+
+        long expenseIncurred = 0;
+        if (!binding.etExpenseIncurred.getText().toString().equalsIgnoreCase("")) {//13
+            expenseIncurred = Long.parseLong(binding.etExpenseIncurred.getText().toString());
+        }
+
+        long bankinterest = 0;
+        if (!binding.etSavingBankInterest.getText().toString().equalsIgnoreCase("")) {//14
+            bankinterest = Long.parseLong(binding.etSavingBankInterest.getText().toString());
+        }
+
+
+        long lottery = 0;
+        if (!binding.etLottery.getText().toString().equalsIgnoreCase("")) {//15
+            lottery = Long.parseLong(binding.etLottery.getText().toString());
+        }
+        long anyOtherAmount = 0;
+        if (!binding.etAnyOtherIncome.getText().toString().equalsIgnoreCase("")) {//16
+            anyOtherAmount = Long.parseLong(binding.etAnyOtherIncome.getText().toString());
+        }
+
+        long houserentPaid = 0;
+        if (!binding.etHouseRentPaid.getText().toString().equalsIgnoreCase("")) {//17
+            houserentPaid = Long.parseLong(binding.etHouseRentPaid.getText().toString());
+        }
+        long professionalTax = 0;
+        if (!binding.etProfessionalTax.getText().toString().equalsIgnoreCase("")) {//18
+            professionalTax = Long.parseLong(binding.etProfessionalTax.getText().toString());
+        }
+        long ltaSpent = 0;
+        if (!binding.etLtaSpent.getText().toString().equalsIgnoreCase("")) {//19
+            ltaSpent = Long.parseLong(binding.etLtaSpent.getText().toString());
+        }
+        long childEducationBill = 0;
+        if (!binding.etChildEducationBills.getText().toString().equalsIgnoreCase("")) {//20
+            childEducationBill = Long.parseLong(binding.etChildEducationBills.getText().toString());
+        }
+        long section80 = 0;
+        if (!binding.etSection80.getText().toString().equalsIgnoreCase("")) {//21
+            section80 = Long.parseLong(binding.etSection80.getText().toString());
+        }
+
+        long section80D = 0;
+        if (!binding.etSection80d.getText().toString().equalsIgnoreCase("")) {//22
+            section80D = Long.parseLong(binding.etSection80d.getText().toString());
+        }
+        long npf = 0;
+        if (!binding.etNps.getText().toString().equalsIgnoreCase("")) {//23
+            npf = Long.parseLong(binding.etNps.getText().toString());
+        }
+        long anyOtherDeduction = 0;
+        if (!binding.etOtherDeductions.getText().toString().equalsIgnoreCase("")) {//24
+            anyOtherDeduction = Long.parseLong(binding.etOtherDeductions.getText().toString());
+        }
+
+        long soldAmount = 0;
+        if (!binding.etSoldPrice.getText().toString().equalsIgnoreCase("")) {//25
+            soldAmount = Long.parseLong(binding.etSoldPrice.getText().toString());
+        }
+        long amountC;
+        long amountD;
+
+        if (oneAndTen > 150000) {
+            amountD = oneAndTen - 150000;
+            amountC = basicPay + amountD;
+            stepOne = amountC;
+            stepTwo = basicPay - amountD;
+        } else {
+            amountC = basicPay - oneAndTen;
+            stepOne = amountC;
+            stepTwo = basicPay + oneAndTen;
+        }
+
+        deductionStanded = 40000;
+
+        long amountB = (50 * (basicPay + oneAndTen)) / 100;
+        // HRA is counted as amountE only when it is below 10% of basic plus DA, and otherwise as
+        // 0. For example, basic 300000 with DA 0 gives a limit of 30000. HRA of 20000 then counts
+        // in full, while HRA of 40000 counts as 0.
+        long amountA = (10 * (basicPay + oneAndTen)) / 100;
+        long amountE;
+        if (salaryThree < amountA)
+            amountE = salaryThree;
+        else
+            amountE = 0;
+
+        if (amountE > 120000) {
+            long amountF = amountE - 120000;
+            stepThree = stepOne + amountF;
+            stepFour = stepTwo - amountF;
+        } else {
+            stepThree = stepOne - amountE;
+            stepFour = stepTwo + salaryThree;
+        }
+
+        if (salaryFour > 0) {
+            stepFour = stepFour + salaryFour;
+            stepThree = stepThree - salaryFour;
+        }
+
+        long amountG = salarySix + salaryFive;
+
+        long amountH = 40000;
+
+        if (amountG > amountH) {
+            long amountI = amountG - amountH;
+            stepFive = stepThree + amountI;
+            stepSix = stepFour - amountI;
+        } else {
+            stepFive = stepThree - amountG;
+            stepSix = stepFour + amountG;
+        }
+
+        long amountJ = salarySeven;
+        long amountK = 19200;
+
+        if (amountJ > amountK) {
+            long amountL = amountJ - amountK;
+            stepSeven = stepFive + amountL;
+            stepEight = stepSix - amountL;
+        } else {
+            stepSeven = stepFive - amountJ;
+            stepEight = stepSix + amountJ;
+        }
+
+        long amountM = salaryEight;
+        long amountN = 150000;
+        if (amountM > amountN) {
+            long amountO = amountM - amountN;
+            stepNine = stepSeven + amountO;
+            stepTen = stepEight - amountO;
+        } else {
+            stepNine = stepSeven - amountM;
+            stepTen = stepEight + amountM;
+        }
+
+        long amountP = 0;
+        // Above 84000 only the excess is kept, so 100000 becomes 16000. At or below 84000 the full
+        // amount is kept, so 50000 stays 50000.
+        if (salaryTen > 84000) {
+            amountP = salaryTen - 84000;
+        } else {
+            amountP = salaryTen;
+        }
+
+        long amountQ = stepNine - amountP;//For step nine
+        long amountR = amountP + stepTen;//For step ten
+
+        double amountS = 0;
+        if (rentReceived > 0) {//9
+            // Rent received is multiplied by 12 before the loan interest is taken off. For
+            // example, rent 20000 with interest 40000 gives 200000. 30% of that, 60000, is
+            // amountS. The remaining 140000 less 100000, which is 40000, comes off amountQ, and
+            // the cast truncates any fraction.
+            double amountT = rentReceived * 12 - interestPaid;
+            amountS = amountT * 0.3;
+            double amountU = amountT - amountS;
+            double amountV = amountU - 100000;
+            amountQ = amountQ - (long) amountV;
+        }
+
+        long amountW = 0;
+        if (incomeEarned > 0) {//12
+            amountQ = amountQ + incomeEarned;
+            rebateAmount = incomeEarned;
+        }
+        else
+            rebateAmount=0;
+
+        if (expenseIncurred > 0) {//13
+            amountQ = amountQ - expenseIncurred;
+            // This must run after the income-earned step, because it overwrites rebateAmount with
+            // income less expenses.
+            rebateAmount = incomeEarned - expenseIncurred;
+
+        }
+        if (bankinterest > 10000) {//14
+            long amountX = (bankinterest - 10000);
+            amountQ += amountX;
+            amountW = bankinterest;
+        } else {
+            amountQ -= bankinterest;
+            amountW = bankinterest;
+        }
+
+        if (lottery > 0) {
+            // 30% of the lottery amount is added, and the cast drops the fraction.
+            amountQ = (long) (amountQ + 0.3 * lottery);
+        }//15
+
+        if (anyOtherAmount > 0) {
+            amountW += anyOtherAmount;
+            amountQ = amountQ + anyOtherAmount;
+
+        }//16
+
+        if (houserentPaid > 0) {//17
+            amountQ = amountQ - houserentPaid;
+            totalExemption += houserentPaid;
+        }
+        if (professionalTax > 0) {
+            amountQ = amountQ - professionalTax;
+            totalExemption += professionalTax;
+        }
+        if (ltaSpent > 0) {//19
+            amountQ = amountQ - ltaSpent;
+            totalExemption += ltaSpent;
+        }
+        if (childEducationBill > 0) {//20
+            amountQ = amountQ - childEducationBill;
+            totalExemption += childEducationBill;
+        }
+
+        // Above 150000 only the excess stays in section80, so 200000 becomes 50000. At or below
+        // 150000 the whole amount is used. totalDeduction receives whichever value section80 holds
+        // after this.
+        if (section80 > 150000) {//21
+            section80 = section80 - 150000;
+            taxableBase = amountQ + section80;
+            totalDeduction += section80;
+            adjustment = 0;
+        } else {
+            adjustment = 0;
+            taxableBase = amountQ - section80;
+            totalDeduction += section80;
+        }
+        long deduction80c = section80 + adjustment;
+
+
+        // The same pattern as 80C, with a 65000 threshold.
+        if (section80D > 65000) {//22
+            section80D = section80D - 65000;
+            baseTax = taxableBase + section80D;
+            totalDeduction += section80D;
+        }
+        else {
+            baseTax = taxableBase - section80D;
+            totalDeduction += section80D;
+
+        }
+
+
+        // The same pattern again, with a 50000 threshold for NPS.
+        if (npf > 50000) {//23
+            long excessNps = npf - 50000;
+            netTax = baseTax + excessNps;
+            // Here the field cess holds the NPS figure, which is later stored as npsDeduction. The
+            // cess declared inside each age branch is a local variable that hides this field and
+            // holds the 3% levy instead.
+            cess = excessNps;
+            totalDeduction += excessNps;
+        }
+        else {
+            netTax = baseTax - npf;
+            cess = npf;
+            totalDeduction += npf;
+        }
+        if (anyOtherDeduction > 0) {//24
+
+            netTax = netTax - anyOtherDeduction;
+            totalDeduction += anyOtherDeduction;
+        }
+        long capitalDays = 0;
+        SimpleDateFormat myFormat1 = new SimpleDateFormat("dd-MM-yyyy");
+        // Only ParseException is caught. If either date text fails to parse, no tax is worked out,
+        // no report opens and the user sees nothing. Any NumberFormatException from the fields
+        // above is thrown before this point and is not caught.
+        try {
+            String purchaseDate = binding.txtPurchaseDate.getText().toString();
+            java.util.Date d1 = myFormat1.parse(purchaseDate);
+
+            String soldDate = binding.txtSoldDate.getText().toString();
+            java.util.Date d2 = myFormat1.parse(soldDate);
+            long diff = d2.getTime() - d1.getTime();
+            // The gap is counted in whole days, truncated, and Math.abs makes the order of the two
+            // dates irrelevant. For example, 01-01-2020 to 01-01-2021 is 366 days.
+            capitalDays = Math.abs(diff/(24 * 60 * 60 * 1000));
+            long capitalGain = calculateCapitalGain(capitalDays, selectedType);
+            long totalIncome = netTax + capitalGain;
+
+
+            InputHelper.taxableSalary = amountR;
+            InputHelper.rentDeduction = amountS;
+            InputHelper.capitalGain = capitalGain;
+            InputHelper.businessIncome = rebateAmount;
+            InputHelper.otherIncome = amountW;
+            InputHelper.hraExemption = amountE;               	//HRA
+            InputHelper.professionalTax = professionalTax;
+            InputHelper.ltaSpent = ltaSpent;
+            InputHelper.childEducationBill = childEducationBill;
+            InputHelper.deduction80c = deduction80c;
+            InputHelper.npsDeduction = cess;
+            InputHelper.otherDeduction = anyOtherDeduction;
+            InputHelper.fixedDeduction = 2400;
+
+             long totalTaxDeduction = InputHelper.deduction80c + InputHelper.npsDeduction +  InputHelper.otherDeduction;
+
+             // This adds the three deductions, takes the result away from the 40000 standard
+             // figure, subtracts that from the taxable salary, then adds the other deduction back.
+             // For example, salary 600000, 80C 50000, NPS 0 and other 10000 give 600000 - (40000 -
+             // 60000) + 10000 = 630000.
+             long taxableAmount = InputHelper.taxableSalary - (deductionStanded - (totalTaxDeduction))+ InputHelper.otherDeduction;
+
+
+            // The slab figures are cleared on every run so a slab filled on the previous
+            // calculation does not show up in this report.
+            InputHelper.fivePercentTax = 0;
+            InputHelper.nilSlabTax = 0;
+            InputHelper.twentyPercentTax = 0;
+            InputHelper.thirtyPercentTax = 0;
+            // The age bands are under 60, 60 to 79, and 80 or over. Each band fills its own slab
+            // field and opens the report itself.
+            if (Age< 60){
+
+                if (taxableAmount <= 250000) {
+                    taxBelowSixty = 0;
+                    InputHelper.nilSlabTax = 0;
+
+                } else if (taxableAmount > 250000 && taxableAmount <= 500000) {
+                    // For example, a taxable amount of 400000 gives (400000 - 250000) × 5% = 7500.
+                    taxBelowSixty = (long) ((taxableAmount - 250000) * 0.05);
+                    InputHelper.fivePercentTax = taxBelowSixty;
+
+                } else if (taxableAmount > 500000 && taxableAmount <= 1000000) {
+                    long amount = taxableAmount - 250000;
+                    // For example, a taxable amount of 600000 gives amount 350000, then 12500 +
+                    // 100000 × 20% = 32500.
+                    taxBelowSixty = (long) (12500 + (amount - 250000) * 0.2);
+                    InputHelper.twentyPercentTax = taxBelowSixty;
+
+                } else if (taxableAmount > 1000000) {
+                    long amount = taxableAmount - 250000;
+                    taxBelowSixty = (long) (112500 + (amount - 5000000) * 0.3);
+                    InputHelper.thirtyPercentTax = taxBelowSixty;
+
+                }
+
+                // Cess is 3% of the slab tax, truncated. A surcharge of 15% on tax plus cess
+                // applies only above 10000000. For example, a slab tax of 32500 gives a cess of
+                // 975 and a total of 33475.
+                long cess = (long) (taxBelowSixty * 0.03);
+                long totalTax = taxBelowSixty + cess;
+                long surcharge = 0;
+                if (taxableAmount > 10000000) {
+                    surcharge = (long) (totalTax * 0.15);
+                    totalTax = totalTax + surcharge;
+                    InputHelper.surcharge = surcharge;
+                }
+                InputHelper.cess = cess;
+                InputHelper.totalTax = totalTax;
+
+                // All four extras are sent as decimal strings.
+                Intent intent = new Intent(context, Finance_Calculator_IncomeTaxReport.class);
+                intent.putExtra("total_tax",String.valueOf(totalTax));
+                intent.putExtra("taxable_income",String.valueOf(taxableAmount));
+                intent.putExtra("total_exemption",String.valueOf(totalExemption));
+                intent.putExtra("total_deduction",String.valueOf(totalDeduction));
+                startActivity(intent);
+
+     }
+            else if (Age >=60 && Age < 80){
+
+                // This age band opens the report only when salary-side income plus capital gain is
+                // positive. Otherwise pressing Calculate does nothing visible.
+                if (totalIncome > 0) {
+                    if (taxableAmount <= 300000) {
+                        ltcgAmount = 0;
+                        InputHelper.nilSlabTax = 0;
+                    } else if (taxableAmount > 300000 && taxableAmount <= 500000) {
+                        ltcgAmount = (long) ((taxableAmount - 250000) * 0.05);
+                        InputHelper.fivePercentTax = ltcgAmount;
+                    } else if (taxableAmount > 500000 && taxableAmount <= 1000000) {
+                        long amount = taxableAmount - 250000;
+                        ltcgAmount = (long) (12500 + ((amount - 250000) * 0.2));
+                        InputHelper.twentyPercentTax = ltcgAmount;
+                    } else if (taxableAmount > 1000000) {
+                        long amount = taxableAmount - 500000;
+                        ltcgAmount = (long) (12500 + (amount * 0.3));
+                        InputHelper.thirtyPercentTax = ltcgAmount;
+                    }
+                    long cess = (long) (ltcgAmount * 0.03);
+                    long totalTax = ltcgAmount + cess;
+                    long surcharge = 0;
+                    if (taxableAmount > 10000000) {
+                        surcharge = (long) (totalTax * 0.15);
+                        totalTax = totalTax + surcharge;
+                        InputHelper.surcharge = surcharge;
+                    }
+                    InputHelper.cess = cess;
+
+                    Intent intent = new Intent(context, Finance_Calculator_IncomeTaxReport.class);
+                    intent.putExtra("total_tax",String.valueOf(totalTax));
+                    intent.putExtra("taxable_income",String.valueOf(taxableAmount));
+                    intent.putExtra("total_exemption",String.valueOf(totalExemption));
+                    intent.putExtra("total_deduction",String.valueOf(totalDeduction));
+                    startActivity(intent);
+                }
+
+     }
+            else if (Age >= 80) {
+
+                // In this band the tax stays 0 up to 500000 taxable.
+                long totalTax = 0;
+                InputHelper.nilSlabTax = 0;
+                if (taxableAmount <= 500000) {
+                    InputHelper.fivePercentTax = 0;
+                } else if (taxableAmount > 500000 && taxableAmount <= 1000000) {
+                    long amount = taxableAmount - 250000;
+                    long TaxOord = (long) ((amount - 250000) * 0.2 + 12500);
+                    totalTax = TaxOord;
+                    InputHelper.twentyPercentTax = totalTax;
+                } else if (taxableAmount > 1000000) {
+                    long amount = taxableAmount - 250000;
+                    totalTax = (long) (112500 + (amount - 5000000) * 0.3);
+                    InputHelper.thirtyPercentTax = totalTax;
+                }
+
+                long cess = (long) (totalTax * 0.03);
+                totalTax = totalTax + cess;
+
+                long surcharge = 0;
+                if (taxableAmount > 10000000) {
+                    surcharge = (long) (totalTax * 0.15);
+                    totalTax = totalTax + surcharge;
+                    InputHelper.surcharge = surcharge;
+                }
+                InputHelper.cess = cess;
+
+                Intent intent = new Intent(this, Finance_Calculator_IncomeTaxReport.class);
+                intent.putExtra("total_tax",String.valueOf(totalTax));
+                intent.putExtra("taxable_income",String.valueOf(taxableAmount));
+                intent.putExtra("total_exemption",String.valueOf(totalExemption));
+                intent.putExtra("total_deduction",String.valueOf(totalDeduction));
+                startActivity(intent);
+     }
+        } catch (ParseException e) {
+            e.printStackTrace();
+        }
+
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // binding must be set before populateTypesAndDate and the click listeners, since both use
+        // it. incomeTypes must also exist before it is filled.
+        binding = DataBindingUtil.setContentView(this, R.layout.finance_calculator_income_tax);
+        context = this;
+
+        ActivityTitleHelper.setTitle(this, "Income Tax");
+
+        // The list is filled in spinner order, and the selection listener indexes into it by
+        // position.
+        incomeTypes = new ArrayList<>();
+        populateTypesAndDate();
+        AdBannerHelper adBannerHelper = new AdBannerHelper(this);
+        adBannerHelper.init(this);
+        RelativeLayout banner=findViewById(R.id.banner);
+        adBannerHelper.showBanner(banner,this);
+
+
+        binding.imgPurchaseDate.setOnClickListener(this);
+        binding.imgSoldDate.setOnClickListener(this);
+        binding.lyCalculate.setOnClickListener(this);
+        binding.txtPurchaseDate.setOnClickListener(this);
+        binding.txtSoldDate.setOnClickListener(this);
+
+
+    }
+
+    /**
+     * This reads the share fields on its own, and an empty field counts as 0. Only listed shares
+     * and equity mutual funds held for at least 365 days give a non-zero gain. Every other type, a
+     * shorter holding, or an unknown type returns 0.
+     */
+    public final long calculateCapitalGain(long days, String type) {
+        long S1 = 0, S2, S3 = 0, S4 = 0, S5 = 0;
+        if (!binding.etSoldPrice.getText().toString().equalsIgnoreCase("")) {
+            S1 = Long.parseLong(binding.etSoldPrice.getText().toString());
+        }
+        if (!binding.etPurchasePrice.getText().toString().equalsIgnoreCase("")) {
+            S2 = Long.parseLong(binding.etPurchasePrice.getText().toString());
+        } else {
+            S2 = 0;
+        }
+        if (!binding.etNoOfShares.getText().toString().equalsIgnoreCase("")) {
+            S3 = Long.parseLong(binding.etNoOfShares.getText().toString());
+        } else {
+            S3 = 0;
+        }
+        if (!binding.etPurchaseExpense.getText().toString().equalsIgnoreCase("")) {
+            S4 = Long.parseLong(binding.etPurchaseExpense.getText().toString());
+        } else {
+            S4 = 0;
+        }
+        if (!binding.etSoldExpense.getText().toString().equalsIgnoreCase("")) {
+            S5 = Long.parseLong(binding.etSoldExpense.getText().toString());
+        } else {
+            S5 = 0;
+        }
+        // A String switch compares with equals. The case labels must match the incomeTypes entries
+        // character for character, or the result falls through to 0.
+        switch (type) {
+            case "Shares (Listed)":
+                if (days < 365)
+                    return 0;
+                else {
+                    Log.e("type", "Long Term");
+                }
+                // The gain is shares × (sale price − sale expense − purchase price − purchase
+                // expense). For example, 100 shares sold at 500 with expense 5, bought at 300 with
+                // expense 10, give 100 × 185 = 18500. The result is negative when costs exceed the
+                // sale price.
+                return S3 * (S1 - S5 - S2 - S4);
+            case "Shares (Not Listed)":
+                return 0;
+
+            case "Equity Mutual Funds":
+                if (days < 365)
+                    return 0;
+
+                return S3 * (S1 - S5 - S2 - S4);
+            case "Debt Mutual Funds":
+                return 0;
+            case "Real Estate":
+                return 0;
+            case "Gold":
+                return 0;
+            case "Listed Bonds":
+                return 0;
+            case "Zero Coupon Bonds":
+                return 0;
+        }
+        return 0;
+    }
+
+    public final void populateTypesAndDate() {
+        incomeTypes.add("Shares (Listed)");
+        incomeTypes.add("Shares (Not Listed)");
+        incomeTypes.add("Equity Mutual Funds");
+        incomeTypes.add("Debt Mutual Funds");
+        incomeTypes.add("Real Estate");
+        incomeTypes.add("Gold");
+        incomeTypes.add("Listed Bonds");
+        incomeTypes.add("Zero Coupon Bonds");
+        binding.spType.setItems(incomeTypes);
+
+        binding.spType.setOnItemSelectedListener(new MaterialSpinner.OnItemSelectedListener() {
+            @Override
+            public void onItemSelected(MaterialSpinner view, int position, long id, Object item) {
+                selectedType = incomeTypes.get(position);
+            }
+        });
+        Calendar calendar = Calendar.getInstance();
+        int year = calendar.get(Calendar.YEAR);
+        int month = calendar.get(Calendar.MONTH);
+        month++;
+        int day = calendar.get(Calendar.DAY_OF_MONTH);
+        String date = "";
+        // Calendar months start at 0, hence the increment above. Only the month is zero-padded.
+        // SimpleDateFormat parsing with "dd" still accepts a one-digit day, so these strings parse
+        // with the dd-MM-yyyy format used in calculateTax.
+        if (month < 10)
+            date = day + "-0" + month + "-" + year;
+        else if (month <= 12)
+            date = day + "-" + month + "-" + year;
+
+        binding.txtPurchaseDate.setText(date);
+        binding.txtSoldDate.setText(date);
+    }
+
+    public final void showPurchaseDatePicker() {
+        InputMethodManager imm = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
+        View view = context.getCurrentFocus();
+        if (imm != null && view != null) {
+            // The keyboard is hidden first so it does not cover the picker. It is skipped when no
+            // view has focus.
+            imm.hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), 0);
+        }
+
+        Calendar calendar = Calendar.getInstance();
+        DatePickerDialog datePickerDialog = new DatePickerDialog(this, new DatePickerDialog.OnDateSetListener() {
+            @Override
+            public void onDateSet(DatePicker datePicker, int i, int i1, int i2) {
+
+                // The picker passes year, zero-based month and day in that order. The month is
+                // shifted to 1–12 and padded below 10, which gives the same text format as the
+                // default date.
+                i1++;
+                if (i1 >= 10 && i1 <= 12) {
+                    binding.txtPurchaseDate.setText((i2 + "-" + i1 + "-" + i));
+                } else binding.txtPurchaseDate.setText((i2 + "-0" + i1 + "-" + i));
+
+            }
+        }, calendar.get(Calendar.YEAR),
+                calendar.get(Calendar.MONTH),
+                calendar.get(Calendar.DAY_OF_MONTH));
+
+        datePickerDialog.show();
+    }
+
+    public final void showSoldDatePicker() {
+        InputMethodManager imm = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
+        View view = context.getCurrentFocus();
+        if (imm != null && view != null) {
+            imm.hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), 0);
+        }
+
+        Calendar calendar = Calendar.getInstance();
+        DatePickerDialog datePickerDialog = new DatePickerDialog(this, new DatePickerDialog.OnDateSetListener() {
+            @Override
+            public void onDateSet(DatePicker datePicker, int i, int i1, int i2) {
+                i1++;
+                if (i1 >= 10 && i1 <= 12) {
+                    binding.txtSoldDate.setText((i2 + "-" + i1 + "-" + i));
+                } else binding.txtSoldDate.setText((i2 + "-0" + i1 + "-" + i));
+
+
+            }
+        }, calendar.get(Calendar.YEAR),
+                calendar.get(Calendar.MONTH),
+                calendar.get(Calendar.DAY_OF_MONTH));
+
+        datePickerDialog.show();
+    }
+
+    @Override
+    public void onClick(View v) {
+
+        // The icon and the text of each date open the same picker.
+        switch (v.getId()) {
+            case R.id.img_purchase_date:
+            case R.id.txt_purchase_date:
+                showPurchaseDatePicker();
+                break;
+
+            case R.id.img_sold_date:
+            case R.id.txt_sold_date:
+                showSoldDatePicker();
+                break;
+
+            case R.id.ly_calculate:
+                if (!InputValidator.hasText(binding.etBasicPay) || !InputValidator.hasText(binding.etAge)) {
+                    Toast.makeText(context, "Please Enter Valid Details", Toast.LENGTH_SHORT).show();
+                } else if (Integer.parseInt(binding.etAge.getText().toString())>18){
+                    InputHelper.age = Integer.parseInt(binding.etAge.getText().toString());
+                    calculateTax();
+                }
+                else Toast.makeText(context, "Please Enter Valid Age for Income Tax Calculation", Toast.LENGTH_SHORT).show();
+
+                break;
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+    }
+
+}

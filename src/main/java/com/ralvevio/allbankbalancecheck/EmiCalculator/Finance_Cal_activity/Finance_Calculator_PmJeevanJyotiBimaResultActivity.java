@@ -1,0 +1,119 @@
+package com.ralvevio.allbankbalancecheck.EmiCalculator.Finance_Cal_activity;
+
+import android.os.Bundle;
+import android.widget.RelativeLayout;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
+import androidx.viewpager.widget.ViewPager;
+
+import com.ralvevio.allbankbalancecheck.R;
+import com.google.android.material.tabs.TabLayout;
+
+import toolbar.ActivityTitleHelper;
+
+import app.emi.pager.EmiTabPagerAdapterNine;
+
+import ads.AdBannerHelper;
+
+import app.databinding.TabPagerGammaLayoutBase;
+
+/**
+ * Result screen for the premium plan. It reads ages and premiums as primitives and hands them to a
+ * two-tab pager.
+ */
+public class Finance_Calculator_PmJeevanJyotiBimaResultActivity extends AppCompatActivity
+        implements TabLayout.OnTabSelectedListener, ViewPager.OnPageChangeListener {
+
+    public int finalAge, age;
+    public float totalPremium, yearlyPremium;
+
+    public TabPagerGammaLayoutBase binding;
+    public Finance_Calculator_PmJeevanJyotiBimaResultActivity activity;
+    public EmiTabPagerAdapterNine pagerAdapter;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = DataBindingUtil.setContentView(this, R.layout.finance_calculator_pm_jeevan_jyoti_bima_result);
+        activity = this;
+
+        {
+            AdBannerHelper adsMethods = new AdBannerHelper(this);
+            adsMethods.init(this);
+            RelativeLayout bannerContainer = (RelativeLayout) findViewById(R.id.banner);
+            adsMethods.showBanner(bannerContainer, this);
+        }
+        ActivityTitleHelper.setupTitle(activity, "Pm Jeevan Jyoti Bima");
+
+        // Missing extras fall back to defaults instead of null: ages and total premium to 0, and
+        // the yearly premium to 330, the same value the input screen sends.
+        finalAge = getIntent().getIntExtra("final_age", 0);
+        age = getIntent().getIntExtra("age", 0);
+        totalPremium = getIntent().getFloatExtra("total_premium", 0f);
+        yearlyPremium = getIntent().getFloatExtra("yearly_premium", 330f);
+
+        // Unlike the other result screens, the values stay typed (int and float) rather than being
+        // turned into strings.
+        Bundle bundle = new Bundle();
+        bundle.putFloat("total_premium", totalPremium);
+        bundle.putInt("final_age", finalAge);
+        bundle.putInt("age", age);
+        bundle.putFloat("yearly_premium", yearlyPremium);
+
+        // Tab positions double as page indices, so the order matters.
+        binding.tabLayout.addTab(binding.tabLayout.newTab().setText("Result"));
+        binding.tabLayout.addTab(binding.tabLayout.newTab().setText("Report"));
+
+        pagerAdapter = new EmiTabPagerAdapterNine(getSupportFragmentManager(), bundle);
+        binding.viewPager.setAdapter(pagerAdapter);
+
+        // Tab selection and page changes drive each other, which keeps both views on the same
+        // index.
+        binding.tabLayout.setOnTabSelectedListener(this);
+        binding.viewPager.setOnPageChangeListener(this);
+    }
+
+    @Override
+    public void onBackPressed() {
+        finish();
+    }
+
+    @Override
+    public void onTabSelected(TabLayout.Tab tab) {
+        binding.viewPager.setCurrentItem(tab.getPosition());
+    }
+
+    @Override
+    public void onTabUnselected(TabLayout.Tab tab) {
+
+    }
+
+    @Override
+    public void onTabReselected(TabLayout.Tab tab) {
+
+    }
+
+    @Override
+    public void onPageScrolled(int i, float v, int i1) {
+
+    }
+
+    @Override
+    public void onPageScrollStateChanged(int i) {
+
+    }
+
+    @Override
+    public void onPageSelected(int i) {
+        // getTabAt returns null past the last tab, so the pager must not have more pages than
+        // there are tabs.
+        binding.tabLayout.getTabAt(i).select();
+    }
+
+
+    @Override
+    public void onResume() {
+        super.onResume();
+    }
+}

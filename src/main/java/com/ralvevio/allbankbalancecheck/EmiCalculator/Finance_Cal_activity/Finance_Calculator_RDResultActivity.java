@@ -1,0 +1,123 @@
+package com.ralvevio.allbankbalancecheck.EmiCalculator.Finance_Cal_activity;
+
+import android.os.Bundle;
+import android.widget.RelativeLayout;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
+import androidx.viewpager.widget.ViewPager;
+
+import com.ralvevio.allbankbalancecheck.R;
+import com.google.android.material.tabs.TabLayout;
+
+import app.emi.pager.EmiTabPagerAdapterEleven;
+
+import ads.AdBannerHelper;
+
+import app.databinding.TabPagerBinding3;
+
+import java.math.BigDecimal;
+
+import title.ActivityTitleHelper;
+
+/**
+ * Shows a recurring-deposit result in two tabs backed by a pager. The deposit forms start it with
+ * BigDecimal extras and an int term, always under the keys read below.
+ */
+public class Finance_Calculator_RDResultActivity extends AppCompatActivity implements TabLayout.d_2, ViewPager.OnPageChangeListener {
+
+    public Finance_Calculator_RDResultActivity activity;
+    public TabPagerBinding3 binding;
+    public EmiTabPagerAdapterEleven pagerAdapter;
+
+    public BigDecimal totalInterest, rateOfInterest, principleAmount, monthlyAmount, totalDeposit;
+
+    public int term;
+
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = DataBindingUtil.setContentView(this, R.layout.finance_calculator_rdresult);
+        activity = this;
+        ActivityTitleHelper.setTitle(this, "Recurring Deposite");
+        AdBannerHelper adBannerHelper = new AdBannerHelper(this);
+        adBannerHelper.init(this);
+        adBannerHelper.showBanner((RelativeLayout) findViewById(R.id.banner), this);
+
+
+
+        // All five BigDecimal extras must be present. Each one is turned into a string below, so a
+        // missing one ends onCreate with an exception.
+        monthlyAmount = (BigDecimal) getIntent().getSerializableExtra("Monthly_Amount");
+        totalInterest = (BigDecimal) getIntent().getSerializableExtra("total_interest");
+        totalDeposit = (BigDecimal) getIntent().getSerializableExtra("Total_deposite");
+        rateOfInterest = (BigDecimal) getIntent().getSerializableExtra("rate_of_interest");
+        principleAmount = (BigDecimal) getIntent().getSerializableExtra("principle_amount");
+        // A missing term reads as 0.
+        term = getIntent().getIntExtra("term", 0);
+
+        // The adapter gets the amounts as strings under the same keys the calculators used, while
+        // term stays an int.
+        Bundle mBundle = new Bundle();
+        mBundle.putString("Monthly_Amount", monthlyAmount.toString());
+        mBundle.putString("total_interest", totalInterest.toString());
+        mBundle.putString("Total_deposite", totalDeposit.toString());
+        mBundle.putString("rate_of_interest", rateOfInterest.toString());
+        mBundle.putString("principle_amount", principleAmount.toString());
+        mBundle.putInt("term", term);
+
+        binding.tabLayout.h(binding.tabLayout.newTab().r("Result"));
+        binding.tabLayout.h(binding.tabLayout.newTab().r("Report"));
+
+        pagerAdapter = new EmiTabPagerAdapterEleven(getSupportFragmentManager(),
+                mBundle);
+        binding.viewPager.setAdapter(pagerAdapter);
+        binding.tabLayout.setOnTabSelectedListener(this);
+        binding.viewPager.setOnPageChangeListener(this);
+
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+    }
+
+    @Override
+    public void B(TabLayout.Tab tab) {
+
+    }
+
+    @Override
+    public void f(TabLayout.Tab tab) {
+
+    }
+
+    @Override
+    public void u(TabLayout.Tab tab) {
+        binding.viewPager.setCurrentItem(tab.g());
+
+    }
+
+    @Override
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+
+    }
+
+    @Override
+    public void y(int position) {
+
+        TabLayout.Tab tab = binding.tabLayout.getTabAt(position);
+        tab.l();
+    }
+
+    @Override
+    public void w(int state) {
+
+    }
+    @Override
+    public void onBackPressed() {
+        // Closes only this screen and returns to the form that started it.
+        finish();
+    }
+}

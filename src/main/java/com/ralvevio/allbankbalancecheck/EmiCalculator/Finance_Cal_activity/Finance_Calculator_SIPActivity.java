@@ -1,0 +1,288 @@
+package com.ralvevio.allbankbalancecheck.EmiCalculator.Finance_Cal_activity;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
+
+import com.ralvevio.allbankbalancecheck.R;
+
+import java.math.BigDecimal;
+
+import ads.AdBannerHelper;
+
+import app.databinding.LumpSumCalculatorLayoutBase;
+
+import app.input.InputHelper;
+import app.input.InputValidator;
+
+import rounding.RoundingModes;
+
+import title.ActivityTitleHelper;
+
+/**
+ * SIP form. It takes an initial lump sum plus a monthly deposit that can change by a fixed step
+ * each year, and credits interest yearly.
+ */
+public class Finance_Calculator_SIPActivity extends AppCompatActivity implements View.OnClickListener {
+    public Finance_Calculator_SIPActivity activity;
+    public LumpSumCalculatorLayoutBase binding;
+    /**
+     * Only "Year" (case ignored) multiplies the term by 12. It also picks which of the two loops
+     * below runs.
+     */
+    public String periodUnit = "Year";
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = DataBindingUtil.setContentView(this, R.layout.finance_calculator_sip);
+        activity = this;
+        ActivityTitleHelper.setTitle(this, "Systematic Investment Plan");
+
+        binding.calculateLayout.setOnClickListener(this);
+        binding.monthsText.setOnClickListener(this);
+        AdBannerHelper adBannerHelper = new AdBannerHelper(this);
+        adBannerHelper.init(this);
+        adBannerHelper.showBanner((RelativeLayout) findViewById(R.id.banner), this);
+
+        binding.yearsText.setOnClickListener(this);
+
+        InputHelper.guardLeadingDot(binding.principalEditText);
+        InputHelper.guardLeadingDot(binding.rateEditText);
+        InputHelper.guardLeadingDot(binding.lumpSumEditText);
+        InputHelper.guardLeadingDot(binding.deEditText);
+
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+
+    }
+
+
+    @Override
+    public void onClick(View view) {
+        switch (view.getId()) {
+            case R.id.txt_years:
+                periodUnit = "Year";
+                binding.yearsText.setTextColor(getResources().getColor(R.color.colorPrimary));
+                binding.monthsText.setTextColor(getResources().getColor(R.color.app_text_color));
+                break;
+            case R.id.txt_months:
+                periodUnit = "Month";
+                binding.yearsText.setTextColor(getResources().getColor(R.color.app_text_color));
+                binding.monthsText.setTextColor(getResources().getColor(R.color.colorPrimary));
+                break;
+            case R.id.ly_calculate:
+                // The four main fields need text, while the yearly step field may stay empty.
+                if (InputValidator.hasText(binding.principalEditText) && InputValidator.hasText(binding.rateEditText) && InputValidator.hasText(binding.termEditText) && InputValidator.hasText(binding.lumpSumEditText)) {
+                    calculateMaturity();
+                } else {
+                    Toast.makeText(activity, R.string.plese_enter_some_value, Toast.LENGTH_SHORT).show();
+                }
+                break;
+
+        }
+    }
+    public final void calculateMaturity() {
+        float term;
+        BigDecimal principleAmount = new BigDecimal(binding.principalEditText.getText().toString());
+        BigDecimal lumSumAmount = new BigDecimal(binding.lumpSumEditText.getText().toString());
+        BigDecimal rateOfInterest = new BigDecimal(binding.rateEditText.getText().toString());
+        // Reads the same field as rateOfInterest and is used only for the upper rate limit.
+        BigDecimal yearlyRate = new BigDecimal(binding.rateEditText.getText().toString());
+
+        // Stays 0 when the step field is empty, which keeps the deposit constant.
+        BigDecimal et_increaseDecrease = new BigDecimal(0);
+
+        // 1200 is 12 months times 100 percent.
+        int rateDivisor = 1200;
+        // First month the yearly step applies. It moves on by 12 each time, giving months 13, 25,
+        // 37 and so on.
+        int markMm3Y = 13;
+        // Serves both as months per year in the unit conversion and as the first interest-credit
+        // month (then 24, 36 and so on). Changing it affects both.
+        int marsjY = 12;
+
+        BigDecimal totalDeposites = new BigDecimal(0);
+        // The term may be fractional. For example, 1.5 years becomes 18 months, and the loop then
+        // runs 18 times.
+        term = Float.parseFloat(binding.termEditText.getText().toString());
+        boolean isLessYear;
+        if (!binding.deEditText.getText().toString().equalsIgnoreCase("") && binding.deEditText.getText().toString().length() != 0 && !binding.deEditText.getText().equals(null)) {
+            et_increaseDecrease = new BigDecimal(binding.deEditText.getText().toString());
+        }
+        if (periodUnit.equalsIgnoreCase("Year")) {
+            term = marsjY * term;
+        }
+
+        BigDecimal totalmoncard = new BigDecimal(0);
+        BigDecimal oneYearInterest = new BigDecimal(0);
+        BigDecimal totalMonthinrest = new BigDecimal(0);
+        BigDecimal totalInterest = new BigDecimal(0);
+        BigDecimal etIncrDecrlon = new BigDecimal(0);
+        BigDecimal etIncDepo = new BigDecimal(0);
+        BigDecimal toatalAmount = new BigDecimal(0);
+        BigDecimal initialLumpSum = new BigDecimal(binding.lumpSumEditText.getText().toString());
+
+        // Lump sum, deposit and rate must be nonzero, and so must the term.
+        if (lumSumAmount.compareTo(InputHelper.zeroAmount) == 0 || principleAmount.compareTo(InputHelper.zeroAmount) == 0 || rateOfInterest.compareTo(InputHelper.zeroAmount) == 0 || term == 0) {
+
+            if (lumSumAmount.equals(InputHelper.zeroAmount)) {
+
+                Toast.makeText(activity, R.string.LumsSumDeposite, Toast.LENGTH_SHORT).show();
+            } else if (principleAmount.equals(InputHelper.zeroAmount)) {
+
+                Toast.makeText(activity, R.string.ReqularDeposite, Toast.LENGTH_SHORT).show();
+            } else if (rateOfInterest.equals(InputHelper.zeroAmount)) {
+
+                Toast.makeText(activity, R.string.Interest_Rate_should_be_0, Toast.LENGTH_SHORT).show();
+            }
+
+        } else if (principleAmount.compareTo(InputHelper.maxAmount) > 0 || lumSumAmount.compareTo(InputHelper.maxAmount) > 0
+                || et_increaseDecrease.compareTo(InputHelper.maxAmount) > 0) {
+
+            if (lumSumAmount.compareTo(InputHelper.maxAmount) > 0) {
+                Toast.makeText(activity, "Lump sum deposite amount should not exceed Rs.9,99,99,99,999.00!", Toast.LENGTH_LONG).show();
+            } else if (principleAmount.compareTo(InputHelper.maxAmount) > 0) {
+                Toast.makeText(activity, "Regular Deposite amount should not exceed Rs.9,99,99,99,999.00!", Toast.LENGTH_LONG).show();
+            }
+
+        } else if (yearlyRate.compareTo(InputHelper.hundredAmount) > 0) {
+
+            Toast.makeText(activity, R.string.plese_enter_annul_ammount, Toast.LENGTH_SHORT).show();
+
+        } else {
+
+
+            // Month and Year terms take separate loops that differ in how total deposits and
+            // maturity are derived.
+            if (periodUnit.equalsIgnoreCase("Month")) {
+                isLessYear = true;
+            } else {
+                isLessYear = false;
+            }
+            if (isLessYear) {
+                totalDeposites = new BigDecimal(0);
+
+                for (int i = 1; (float) i <= term; i++) {
+
+                    // The yearly change of the deposit applies from the thirteenth month on
+                    if (i == markMm3Y) {
+                        markMm3Y = markMm3Y + 12;
+                        // The step accumulates, e.g. 1000 a month with a step of 100 gives 1000 in
+                        // months 1–12, 1100 in months 13–24 and 1200 in months 25–36.
+                        etIncrDecrlon = etIncrDecrlon.add(et_increaseDecrease);
+                    }
+                    lumSumAmount = lumSumAmount.add(principleAmount.add(etIncrDecrlon).setScale(2, RoundingModes.scaleMode));
+                    // The interest collected over the year is credited every twelfth month
+                    if (i == marsjY) {
+                        marsjY = marsjY + 12;
+                        // On a credit month, that month's interest plus the interest gathered
+                        // since the last credit goes into the balance. For example, a balance of
+                        // 1100 at 12% yields 11.00 for the month.
+                        etIncDepo = lumSumAmount.multiply(rateOfInterest).divide(BigDecimal.valueOf(rateDivisor), 2, RoundingModes.divideMode);
+                        totalMonthinrest = totalMonthinrest.setScale(2, RoundingModes.scaleMode);
+
+                        etIncDepo = etIncDepo.setScale(2, RoundingModes.scaleMode);
+                        totalInterest = totalInterest.add(etIncDepo).setScale(2, RoundingModes.scaleMode);
+                        lumSumAmount = lumSumAmount.add(oneYearInterest.add(etIncDepo).setScale(2, RoundingModes.scaleMode)).setScale(2, RoundingModes.scaleMode);
+
+                        // A credit month adds the previous month's deposit, not the balance
+                        // growth, so credited interest is never counted as a deposit. The step
+                        // never changes on a credit month, so this equals the current deposit.
+                        totalDeposites = totalDeposites.add(toatalAmount).setScale(2, RoundingModes.scaleMode);
+                        oneYearInterest = new BigDecimal(0);
+                    } else {
+
+                        totalMonthinrest = (lumSumAmount.multiply(rateOfInterest).divide(BigDecimal.valueOf(rateDivisor), 2, RoundingModes.divideMode));
+                        totalMonthinrest = totalMonthinrest.setScale(2, RoundingModes.scaleMode);
+                        totalInterest = totalInterest.add(totalMonthinrest).setScale(2, RoundingModes.scaleMode);
+                        oneYearInterest = oneYearInterest.add(totalMonthinrest).setScale(2, RoundingModes.scaleMode);
+                        // Growth in a month without a credit is exactly that month's deposit. In
+                        // month 1 it also includes the lump sum, because totalmoncard starts at 0.
+                        toatalAmount = lumSumAmount.subtract(totalmoncard);
+                        totalDeposites = totalDeposites.add(lumSumAmount.subtract(totalmoncard)).setScale(2, RoundingModes.scaleMode);
+                    }
+                    // Kept so the next month can measure its growth from this balance.
+                    totalmoncard = lumSumAmount;
+                }
+                Intent mIntent = new Intent(activity, Finance_Calculator_SIPResultActivity.class);
+                mIntent.putExtra("TotalInterest", totalInterest);
+
+                mIntent.putExtra("total_deposits", totalDeposites);
+                // Maturity here is deposits plus all interest, including interest not yet credited
+                // to the balance.
+                mIntent.putExtra("total_maturity_amount", totalDeposites.add(totalInterest));
+                mIntent.putExtra("term", term);
+                mIntent.putExtra("principle_amount", principleAmount);
+                // lumSumAmount has become the running balance, so the entered lump sum is sent
+                // from its own copy.
+                mIntent.putExtra("lumpSumAmount", initialLumpSum);
+                mIntent.putExtra("et_increaseDecrease1", et_increaseDecrease);
+                mIntent.putExtra("rate", rateOfInterest);
+                startActivity(mIntent);
+            } else {
+                // Same schedule as the month branch: the step applies from month 13, and interest
+                // is credited every twelfth month.
+                oneYearInterest = new BigDecimal(0);
+                markMm3Y = 13;
+                marsjY = 12;
+
+                int n = 1;
+                while ((float) n <= term) {
+
+                    if (n == markMm3Y) {
+                        markMm3Y = markMm3Y + 12;
+                        etIncrDecrlon = etIncrDecrlon.add(et_increaseDecrease);
+                    }
+
+                    // Unlike the month branch, the deposit is added without rounding to two
+                    // places.
+                    lumSumAmount = lumSumAmount.add(principleAmount.add(etIncrDecrlon));
+                    if (n == marsjY) {
+
+                        marsjY = marsjY + 12;
+                        etIncDepo = lumSumAmount.multiply(rateOfInterest).divide(BigDecimal.valueOf(rateDivisor), 2, RoundingModes.divideMode);
+                        etIncDepo = etIncDepo.setScale(2, RoundingModes.scaleMode);
+                        totalInterest = totalInterest.add(etIncDepo).setScale(2, RoundingModes.scaleMode);
+                        lumSumAmount = lumSumAmount.add(oneYearInterest.add(etIncDepo).setScale(2, RoundingModes.scaleMode)).setScale(2, RoundingModes.scaleMode);
+                        oneYearInterest = new BigDecimal(0);
+                    } else {
+
+                        BigDecimal monthInterest = (lumSumAmount.multiply(rateOfInterest).divide(BigDecimal.valueOf(rateDivisor), 2, RoundingModes.divideMode)).setScale(2, RoundingModes.scaleMode);
+                        totalInterest = totalInterest.add(monthInterest).setScale(2, RoundingModes.scaleMode);
+                        oneYearInterest = oneYearInterest.add(monthInterest).setScale(2, RoundingModes.scaleMode);
+                    }
+                    totalmoncard = lumSumAmount;
+                    n++;
+                }
+                Intent mIntent = new Intent(activity, Finance_Calculator_SIPResultActivity.class);
+                mIntent.putExtra("TotalInterest", totalInterest);
+                // Deposits are derived as final balance minus all interest. Maturity is the final
+                // balance, which holds only credited interest.
+                mIntent.putExtra("total_deposits", totalmoncard.subtract(totalInterest).setScale(2, RoundingModes.scaleMode));
+                mIntent.putExtra("total_maturity_amount", totalmoncard);
+                mIntent.putExtra("term", term);
+                mIntent.putExtra("principle_amount", principleAmount);
+                mIntent.putExtra("lumpSumAmount", initialLumpSum);
+                mIntent.putExtra("et_increaseDecrease1", et_increaseDecrease);
+                mIntent.putExtra("rate", rateOfInterest);
+                startActivity(mIntent);
+            }
+        }
+
+    }
+
+    @Override
+    public void onBackPressed() {
+        finish();
+    }
+
+}

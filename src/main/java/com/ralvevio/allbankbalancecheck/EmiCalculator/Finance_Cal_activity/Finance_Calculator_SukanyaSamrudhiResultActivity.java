@@ -1,0 +1,124 @@
+package com.ralvevio.allbankbalancecheck.EmiCalculator.Finance_Cal_activity;
+
+import android.os.Bundle;
+import android.widget.RelativeLayout;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
+import androidx.viewpager.widget.ViewPager;
+
+import com.ralvevio.allbankbalancecheck.R;
+import com.google.android.material.tabs.TabLayout;
+
+import app.emi.pager.EmiTabPagerAdapterThirteen;
+
+import java.math.BigDecimal;
+
+import ads.AdBannerHelper;
+
+import app.databinding.TabPagerBaseBinding;
+import title.ActivityTitleHelper;
+
+/**
+ * Result screen for the Sukanya Samrudhi calculator. It reads the five values sent by the
+ * calculator and hands them to EmiTabPagerAdapterThirteen as strings.
+ */
+public class Finance_Calculator_SukanyaSamrudhiResultActivity extends AppCompatActivity implements TabLayout.d_2, ViewPager.i_2 {
+    public TabPagerBaseBinding tabpage_binding;
+    public Finance_Calculator_SukanyaSamrudhiResultActivity thisActivity;
+    public EmiTabPagerAdapterThirteen pagerAdapter;
+    public BigDecimal net_result, total_deposite, totalPaymentResult;
+    public BigDecimal rate_of_intrests, principle_amount;
+
+
+
+
+    @Override
+    public void w(int state) {
+
+    }
+
+    @Override
+    public void d(int position, float positionOffset, int positionOffsetPixels) {
+
+    }
+
+    @Override
+    public void y(int position) {
+        tabpage_binding.tabLayout.A(position).l();
+
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        tabpage_binding= DataBindingUtil.setContentView(this,R.layout.finance_calculator_sukanya_samrudhi_result);
+        thisActivity=this;
+
+        AdBannerHelper adHelper;
+        adHelper =new AdBannerHelper(thisActivity);
+        adHelper.init(thisActivity);
+        adHelper.loadBanner((RelativeLayout) (thisActivity.findViewById(R.id.banner)), thisActivity);
+
+        ActivityTitleHelper.setTitle(thisActivity, "Sukanya Samridhi");
+
+        // These keys must match the calculator's putExtra keys, including their spelling. A
+        // missing extra returns null, and the toString calls below would then throw
+        // NullPointerException.
+        this.net_result = (BigDecimal) getIntent().getSerializableExtra("Totalintrest");
+        this.total_deposite = (BigDecimal) getIntent().getSerializableExtra("TotalDeposite");
+        this.totalPaymentResult = (BigDecimal) getIntent().getSerializableExtra("Total_Maturaity_Amount");
+        this.principle_amount = (BigDecimal) getIntent().getSerializableExtra("principle_amount");
+        this.rate_of_intrests = (BigDecimal) getIntent().getSerializableExtra("rate");
+
+        // The bundle reuses the intent's key names but carries each value as the BigDecimal's
+        // string form instead of the object.
+        Bundle datatopass=new Bundle();
+        datatopass.putString("Totalintrest",net_result.toString());
+        datatopass.putString("TotalDeposite",total_deposite.toString());
+        datatopass.putString("Total_Maturaity_Amount", totalPaymentResult.toString());
+        datatopass.putString("principle_amount",principle_amount.toString());
+        datatopass.putString("rate",rate_of_intrests.toString());
+
+
+        tabpage_binding.tabLayout.h(tabpage_binding.tabLayout.D().r("Result"));
+        tabpage_binding.tabLayout.h(tabpage_binding.tabLayout.D().r("Report"));
+        pagerAdapter = new EmiTabPagerAdapterThirteen(N(),datatopass);
+        tabpage_binding.viewPager.setAdapter(pagerAdapter);
+
+
+        tabpage_binding.tabLayout.setOnTabSelectedListener(this);
+        tabpage_binding.viewPager.setOnPageChangeListener(this);
+
+
+    }
+
+
+    @Override
+    public void onResume() {
+        super.onResume();
+    }
+
+
+
+    @Override
+    public void u(TabLayout.g_2 tab) {
+        tabpage_binding.viewPager.setCurrentItem(tab.g());
+
+    }
+
+    @Override
+    public void f(TabLayout.g_2 tab) {
+
+    }
+
+    @Override
+    public void B(TabLayout.g_2 tab) {
+
+    }
+
+    @Override
+    public void onBackPressed() {
+        finish();
+    }
+}

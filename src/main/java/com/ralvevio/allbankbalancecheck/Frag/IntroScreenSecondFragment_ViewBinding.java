@@ -1,0 +1,56 @@
+package com.ralvevio.allbankbalancecheck.Frag;
+
+import android.view.View;
+
+import butterknife.Unbinder;
+
+import com.ralvevio.allbankbalancecheck.R;
+
+import bindutil.ViewClickListener;
+import bindutil.ViewFinder;
+
+/**
+ * Routes clicks on the skip, previous and next views of the second intro layout to the fragment.
+ */
+public class IntroScreenSecondFragment_ViewBinding implements Unbinder {
+  public IntroScreenSecondFragment target;
+
+  public View skipView;
+
+  public View previousView;
+
+  public View nextView;
+
+  public IntroScreenSecondFragment_ViewBinding(final IntroScreenSecondFragment target,
+      View source) {
+    this.target = target;
+
+    View view;
+    // The ids here must match the fragment's @OnClick ids. Skip is rl_first_skip on this page.
+    view = ViewFinder.findView(source, R.id.rl_first_skip, "method 'onClickSkip'");
+    skipView = view;
+    view.setOnClickListener(new ViewClickListener() {
+      @Override
+      public void onViewClick(View v) {
+        target.onClickSkip();
+      }
+    });
+    // Each listener calls the fragment passed to the constructor, so clicks reach that instance.
+    view = ViewFinder.findView(source, R.id.rl_previous, "method 'onClickPrevious'");
+    previousView = view;
+    view.setOnClickListener(new ViewClickListener() {
+      @Override
+      public void onViewClick(View v) {
+        target.onClickPrevious();
+      }
+    });
+    view = ViewFinder.findView(source, R.id.rl_next, "method 'onClickNext'");
+    nextView = view;
+    view.setOnClickListener(new ViewClickListener() {
+      @Override
+      public void onViewClick(View v) {
+        target.onClickNext();
+      }
+    });
+  }
+}

@@ -1,0 +1,94 @@
+package finance;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.ralvevio.allbankbalancecheck.R;
+
+import java.math.BigDecimal;
+
+import static util.Rounding.roundTo;
+
+/**
+ * Shows three amounts read from the same argument keys that ReportFragment uses for its report.
+ */
+public class CiResultFragment extends Fragment implements View.OnClickListener
+{
+    public View rootView;
+
+    public TextView totalPaymentView;
+    public TextView totalInterestView;
+    public TextView ciTotalPaymentView;
+
+    public Bundle arguments;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState)
+    {
+        super.onCreate(savedInstanceState);
+        // Without arguments, showResults leaves the three views with their layout text.
+        this.arguments = this.getArguments();
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
+    {
+        rootView = inflater.inflate(R.layout.finance_calculator_ci_result_fragment, container, false);
+
+        this.findViews();
+        this.showResults();
+        this.setListeners();
+
+        return this.rootView;
+    }
+
+    @Override
+    public void Z0() {
+        super.Z0();
+    }
+
+    public final void findViews()
+    {
+        totalPaymentView = this.rootView.findViewById(R.id.txt_totalpayment);
+        totalInterestView = this.rootView.findViewById(R.id.Ci_txt_total_interest);
+        ciTotalPaymentView = this.rootView.findViewById(R.id.Ci_txt_total_payment);
+    }
+
+    public final void showResults()
+    {
+        if (this.arguments != null)
+        {
+            // Each key must hold a numeric string. A missing key or non-numeric text makes the
+            // BigDecimal constructor throw.
+            BigDecimal totalPayment = new BigDecimal(this.arguments.getString("total_payment"));
+            BigDecimal annuallyPayment = new BigDecimal(this.arguments.getString("Annualrate"));
+            BigDecimal monthlyPayment = new BigDecimal(this.arguments.getString("monthlyintrest"));
+
+            // Rounded to 0 places first, then to 2
+            totalPayment = roundTo(roundTo(totalPayment, 0), 2);
+            annuallyPayment = roundTo(roundTo(annuallyPayment, 0), 2);
+            monthlyPayment = roundTo(roundTo(monthlyPayment, 0), 2);
+
+            // The view fields do not match the keys by name. The "total payment" view shows
+            // "monthlyintrest", the interest view shows "Annualrate", and the CI total view shows
+            // "total_payment".
+            totalPaymentView.setText(String.valueOf("\u20b9 " + monthlyPayment));
+            totalInterestView.setText(String.valueOf("\u20b9 " + annuallyPayment));
+            ciTotalPaymentView.setText(String.valueOf("\u20b9 " + totalPayment));
+        }
+    }
+
+    public final void setListeners() {
+
+    }
+
+    @Override
+    public void onClick(View v) {
+
+    }
+}

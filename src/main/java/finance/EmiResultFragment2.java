@@ -1,0 +1,92 @@
+package finance;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.ralvevio.allbankbalancecheck.R;
+import utils.RoundingModes;
+
+import java.math.BigDecimal;
+
+/**
+ * Shows the monthly EMI, total interest and total payment passed in as string arguments.
+ */
+public class EmiResultFragment2 extends Fragment implements View.OnClickListener {
+
+    public View rootView;
+    public Bundle args;
+    public TextView monthlyEmiView, totalInterestView, totalPaymentView;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        args = getArguments();
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+
+        rootView = inflater.inflate(R.layout.finance_calculator_emi_result_fragment, container, false);
+        bindViews();
+        populateAmounts();
+        setListeners();
+
+        return rootView;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+    }
+
+    public final void bindViews()
+    {
+        monthlyEmiView = rootView.findViewById(R.id.txt_monthly_emi);
+        totalInterestView = rootView.findViewById(R.id.txt_total_interest);
+        totalPaymentView = rootView.findViewById(R.id.txt_total_payment);
+    }
+
+    /**
+     * Each key must hold a numeric string. Without arguments the views keep their layout text.
+     */
+    public final void populateAmounts() {
+
+        if (args != null) {
+            BigDecimal monthlyEmi = new BigDecimal(args.getString("monthly_emi"));
+            BigDecimal totalInterest = new BigDecimal(args.getString("total_interest"));
+            BigDecimal totalPayment = new BigDecimal(args.getString("total_payment"));
+
+            // Rounds to 0 places first, so any fraction is settled at whole units.
+            BigDecimal rMonthlyEmi = RoundingModes.round(monthlyEmi, 0);
+            BigDecimal rTotalInterest = RoundingModes.round(totalInterest, 0);
+            BigDecimal rTotalPayment = RoundingModes.round(totalPayment, 0);
+
+            // The whole amounts are then set to 2 places for display.
+            BigDecimal bmonthlyEmi = RoundingModes.round(rMonthlyEmi, 2);
+            BigDecimal btotalInterest = RoundingModes.round(rTotalInterest, 2);
+            BigDecimal btotalPayment = RoundingModes.round(rTotalPayment, 2);
+
+            // Amounts are shown with a rupee sign prefix.
+            monthlyEmiView.setText("₹ " + bmonthlyEmi.toString());
+            totalInterestView.setText("₹ " + btotalInterest.toString());
+            totalPaymentView.setText("₹ " + btotalPayment.toString());
+        }
+    }
+
+
+    public final void setListeners()
+    {
+
+    }
+
+    @Override
+    public void onClick(View view) {
+
+    }
+
+}

@@ -1,0 +1,314 @@
+package finance;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.emi.pager.EmiReportAdapterCopy;
+import com.ralvevio.allbankbalancecheck.R;
+import models.ReportRow;
+import utils.RoundingModes;
+
+import java.math.BigDecimal;
+import java.util.ArrayList;
+
+/**
+ * Builds an amortisation schedule from the argument strings. Monthly rows are interleaved with
+ * marker rows after every 12th month and after a final partial year. The yearly view folds each
+ * run of months ending at a marker into one row.
+ */
+public class EmiScheduleFragment extends Fragment implements View.OnClickListener,RadioGroup.OnCheckedChangeListener {
+
+    public View rootView;
+    public Bundle args;
+    /**
+     * These are static, so all instances share one copy. Each call to populateReport with
+     * arguments overwrites them.
+     */
+    public static BigDecimal monthlyEmi, totalInterest, totalPayment;
+    public static int termMonths;
+    public TextView headingView;
+    public RadioGroup typeRadioGroup;
+    public RecyclerView scheduleList;
+    public EmiReportAdapterCopy adapter;
+    public ArrayList<ReportRow> records;
+    public String periodType = "year";
+    /**
+     * Numbers the "End of Year" marker labels. It starts at 1 and goes up by one for each marker
+     * added.
+     */
+    public int yearCounter = 1;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        args = getArguments();
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+
+        rootView = inflater.inflate(R.layout.finance_calculator_emi_report_fragment, container, false);
+        bindViews();
+        populateReport();
+        setListeners();
+
+        return rootView;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+    }
+
+    public final void bindViews() {
+        typeRadioGroup = rootView.findViewById(R.id.radioGroup);
+        scheduleList = rootView.findViewById(R.id.recyclerview);
+        headingView = rootView.findViewById(R.id.txt_heading);
+        records = new ArrayList<ReportRow>();
+    }
+
+    /**
+     * The heading follows the checked button's label. The amounts come from string arguments, each
+     * of which must parse as a number, or the BigDecimal and Integer parsers throw.
+     */
+    public final void populateReport() {
+
+        //type of report
+        RadioButton selectedRadio = (RadioButton) rootView.findViewById(typeRadioGroup.getCheckedRadioButtonId());
+        if (selectedRadio.getText().toString().equalsIgnoreCase("Yearly"))
+            headingView.setText("Yearly Report");
+        else
+            headingView.setText("Monthly Report");
+
+
+        if (args != null) {
+            monthlyEmi = new BigDecimal(args.getString("monthly_emi"));
+            totalInterest = new BigDecimal(args.getString("total_interest"));
+            totalPayment = new BigDecimal(args.getString("total_payment"));
+            BigDecimal monthlyInterest = new BigDecimal(args.getString("monthly_interest"));
+            termMonths = Integer.parseInt(args.getString("months"));
+            BigDecimal rateOfInterest = new BigDecimal(args.getString("rate_of_interest"));
+
+            BigDecimal os = new BigDecimal(0);
+            BigDecimal iRate = new BigDecimal(0);
+
+            int i;
+            // The opening balance is the principal, that is, total payment minus total interest.
+            // For example, 120000 - 20000 gives 100000.00.
+            BigDecimal outstandingBalance = totalPayment.subtract(totalInterest).setScale(2, RoundingModes.ROW_ROUNDING);
+            BigDecimal emiAmount = monthlyEmi;
+
+            for (i = 1; i <= termMonths; i++) {
+                os = outstandingBalance;
+                // The balance is multiplied by rate_of_interest directly, so that argument acts as
+                // a per-month fraction. For example, 100000.00 x 0.01 gives 1000 of interest.
+                iRate = os.multiply(rateOfInterest);
+                // The principal part is the EMI minus this month's interest. For example, 8885 -
+                // 1000 = 7885, which leaves a balance of 92115.
+                BigDecimal contribution = emiAmount.subtract(iRate);
+                // The balance carries full precision from month to month. Only the values written
+                // to rows are rounded, so rounding does not build up over the term.
+                outstandingBalance = outstandingBalance.subtract(contribution);
+
+                ReportRow record = new ReportRow();
+                record.setNumber(Integer.toString(i));
+                // Row values are stored as strings rounded to 2 places. showYearTotals parses them
+                // back into numbers.
+                record.setPrincipal(String.valueOf(contribution.setScale(2, RoundingModes.ROW_ROUNDING)));
+                record.setInterest(String.valueOf(iRate.setScale(2, RoundingModes.ROW_ROUNDING)));
+                record.setBalance(String.valueOf(outstandingBalance.setScale(2, RoundingModes.ROW_ROUNDING)));
+                records.add(record);
+                if (i != 0) {
+                    // After each 12th month a marker row is added. Its principal and interest are
+                    // "break", and its balance holds the year label.
+                    if ((i % 12) == 0) {
+
+                        ReportRow record1 = new ReportRow();
+                        record1.setPrincipal("break");
+                        record1.setInterest("break");
+                        record1.setBalance("End of Year -" + Integer.toString(yearCounter));
+                        records.add(record1);
+                        yearCounter++;
+
+                    }
+                }
+            }
+            // A leftover partial year gets its own closing marker so those months still form a
+            // yearly group. For example, 30 months gives markers after 12, 24 and 30. With 0
+            // months no rows or markers are added.
+            int ino = termMonths % 12;
+
+            if(termMonths!=0) {
+                if (ino != 0) {
+                    ReportRow record1 = new ReportRow();
+                    record1.setPrincipal("break");
+                    record1.setInterest("break");
+                    record1.setBalance("End of Year -" + Integer.toString(yearCounter));
+                    records.add(record1);
+                    yearCounter++;
+                }
+            }
+        }
+
+        if (periodType.equalsIgnoreCase("year")) {
+
+            int i = 0;
+            float year1Total = 0, year2Total = 0, year3Total = 0;
+            ArrayList<ReportRow> yearlyRecords = new ArrayList<>();
+            if (records != null) {
+                if (records.size() > 0) {
+                    for (i = 0; i < records.size(); i++) {
+
+                        // Marker rows are recognised only by the principal text "break". Every
+                        // other row must hold numeric strings, or parsing throws.
+                        if (!(records.get(i).getPrincipal().equalsIgnoreCase("break"))) {
+
+                            ReportRow temp = records.get(i);
+
+                            year1Total = year1Total + Float.parseFloat(temp.getPrincipal());
+                            year2Total = year2Total + Float.parseFloat(temp.getBalance());
+                            year3Total = year3Total + Float.parseFloat(temp.getInterest());
+                        } else {
+                            ReportRow record = new ReportRow();
+                            record.setNumber(Integer.toString(0));
+                            record.setPrincipal(Float.toString(year1Total));
+                            record.setInterest(Float.toString(year3Total));
+                            record.setBalance(Float.toString(year2Total));
+                            year1Total = 0;
+                            year2Total = 0;
+                            year3Total = 0;
+                            yearlyRecords.add(record);
+
+                        }
+                    }
+                    scheduleList.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
+                    adapter = new EmiReportAdapterCopy(getContext(), yearlyRecords);
+                    scheduleList.setAdapter(adapter);
+
+                }
+            }
+
+            showYearTotals();
+
+        } else  //per month
+        {
+
+            scheduleList.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
+            adapter = new EmiReportAdapterCopy(getContext(), records);
+            scheduleList.setAdapter(adapter);
+            showRecords(records);
+        }
+
+    }
+
+    public final void setListeners() {
+        typeRadioGroup.setOnCheckedChangeListener(this);
+
+    }
+
+    public final void showRecords(ArrayList<ReportRow> paymentRecordArrayList) {
+
+        scheduleList.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
+        adapter = new EmiReportAdapterCopy(getContext(), paymentRecordArrayList);
+        scheduleList.setAdapter(adapter);
+    }
+
+
+    /**
+     * Folds the monthly rows into one row per marker, numbered from 1, and then adds a final
+     * "Total" row. If the list is empty, nothing is shown and the current adapter stays.
+     */
+    public final void showYearTotals() {
+
+        ArrayList<ReportRow> yearlyRecords = new ArrayList<>();
+        if (records != null) {
+
+            if (records.size() > 0) {
+                BigDecimal year1Total = new BigDecimal(0);
+                BigDecimal year2Total = new BigDecimal(0);
+                BigDecimal year3Total = new BigDecimal(0);
+
+                BigDecimal presentY1Total = new BigDecimal(0);
+                BigDecimal presentY2Total = new BigDecimal(0);
+                BigDecimal presentY3Total = new BigDecimal(0);
+
+                int yearNo = 0;
+                for (int i = 0; i < records.size(); i++) {
+
+                    if (!(records.get(i).getPrincipal().equalsIgnoreCase("break"))) {
+
+                        ReportRow temp = records.get(i);
+                        year1Total = year1Total.add(new BigDecimal(temp.getPrincipal()));
+                        // These whole-term totals are never reset and are rounded to 2 places
+                        // after each addition.
+                        presentY1Total = presentY1Total.add(new BigDecimal(temp.getPrincipal())).setScale(2, RoundingModes.TOTAL_ROUNDING);
+                        year3Total = year3Total.add(new BigDecimal(temp.getInterest()));
+                        presentY3Total = presentY3Total.add(new BigDecimal(temp.getInterest())).setScale(2, RoundingModes.TOTAL_ROUNDING);
+                        // The balance is replaced rather than summed. Each year row and the Total
+                        // row therefore show the balance of the last month before them.
+                        presentY2Total = new BigDecimal(records.get(i).getBalance()).setScale(2, RoundingModes.TOTAL_ROUNDING);
+                        year2Total = new BigDecimal(records.get(i).getBalance());
+
+                    } else {
+
+                        ReportRow record = new ReportRow();
+                        yearNo = yearNo + 1;
+                        record.setNumber(Integer.toString(yearNo));
+                        record.setPrincipal(String.valueOf(year1Total.setScale(2, RoundingModes.ROW_ROUNDING)));
+                        record.setInterest(String.valueOf(year3Total.setScale(2, RoundingModes.ROW_ROUNDING)));
+                        // year2Total needs no reset because the next month overwrites it.
+                        record.setBalance(String.valueOf(year2Total.setScale(2, RoundingModes.TOTAL_ROUNDING)));
+                        year1Total = new BigDecimal(0);
+                        year3Total = new BigDecimal(0);
+                        yearlyRecords.add(record);
+
+                    }
+                }
+
+                ReportRow record = new ReportRow();
+                record.setNumber("Total");
+                record.setPrincipal(String.valueOf(presentY1Total));
+                record.setInterest(String.valueOf(presentY3Total));
+                record.setBalance(String.valueOf(presentY2Total));
+                yearlyRecords.add(record);
+                showRecords(yearlyRecords);
+
+
+            }
+        }
+
+    }
+
+    /**
+     * Switches views by the button's label text, ignoring case. Any other label leaves the view
+     * unchanged. The yearly view is rebuilt from records on every switch.
+     */
+    @Override
+    public void onCheckedChanged(RadioGroup radioGroup, int radioOption) {
+
+        RadioButton selectedRadio = (RadioButton) rootView.findViewById(radioGroup.getCheckedRadioButtonId());
+        if (selectedRadio.getText().toString().equalsIgnoreCase("Yearly")) {
+            headingView.setText("Yearly Report");
+            periodType = "year";
+            showYearTotals();
+        } else if (selectedRadio.getText().toString().equalsIgnoreCase("Monthly")) {
+            headingView.setText("Monthly Report");
+            periodType = "month";
+            showRecords(records);
+        }
+    }
+
+    @Override
+    public void onClick(View view) {
+
+    }
+}

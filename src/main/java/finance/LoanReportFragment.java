@@ -1,0 +1,397 @@
+package finance;
+
+import android.os.Bundle;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.emi.pager.EmiReportAdapterCopy;
+import com.ralvevio.allbankbalancecheck.R;
+import models.ReportRow;
+import utils.RoundingModes;
+
+import java.math.BigDecimal;
+import java.util.ArrayList;
+
+/**
+ * Builds an interest-accrual schedule from principle_amount, rate_of_interest (an annual
+ * percentage), term and a duration unit. Months are interleaved with "End of Year" marker rows, as
+ * in the EMI schedule.
+ */
+public class LoanReportFragment extends Fragment implements View.OnClickListener, RadioGroup.OnCheckedChangeListener {
+
+    public View rootView;
+    public Bundle args;
+    public TextView headingView;
+    public RadioGroup typeRadioGroup;
+    public RecyclerView scheduleList;
+    public EmiReportAdapterCopy adapter;
+    public ArrayList<ReportRow> records;
+    public String periodType = "year";
+    public int yearCounter = 1;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        args = getArguments();
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        rootView = inflater.inflate(R.layout.finance_calculator_report_fragment, container, false);
+        bindViews();
+        populateReport();
+        setListeners();
+
+        return rootView;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+    }
+
+    public final void bindViews() {
+
+        typeRadioGroup = rootView.findViewById(R.id.radioGroup);
+        scheduleList = rootView.findViewById(R.id.recyclerview);
+        headingView = rootView.findViewById(R.id.txt_heading);
+        records = new ArrayList<ReportRow>();
+    }
+
+    public final void populateReport() {
+        //type of report
+        RadioButton selectedRadio = (RadioButton) rootView.findViewById(typeRadioGroup.getCheckedRadioButtonId());
+        if (selectedRadio.getText().toString().equalsIgnoreCase("Yearly"))
+            headingView.setText("Yearly Report");
+        else
+            headingView.setText("Monthly Report");
+
+        if (args != null) {
+            BigDecimal p_amt = new BigDecimal(args.getString("principle_amount"));
+            BigDecimal roi = new BigDecimal(args.getString("rate_of_interest"));
+            // term is read with getInt, which returns 0 for a missing key. With 0 the loops add no
+            // rows and no closing marker.
+            int dura = Integer.parseInt(args.getInt("term") + "");
+            String duration = args.getString("duration");
+            BigDecimal interest = new BigDecimal(0);
+            BigDecimal monthly_interest = new BigDecimal(0);
+            BigDecimal total_interest = new BigDecimal(0);
+            // The rate is a yearly percentage, so one month's interest is principal x rate / (12 x
+            // 100). For example, 100000 x 12 / 1200 gives 1000.00.
+            BigDecimal twelve_hundred = new BigDecimal(1200);
+
+            // With "Year", interest builds up monthly on an unchanged principal and is added to it
+            // only at months 12, 24, and so on. Any other value compounds every month. In both
+            // cases the loop runs term times, and i is the month number.
+            if (duration.equalsIgnoreCase("Year")) {
+                int mnt = 13;
+                int j = 12;
+                for (int i = 1; i <= dura; i++) {
+                    if (i == 1)
+                    {
+                        // The first month shows the starting principal in both the principal and
+                        // balance columns.
+                        monthly_interest = p_amt.multiply(roi).divide(twelve_hundred, 2, RoundingModes.ROW_ROUNDING).setScale(2, RoundingModes.TOTAL_ROUNDING);
+                        total_interest = total_interest.add(monthly_interest).setScale(2, RoundingModes.TOTAL_ROUNDING);
+                        interest = interest.add(monthly_interest).setScale(2, RoundingModes.TOTAL_ROUNDING);
+
+                        ReportRow record1 = new ReportRow();
+                        record1.setNumber(String.valueOf(i));
+                        record1.setPrincipal(String.valueOf(p_amt));
+                        record1.setInterest(String.valueOf(monthly_interest));
+                        record1.setBalance(String.valueOf(p_amt));
+                        records.add(record1);
+                        if (i != 0) {
+                            if ((i % 12) == 0) {
+
+                                ReportRow record = new ReportRow();
+                                record.setPrincipal("break");
+                                record.setInterest("break");
+                                record.setBalance("End of Year -" + Integer.toString(yearCounter));
+                                records.add(record);
+                                yearCounter++;
+
+                            }
+                        }
+                    }
+                    else if (i==j ) {
+
+                        monthly_interest = p_amt.multiply(roi).divide(twelve_hundred, 2, RoundingModes.ROW_ROUNDING).setScale(2, RoundingModes.TOTAL_ROUNDING);
+                        interest = interest.add(monthly_interest).setScale(2, RoundingModes.TOTAL_ROUNDING);
+                        total_interest = total_interest.add(interest).setScale(2, RoundingModes.TOTAL_ROUNDING);
+                        // interest gathered over the year is added to the principal
+                        p_amt = p_amt.add(interest).setScale(2, RoundingModes.TOTAL_ROUNDING);
+                        // j always points at the next month on which interest is added to the
+                        // principal.
+                        j = j + 12;
+                        interest = new BigDecimal(0);
+
+                        ReportRow record1 = new ReportRow();
+                        record1.setNumber(String.valueOf(i));
+                        // Year-end rows show 0.0 as principal. String.valueOf of the double 0.00
+                        // yields "0.0".
+                        record1.setPrincipal(String.valueOf(0.00));
+                        record1.setInterest(String.valueOf(monthly_interest));
+                        record1.setBalance(String.valueOf(p_amt));
+                        records.add(record1);
+                        if (i != 0) {
+                            if ((i % 12) == 0) {
+
+                                ReportRow record = new ReportRow();
+                                record.setPrincipal("break");
+                                record.setInterest("break");
+                                record.setBalance("End of Year -" + Integer.toString(yearCounter));
+                                records.add(record);
+                                yearCounter++;
+
+                            }
+                        }
+                    } else {
+
+                        monthly_interest = p_amt.multiply(roi).divide(twelve_hundred, 2, RoundingModes.ROW_ROUNDING).setScale(2, RoundingModes.TOTAL_ROUNDING);
+                        total_interest = total_interest.add(monthly_interest).setScale(2, RoundingModes.TOTAL_ROUNDING);
+                        interest = interest.add(monthly_interest).setScale(2, RoundingModes.TOTAL_ROUNDING);
+
+                        // Months 13, 26, 39 and so on (mnt starts at 13 and steps by 13) show the
+                        // current principal in the principal column. Other months show 0.0.
+                        if (i == mnt)
+                        {
+                            mnt = mnt+13;
+                            ReportRow record1 = new ReportRow();
+                            record1.setNumber(String.valueOf(i));
+                            record1.setPrincipal(String.valueOf(p_amt));
+                            record1.setInterest(String.valueOf(monthly_interest));
+                            record1.setBalance(String.valueOf(p_amt));
+                            records.add(record1);
+                            if (i != 0) {
+                                if ((i % 12) == 0) {
+
+                                    ReportRow record = new ReportRow();
+                                    record.setPrincipal("break");
+                                    record.setInterest("break");
+
+                                }
+                            }
+                        } else {
+                            ReportRow record = new ReportRow();
+                            record.setNumber(String.valueOf(i));
+                            record.setPrincipal(String.valueOf(0.0));
+                            record.setInterest(String.valueOf(monthly_interest));
+                            record.setBalance(String.valueOf(p_amt));
+                            records.add(record);
+                            if (i != 0) {
+                                if ((i % 12) == 0) {
+
+                                    ReportRow record1 = new ReportRow();
+                                    record1.setPrincipal("break");
+                                    record1.setInterest("break");
+
+                                }
+                            }
+                        }
+                    }
+
+
+                }
+            } else {
+
+                // Each month's interest is added to the principal at once. For example, 100000 at
+                // 12% gives 1000.00 and then 101000.00, and the next month gives 1010.00.
+                for (int i = 1; i <= dura; i++) {
+
+                    monthly_interest = p_amt.multiply(roi).divide(twelve_hundred, 2, RoundingModes.ROW_ROUNDING).setScale(2, RoundingModes.TOTAL_ROUNDING);
+                    p_amt = p_amt.add(monthly_interest).setScale(2, RoundingModes.TOTAL_ROUNDING);
+                    ReportRow record = new ReportRow();
+                    record.setNumber(String.valueOf(i));
+                    record.setPrincipal(String.valueOf(p_amt));
+                    record.setInterest(String.valueOf(monthly_interest));
+                    record.setBalance(String.valueOf(p_amt));
+                    records.add(record);
+                    if (i != 0) {
+                        if ((i % 12) == 0) {
+
+                            ReportRow record1 = new ReportRow();
+                            record1.setPrincipal("break");
+                            record1.setInterest("break");
+                            record1.setBalance("End of Year -" + Integer.toString(yearCounter));
+                            records.add(record1);
+                            yearCounter++;
+
+                        }
+
+                    }
+                }
+            }
+
+            // A partial final year gets a closing marker so its months are still grouped. For
+            // example, a term of 18 gives markers after 12 and 18.
+            int ino = dura % 12;
+            if (dura != 0) {
+                if (ino != 0) {
+                    ReportRow record = new ReportRow();
+                    record.setPrincipal("break");
+                    record.setInterest("break");
+                    record.setBalance("End of Year -" + Integer.toString(yearCounter));
+                    records.add(record);
+                    yearCounter++;
+                }
+            }
+        }
+
+        if (periodType.equalsIgnoreCase("year")) {
+
+            int i = 0;
+            BigDecimal year1Total = new BigDecimal(0), year2Total = new BigDecimal(0), year3Total = new BigDecimal(0);
+            ArrayList<ReportRow> yearlyRecords = new ArrayList<>();
+
+            if (records != null) {
+
+                if (records.size() > 0) {
+
+                    for (i = 0; i < records.size(); i++) {
+
+                        // Marker rows are recognised only by the principal text "break". All other
+                        // rows must hold numeric strings.
+                        if (!(records.get(i).getPrincipal().equalsIgnoreCase("break"))) {
+
+                            ReportRow temp = records.get(i);
+                            year1Total = year1Total.add(new BigDecimal(temp.getPrincipal()));
+                            year2Total = year2Total.add(new BigDecimal(temp.getBalance()));
+                            year3Total = year3Total.add(new BigDecimal(temp.getInterest()));
+                        } else {
+
+                            ReportRow record = new ReportRow();
+                            record.setNumber(Integer.toString(0));
+                            record.setPrincipal(String.valueOf(year1Total.setScale(2, RoundingModes.TOTAL_ROUNDING)));
+                            record.setInterest(String.valueOf(year3Total.setScale(2, RoundingModes.TOTAL_ROUNDING)));
+                            record.setBalance(String.valueOf(year2Total.setScale(2, RoundingModes.TOTAL_ROUNDING)));
+                            year1Total = new BigDecimal(0);
+                            year2Total = new BigDecimal(0);
+                            year3Total = new BigDecimal(0);
+                            yearlyRecords.add(record);
+
+                        }
+                    }
+                    scheduleList.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
+                    adapter = new EmiReportAdapterCopy(getContext(), yearlyRecords);
+                    scheduleList.setAdapter(adapter);
+
+                }
+            }
+
+            showYearTotals();
+
+        } else  //per month
+        {
+
+            scheduleList.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
+            adapter = new EmiReportAdapterCopy(getContext(), records);
+            scheduleList.setAdapter(adapter);
+            showRecords(records);
+        }
+    }
+
+    public final void setListeners() {
+        typeRadioGroup.setOnCheckedChangeListener(this);
+    }
+
+    public final void showRecords(ArrayList<ReportRow> paymentRecordArrayList) {
+        scheduleList.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
+        adapter = new EmiReportAdapterCopy(getContext(), paymentRecordArrayList);
+        scheduleList.setAdapter(adapter);
+    }
+
+    /**
+     * One row per marker, numbered from 1, plus a "Total" row. Principal and interest are summed
+     * per year and reset at each marker. The balance shown is the last month's balance.
+     */
+    public final void showYearTotals() {
+
+        ArrayList<ReportRow> yearlyRecords = new ArrayList<>();
+
+        if (records == null) {
+            // A null list is only logged, and the list shown stays as it was.
+            Log.e("paymentRecordArrayList", "paymentRecordArrayList is null");
+        } else {
+            if (records.size() > 0) {
+                BigDecimal year1Total = new BigDecimal(0);
+                BigDecimal year2Total = new BigDecimal(0);
+                BigDecimal year3Total = new BigDecimal(0);
+
+                BigDecimal presentY1Total = new BigDecimal(0);
+                BigDecimal presentY2Total = new BigDecimal(0);
+                BigDecimal presentY3Total = new BigDecimal(0);
+
+                int yearNo = 0;
+                for (int i = 0; i < records.size(); i++) {
+                    if (!(records.get(i).getPrincipal().equalsIgnoreCase("break"))) {
+                        ReportRow temp = records.get(i);
+                        year1Total = year1Total.add(new BigDecimal(temp.getPrincipal()));
+                        year3Total = year3Total.add(new BigDecimal(temp.getInterest()));
+                        year2Total = year2Total.add(new BigDecimal(temp.getBalance()));
+                        // These whole-term totals are never reset and are rounded to 2 places
+                        // after each addition. Principal sums include the 0.0 rows.
+                        presentY1Total = presentY1Total.add(new BigDecimal(temp.getPrincipal())).setScale(2, RoundingModes.TOTAL_ROUNDING);
+                        presentY3Total = presentY3Total.add(new BigDecimal(temp.getInterest())).setScale(2, RoundingModes.TOTAL_ROUNDING);
+                        // This is overwritten, not summed, so the Total row's balance is the final
+                        // month's balance.
+                        presentY2Total = new BigDecimal(records.get(i).getBalance()).setScale(2, RoundingModes.TOTAL_ROUNDING);
+                    } else {
+                        ReportRow record = new ReportRow();
+                        yearNo = yearNo + 1;
+                        record.setNumber(Integer.toString(yearNo));
+                        record.setPrincipal(String.valueOf(year1Total.setScale(2, RoundingModes.ROW_ROUNDING)));
+                        record.setInterest(String.valueOf(year3Total.setScale(2, RoundingModes.ROW_ROUNDING)));
+                        record.setBalance(String.valueOf(presentY2Total));
+                        year1Total = new BigDecimal(0);
+                        year3Total = new BigDecimal(0);
+                        yearlyRecords.add(record);
+                    }
+                }
+
+                ReportRow record = new ReportRow();
+                record.setNumber("Total");
+                record.setPrincipal(String.valueOf(presentY1Total));
+                record.setInterest(String.valueOf(presentY3Total));
+                record.setBalance(String.valueOf(presentY2Total));
+                yearlyRecords.add(record);
+                showRecords(yearlyRecords);
+            }
+        }
+
+
+    }
+
+    @Override
+    public void onClick(View view) {
+    }
+
+    /**
+     * Switches views by the button's label text, ignoring case. Any other label leaves the view
+     * unchanged.
+     */
+    @Override
+    public void onCheckedChanged(RadioGroup radioGroup, int radioOption) {
+
+        RadioButton selectedRadio = (RadioButton) rootView.findViewById(radioGroup.getCheckedRadioButtonId());
+        if (selectedRadio.getText().toString().equalsIgnoreCase("Yearly")) {
+            headingView.setText("Yearly Report");
+            periodType = "year";
+            showYearTotals();
+        } else if (selectedRadio.getText().toString().equalsIgnoreCase("Monthly")) {
+            headingView.setText("Monthly Report");
+            periodType = "month";
+            showRecords(records);
+        }
+    }
+
+}

@@ -1,0 +1,108 @@
+package finance;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.ralvevio.allbankbalancecheck.R;
+import util.RoundingModes;
+
+import java.math.BigDecimal;
+
+/**
+ * Shows three totals passed in the arguments bundle. Each is rounded to two places and prefixed
+ * with the rupee sign and a space.
+ */
+public class MonthlyIncomeResultFragment extends Fragment implements View.OnClickListener {
+
+    //View Objects
+    public View rootView;
+    public TextView maturityAmountText, totalInterestText, totalDepositText;
+
+    //Other Objects
+    public Bundle bundle;
+
+    public MonthlyIncomeResultFragment() {
+        // Required empty public constructor
+    }
+
+    //Life cycle methods
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        this.bundle = getArguments();
+
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
+                             Bundle savedInstanceState) {
+        // Inflate the layout for this fragment
+        rootView = inflater.inflate(R.layout.finance_calculation_monthly_income_result_fragment, container, false);
+
+        //Find the view by id
+        findViews();
+
+        //Show the output to the user on the screen
+        showResult();
+
+        //Set click listeners
+        setListeners();
+
+        return rootView;
+
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+    }
+
+    //User defined functions
+    public final void findViews(){
+
+        this.maturityAmountText = (TextView)this.rootView.findViewById(R.id.txt_monthly_intrst);
+        this.totalInterestText = (TextView)this.rootView.findViewById(R.id.intrest_txt_total_interest);
+        this.totalDepositText = (TextView)this.rootView.findViewById(R.id.txt_total_payment_intarest);
+
+    }
+
+    public final void showResult(){
+
+        // Without arguments the three text views keep whatever text the layout gives them.
+        if(this.bundle != null){
+
+            // The keys "maturity_amount", "total_interest" and "total_deposite" must each hold a
+            // numeric string. A missing key gives null, and the BigDecimal constructor throws.
+            BigDecimal maturityAmount = new BigDecimal(this.bundle.getString("maturity_amount"));
+            BigDecimal totalInterest = new BigDecimal(this.bundle.getString("total_interest"));
+            BigDecimal totalDeposite = new BigDecimal(this.bundle.getString("total_deposite"));
+
+            totalInterest = RoundingModes.round(totalInterest, 2);
+            maturityAmount = RoundingModes.round(maturityAmount, 2);
+            totalDeposite = RoundingModes.round(totalDeposite, 2);
+
+            this.maturityAmountText.setText("\u20B9 "+maturityAmount.toString());
+            this.totalInterestText.setText("\u20B9 "+totalInterest.toString());
+            this.totalDepositText.setText("\u20B9 "+totalDeposite.toString());
+
+        }
+
+    }
+
+    public final void setListeners(){
+
+    }
+
+    //Interface methods
+    @Override
+    public void onClick(View v) {
+
+    }
+
+}

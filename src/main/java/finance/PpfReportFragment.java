@@ -1,0 +1,322 @@
+package finance;
+
+import android.os.Bundle;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ralvevio.allbankbalancecheck.R;
+
+import java.math.BigDecimal;
+import java.util.ArrayList;
+
+import app.emi.pager.EmiReportAdapterCopy;
+import app.finance.model.ReportRow;
+import app.finance.util.RoundingModes;
+import app.input.InputHelper;
+
+/**
+ * Shows a PPF schedule either as per-year summary rows or as the raw month rows, switched by the
+ * radio group. At each year end the month rows are followed by a row whose deposit is "break", and
+ * the summaries use that marker to split the years.
+ */
+public class PpfReportFragment extends Fragment implements View.OnClickListener, RadioGroup.OnCheckedChangeListener {
+
+    //WIDGETS
+    public View rootView;
+    public RadioGroup radioGroup;
+    public RecyclerView recyclerView;
+    public TextView headingText;
+    //vARIABLes
+    public String period = "year";
+    public Bundle bundle;
+    public EmiReportAdapterCopy adapter;
+    public int yearCounter = 1;
+    public ArrayList<ReportRow> rows;
+    public PpfReportFragment() {
+        // Required empty public constructor
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Arguments are read once here. buildReport runs later in onCreateView and adds no rows
+        // when there are none.
+        bundle = getArguments();
+
+    }
+
+    @Override
+    public View onCreateView (LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        rootView = inflater.inflate(R.layout.finance_calculation_ppf_report_fragment, container, false);
+        // bindViews must run first because buildReport uses the views it finds and the rows list
+        // it creates. A fresh list on each view creation keeps a rebuilt view from doubling its
+        // rows.
+        bindViews();
+        buildReport();
+        setupListeners();
+        return rootView;
+    }
+
+
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+    }
+
+    public final void bindViews() {
+        radioGroup = rootView.findViewById(R.id.radioGroup);
+        recyclerView = rootView.findViewById(R.id.recyclerview);
+        headingText = rootView.findViewById(R.id.txt_heading);
+        rows = new ArrayList<>();
+    }
+
+    public final void buildReport() {
+
+        // Relies on the layout having one button checked at inflation. The heading follows the
+        // button, but the list follows the period field, which keeps its last value while this
+        // fragment instance lives.
+        RadioButton radioButton = rootView.findViewById(radioGroup.getCheckedRadioButtonId());
+        if(radioButton.getText().toString().equalsIgnoreCase("Yearly")){
+            headingText.setText("Yearly Report");
+        } else {
+            headingText.setText("Monthly Report");
+        }
+
+        if(bundle != null ){
+            // Every one of these keys must hold a decimal string; a missing key or non-numeric
+            // text makes the BigDecimal constructor throw.
+            BigDecimal mAmount = new BigDecimal(bundle.getString("maturity_amount"));
+            BigDecimal totalInterest = new BigDecimal(bundle.getString("total_interest"));
+            BigDecimal totalDeposit = new BigDecimal(bundle.getString("total_deposite"));
+            BigDecimal principalAmount = new BigDecimal(bundle.getString("principle_amount"));
+            BigDecimal rateInterest = new BigDecimal(bundle.getString("rate_of_interest"));
+            // A missing key reads as 0, which gives no month rows and an empty list.
+            int no_year = bundle.getInt("term1");
+            BigDecimal numberYear = new BigDecimal(0);
+            BigDecimal totalInter = new BigDecimal(0);
+            BigDecimal yearlyInterest = new BigDecimal(0);
+            BigDecimal opBalance = new BigDecimal(0.0);
+            BigDecimal Principal = new BigDecimal(0);
+
+
+            int currentMonth = 12;
+            for(int pointer=1; pointer<= no_year; pointer++){
+                // principalAmount never changes inside this loop, so Interest comes out the same
+                // every month.
+                BigDecimal Interest = principalAmount.multiply(rateInterest).divide(InputHelper.defaultLimit, 2, RoundingModes.divideMode)
+                        .setScale(2, RoundingModes.scaleMode);
+                totalInter = totalInter.add(Interest) .setScale(2, RoundingModes.scaleMode);
+                yearlyInterest = yearlyInterest.add(Interest).setScale(2, RoundingModes.scaleMode);
+                // currentMonth steps through 12, 24, 36 and so on, so this branch runs once per
+                // year. For example, with Interest at 10.00, month 12 shows interest 120.00 and
+                // balance 120.00, and month 24 shows 120.00 and 240.00. This is because totalInter
+                // is never reset and opBalance stays zero.
+                if(pointer==currentMonth){
+                    Log.e("TFTYFGV", "initViewAction: " + yearlyInterest);
+                    Log.e("TFTYFGV", "initViewAction: " + currentMonth);
+                    currentMonth = currentMonth + 12;
+                    Principal = opBalance.add(totalInter).setScale(2,RoundingModes.scaleMode);
+                    ReportRow reportRow = new ReportRow();
+                    reportRow.setPeriod(String.valueOf(pointer));
+                    reportRow.setDeposit("0.00");
+                    reportRow.setInterest(String.valueOf(yearlyInterest));
+                    reportRow.setBalance(String.valueOf(Principal));
+                    rows.add(reportRow);
+                    // a "break" row closes each year
+                    if (pointer != 0 && pointer % 12 == 0) {
+                        ReportRow breakRow = new ReportRow();
+                        breakRow.setDeposit("break");
+                        breakRow.setInterest("break");
+                        breakRow.setBalance("End of Year -" + Integer.toString(yearCounter));
+                        rows.add(breakRow);
+                        yearCounter++;
+                    }
+                    opBalance = new BigDecimal(0);
+                    yearlyInterest = new BigDecimal(0);
+                }
+                else{
+
+                    // Only the first month shows the deposit; the other months that are not a year
+                    // end show zeros.
+                    if(pointer==1){
+                        ReportRow reportRow = new ReportRow();
+                        reportRow.setPeriod(String.valueOf(pointer));
+                        reportRow.setDeposit(String.valueOf(principalAmount));
+                        reportRow.setInterest("0.00");
+                        reportRow.setBalance("0.00");
+                        rows.add(reportRow);
+                        if (pointer != 0 && pointer % 12 == 0) {
+                            ReportRow breakRow = new ReportRow();
+                            breakRow.setDeposit("break");
+                            breakRow.setInterest("break");
+                        }
+                    }
+                    else{
+                        ReportRow reportRow = new ReportRow();
+                        reportRow.setPeriod(String.valueOf(pointer));
+                        reportRow.setDeposit("0.00");
+                        reportRow.setInterest("0.00");
+                        reportRow.setBalance("0.00");
+                        rows.add(reportRow);
+                        if (pointer != 0 && pointer % 12 == 0) {
+                            ReportRow breakRow = new ReportRow();
+                            breakRow.setDeposit("break");
+                            breakRow.setInterest("break");
+                        }
+                    }
+                    yearCounter++;
+                }
+            }
+        }
+
+        if(period.equalsIgnoreCase("year")){
+            ArrayList<ReportRow> modifiedRows = new ArrayList<>();
+            if (rows != null && rows.size() > 0) {
+
+                BigDecimal aTotal = new BigDecimal(0);
+                BigDecimal bTotal = new BigDecimal(0);
+                BigDecimal cTotal = new BigDecimal(0);
+                for (int r = 0; r < rows.size(); r++) {
+                    // Break rows must be skipped before parsing because "break" and the "End of
+                    // Year" label are not numbers. Every other row needs numeric deposit, balance
+                    // and interest strings.
+                    if (!rows.get(r).getDeposit().equalsIgnoreCase("break")) {
+                        ReportRow reportRow = rows.get(r);
+                        bTotal = bTotal.add(new BigDecimal(reportRow.getDeposit()));
+                        aTotal = aTotal.add(new BigDecimal(reportRow.getBalance()));
+                        cTotal = cTotal.add(new BigDecimal(reportRow.getInterest()));
+
+                    } else {
+                        ReportRow breakRow = new ReportRow();
+                        breakRow.setPeriod(Integer.toString(0));
+                        breakRow.setDeposit(String.valueOf(bTotal.setScale(2, RoundingModes.scaleMode)));
+                        breakRow.setInterest(String.valueOf(cTotal));
+                        breakRow.setBalance(String.valueOf(aTotal));
+                        bTotal = new BigDecimal(0);
+                        cTotal = new BigDecimal(0);
+                        aTotal = new BigDecimal(0);
+                        modifiedRows.add(breakRow);
+
+                    }
+
+                }
+                recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
+                adapter = new EmiReportAdapterCopy(getContext(), modifiedRows);
+                recyclerView.setAdapter(adapter);
+
+            }
+            // summarizeByYear installs its own adapter, so the yearly list on screen is the one it
+            // builds.
+            summarizeByYear();
+        }
+        else{
+            recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
+            adapter = new EmiReportAdapterCopy(getContext(), rows);
+            recyclerView.setAdapter(adapter);
+            showRows(rows);
+        }
+    }
+
+    public final void setupListeners() {
+        radioGroup.setOnCheckedChangeListener(this);
+    }
+
+
+    /**
+     * Replaces the layout manager and adapter on every call rather than updating the current ones.
+     */
+    public final void showRows(ArrayList<ReportRow> rows) {
+        recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
+        adapter = new EmiReportAdapterCopy(getContext(), rows);
+        recyclerView.setAdapter(adapter);
+    }
+
+    /**
+     * Builds one row per year from the month rows before each break, then a "Total" row. Months
+     * after the last break, as with a term that is not a multiple of 12, count only in Total.
+     * Example with deposit 1000, Interest 10.00 and 24 months: year 1 is 1000.00 / 120.00 /
+     * 120.00, year 2 is 0.00 / 120.00 / 240.00, and Total is 1000.00 / 240.00 / 240.00. With no
+     * rows, the list on screen is left as it was.
+     */
+    public final void summarizeByYear() {
+        ArrayList<ReportRow> modifiedRows = new ArrayList<>();
+        if (rows != null && rows.size() > 0) {
+
+            BigDecimal aTotal = new BigDecimal(0);
+            BigDecimal bTotal = new BigDecimal(0);
+            BigDecimal totalA = new BigDecimal(0);
+            BigDecimal totalB = new BigDecimal(0);
+            BigDecimal lastC = new BigDecimal(0);
+            BigDecimal totalC = new BigDecimal(0);
+            int yearCounter = 0;
+            for(int r=0 ; r<rows.size(); r++ ) {
+                if (!rows.get(r).getDeposit().equalsIgnoreCase("break")) {
+
+                    ReportRow reportRow = rows.get(r);
+                    bTotal = bTotal.add(new BigDecimal(reportRow.getDeposit()));
+                    aTotal = aTotal.add(new BigDecimal(reportRow.getInterest()));
+                    totalC = totalC.add(new BigDecimal(reportRow.getBalance()));
+                    totalA = totalA.add(new BigDecimal(reportRow.getDeposit())).setScale(2, RoundingModes.scaleMode);
+                    totalB = totalB.add(new BigDecimal(reportRow.getInterest())).setScale(2, RoundingModes.scaleMode);
+                    lastC = new BigDecimal(rows.get(r).getBalance());
+                }
+                else{
+                    ReportRow breakRow = new ReportRow();
+                    yearCounter++;
+                    breakRow.setPeriod(Integer.toString(yearCounter));
+                    breakRow.setDeposit(String.valueOf(bTotal.setScale(2, RoundingModes.divideMode)));
+                    breakRow.setInterest(String.valueOf(aTotal.setScale(2, RoundingModes.divideMode)));
+                    // A break row is only ever added right after a month row, so r - 1 is that
+                    // year's last month.
+                    breakRow.setBalance(String.valueOf(rows.get(r-1).getBalance()));
+                    bTotal = new BigDecimal(0);
+                    aTotal = new BigDecimal(0);
+                    modifiedRows.add(breakRow);
+
+                }
+
+            }
+            ReportRow reportRow = new ReportRow();
+            reportRow.setPeriod("Total");
+            reportRow.setDeposit(String.valueOf(totalA));
+            reportRow.setInterest(String.valueOf(totalB));
+            reportRow.setBalance(String.valueOf(lastC));
+            modifiedRows.add(reportRow);
+            showRows(modifiedRows);
+
+        }
+    }
+
+    @Override
+    public void onClick(View v) {
+
+    }
+
+    @Override
+    public void onCheckedChanged(RadioGroup group, int checkedId) {
+        RadioButton radioButton = rootView.findViewById(group.getCheckedRadioButtonId());
+        // The choice is matched on button text, so a label other than "Yearly" or "Monthly" is
+        // ignored.
+        if(radioButton.getText().toString().equalsIgnoreCase("Yearly")){
+            headingText.setText("Yearly Report");
+        period = "year";
+        summarizeByYear();
+        } else if (radioButton.getText().toString().equalsIgnoreCase("Monthly")) {
+                headingText.setText("Monthly Report");
+            period = "month";
+            // This month list still holds the break rows.
+            showRows(rows);
+        }
+    }
+
+}

@@ -1,0 +1,360 @@
+package finance;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ralvevio.allbankbalancecheck.R;
+
+import model.ReportRow;
+import app.emi.pager.EmiReportAdapter;
+import util.RoundingModes;
+
+import java.math.BigDecimal;
+import java.math.RoundingMode;
+import java.util.ArrayList;
+
+/**
+ * Builds a month-by-month savings schedule from the fragment arguments and shows it either as
+ * those monthly rows or as one summary row per year plus a Total row. Yearly grouping relies on
+ * marker rows whose principal and interest are the string "break", and each year's monthly rows
+ * must be followed by one.
+ */
+public class SipReportFragment extends Fragment implements View.OnClickListener, RadioGroup.OnCheckedChangeListener {
+
+    public View rootView;
+    public RadioGroup periodGroup;
+    public RecyclerView recyclerView;
+    public EmiReportAdapter adapter;
+    public ArrayList<ReportRow> reportRows;
+
+    public Bundle arguments;
+    public TextView headingText, yearText;
+
+    public String periodType = "year";
+    public int yearCounter = 1;
+
+    @Override
+    public void D0(Bundle savedInstanceState) {
+        super.D0(savedInstanceState);
+        arguments = C();
+    }
+
+    @Override
+    public View I0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        rootView = inflater.inflate(R.layout.finance_calculation_sip_report_fragment, container, false);
+
+        init();
+        setData();
+        setListener();
+
+        return rootView;
+    }
+
+    @Override
+    public void Z0() {
+        super.Z0();
+    }
+
+    public final void init() {
+        periodGroup = rootView.findViewById(R.id.radioGroup);
+        recyclerView = rootView.findViewById(R.id.recyclerview);
+        headingText = rootView.findViewById(R.id.txt_heading);
+        yearText = rootView.findViewById(R.id.txt_year);
+        reportRows = new ArrayList<>();
+
+    }
+
+    public final void setData() {
+        // A button in periodGroup must be checked; with none checked the lookup finds no view and
+        // getText() fails.
+        RadioButton radioButton = rootView.findViewById(periodGroup.getCheckedRadioButtonId());
+        String selectedPeriodType = radioButton.getText().toString();
+        if (selectedPeriodType.equalsIgnoreCase("Yearly")) {
+            headingText.setText("SSA Yearly Report");
+            yearText.setText("Year");
+        } else {
+            headingText.setText("SSA Monthly Report");
+            yearText.setText("Month");
+        }
+
+        if (arguments != null) {
+            // Get Argument from Bundle
+            float period = arguments.getFloat("term");
+            BigDecimal principleAmount = (BigDecimal) arguments.getSerializable("principle_amount");
+            BigDecimal lumpSum = (BigDecimal) arguments.getSerializable("lumpSumAmount");
+            BigDecimal etRate = (BigDecimal) arguments.getSerializable("rate");
+            BigDecimal etIncreaseDecrease = (BigDecimal) arguments.getSerializable("et_increaseDecrease1");
+
+            //Variables
+            BigDecimal et_interest = new BigDecimal(0);
+            BigDecimal et_perYearInterest = new BigDecimal(0);
+            BigDecimal et_perYearInterest_temp = new BigDecimal(0);
+            BigDecimal et_lastRemainingPrincipleAmt = new BigDecimal(0);
+            BigDecimal et_remainingPrincipleAmt = new BigDecimal(0);
+            BigDecimal et_yearlyIncrease = new BigDecimal(0);
+            BigDecimal twelveHundred = new BigDecimal(1200);
+            BigDecimal et_totalInterest = new BigDecimal(0);
+
+            Integer increaseYear1 = 12 + 1;
+            Integer et_newYear = 12;
+
+            // The term is a float compared against an int counter, so a fractional term runs only
+            // its whole months: 30.5 gives months 1 to 30.
+            for (int i = 1; i <= period; i++) {
+
+                // The step-up is cumulative and starts in the second year. At month 13 the
+                // contribution rises by one increase, at month 25 by two, and so on, and a
+                // negative increase lowers it the same way.
+                if (i == increaseYear1) {
+                    et_yearlyIncrease = et_yearlyIncrease.add(etIncreaseDecrease);
+                    increaseYear1 = increaseYear1 + 12;
+                }
+
+                //Initial Calculation Start
+                BigDecimal totalAmount = lumpSum.add(principleAmount.add(et_yearlyIncrease).setScale(2, RoundingModes.SCALE_MODE));
+
+
+                // Interest is credited only at months 12, 24, and so on. Every other month's
+                // interest is collected in et_perYearInterest, and the whole year's sum, this
+                // month's included, is added to the balance here. For example, a balance of 12,000
+                // at month 12 with 480 of collected interest closes at 12,480, and month 13 builds
+                // on that.
+                if (i == et_newYear) {
+                    et_interest = (totalAmount.multiply(etRate)).divide(twelveHundred, 2, RoundingModes.DIVIDE_MODE);
+                    et_perYearInterest_temp = et_perYearInterest_temp.setScale(2, RoundingModes.SCALE_MODE);
+                    et_interest = et_interest.setScale(2, RoundingModes.SCALE_MODE);
+                    et_totalInterest = et_totalInterest.add(et_interest).setScale(2, RoundingModes.SCALE_MODE);
+
+                    et_perYearInterest = et_perYearInterest.add(et_interest).setScale(2, RoundingModes.SCALE_MODE);
+                    et_lastRemainingPrincipleAmt = totalAmount.add(et_perYearInterest_temp.add(et_perYearInterest).setScale(2, RoundingModes.SCALE_MODE));
+                    et_lastRemainingPrincipleAmt = et_lastRemainingPrincipleAmt.setScale(2, RoundingModes.SCALE_MODE);
+
+                    et_newYear = et_newYear + 12;
+                    ReportRow obj = new ReportRow();
+                    obj.setPeriod(String.valueOf(i));
+                    // This principal is the figure computed in the previous month. It equals this
+                    // month's contribution because the step-up changes only at months 13, 25, and
+                    // so on.
+                    obj.setPrincipal(String.valueOf(et_remainingPrincipleAmt));
+                    obj.setInterest(String.valueOf(et_interest));
+                    obj.setBalance(String.valueOf(et_lastRemainingPrincipleAmt));
+                    this.reportRows.add(obj);
+
+                    // Reset so the next year's credit holds only that year's interest.
+                    et_perYearInterest = new BigDecimal(0);
+
+                    // This is always true in this branch, since et_newYear only takes multiples of
+                    // 12, so it closes the year this month completes.
+                    if (!(i == 0) && i % 12 == 0) {
+                        ReportRow empty = new ReportRow();
+                        empty.setPrincipal("break");
+                        empty.setInterest("break");
+                        empty.setBalance("End of Year -" + Integer.toString(yearCounter));
+                        this.reportRows.add(empty);
+                        yearCounter++;
+                    }
+                } else {
+                    et_interest = (totalAmount.multiply(etRate)).divide(twelveHundred, 2, RoundingModes.DIVIDE_MODE).setScale(2, RoundingModes.SCALE_MODE);
+                    et_totalInterest = et_totalInterest.add(et_interest).setScale(2, RoundingModes.SCALE_MODE);
+                    et_perYearInterest = et_perYearInterest.add(et_interest).setScale(2, RoundingModes.SCALE_MODE);
+                    // This is the month's contribution. In month 1 it also includes the lump sum,
+                    // because et_lastRemainingPrincipleAmt is still 0 and nothing has been carried
+                    // yet.
+                    et_remainingPrincipleAmt = totalAmount.subtract(et_lastRemainingPrincipleAmt);
+
+                    // Only the final month of a term that does not end on a year boundary shows
+                    // its own interest added to the balance, and that amount is not carried on.
+                    if (i == period && !(period == 0) && !(period % 12 == 0)) {
+                        ReportRow sipReport = new ReportRow();
+                        sipReport.setPeriod(String.valueOf(i));
+                        sipReport.setPrincipal(String.valueOf(totalAmount.subtract(et_lastRemainingPrincipleAmt).setScale(2, RoundingMode.HALF_DOWN)));
+                        sipReport.setInterest(String.valueOf(et_interest));
+                        sipReport.setBalance(String.valueOf(totalAmount.add(et_interest)));
+                        reportRows.add(sipReport);
+
+                        if (!(i == 0) && i % 12 == 0) {
+                            ReportRow empty = new ReportRow();
+                            empty.setPrincipal("break");
+                            empty.setInterest("break");
+                        }
+                    } else {
+                        ReportRow finance = new ReportRow();
+                        finance.setPeriod(String.valueOf(i));
+                        finance.setPrincipal(String.valueOf(totalAmount.subtract(et_lastRemainingPrincipleAmt).setScale(2, RoundingMode.HALF_DOWN)));
+                        finance.setInterest(String.valueOf(et_interest));
+                        finance.setBalance(String.valueOf(totalAmount));
+                        reportRows.add(finance);
+
+                        if (!(i == 0) && i % 12 == 0) {
+                            ReportRow empty = new ReportRow();
+                            empty.setPrincipal("break");
+                            empty.setInterest("break");
+                        }
+                    }
+                    // Between year-ends the carried balance holds contributions only, with no
+                    // interest.
+                    et_lastRemainingPrincipleAmt = totalAmount;
+                }
+                // The next month starts from this month's closing balance
+                lumpSum = et_lastRemainingPrincipleAmt;
+            }
+
+            // Close the last, incomplete year
+            if (!(period == 0) && !(period % 12 == 0)) {
+                // Without this marker, the partial year's months would count toward the Total row
+                // but get no year row of their own.
+                ReportRow empty = new ReportRow();
+                empty.setPrincipal("break");
+                empty.setInterest("break");
+                empty.setBalance("End of Year -" + Integer.toString(yearCounter));
+                this.reportRows.add(empty);
+                yearCounter++;
+            }
+        }
+
+        // periodType starts as "year" and setData() runs once per view creation, so the first
+        // render takes this branch whichever button is checked.
+        if (periodType.equalsIgnoreCase("year")) {
+            yearText.setText("Year");
+            ArrayList<ReportRow> reportRows_tempList = new ArrayList<>();
+            BigDecimal totalPrincipal = new BigDecimal(0);
+            BigDecimal totalInterest = new BigDecimal(0);
+            BigDecimal totalBalance = new BigDecimal(0);
+            if (reportRows != null && reportRows.size() > 0) {
+                // Maps every row one-to-one, with a break marker becoming a row of zeros and
+                // period 0. addYearlySummary() below then sets its own adapter.
+                for (int index = 0; index < reportRows.size(); index++) {
+                    if (!reportRows.get(index).getPrincipal().equalsIgnoreCase("break")) {
+                        ReportRow reportRow = reportRows.get(index);
+                        // Non-break rows built above always hold numeric strings, so these parses
+                        // succeed, and any other text would throw NumberFormatException.
+                        totalPrincipal = totalPrincipal.add(new BigDecimal(reportRow.getPrincipal()));
+                        totalBalance = totalBalance.add(new BigDecimal(reportRow.getBalance()));
+                        totalInterest = totalInterest.add(new BigDecimal(reportRow.getInterest()));
+                    }
+                    ReportRow reportRow = new ReportRow();
+                    reportRow.setPeriod(Integer.toString(0));
+                    reportRow.setPrincipal(String.valueOf(totalPrincipal));
+                    reportRow.setInterest(String.valueOf(totalInterest));
+                    reportRow.setBalance(String.valueOf(totalBalance));
+                    totalPrincipal = new BigDecimal(0);
+                    totalInterest = new BigDecimal(0);
+                    totalBalance = new BigDecimal(0);
+                    reportRows_tempList.add(reportRow);
+                }
+
+                recyclerView.setLayoutManager(new LinearLayoutManager(x(), LinearLayoutManager.VERTICAL, false));
+                adapter = new EmiReportAdapter(x(), reportRows_tempList);
+                recyclerView.setAdapter(adapter);
+            }
+
+            //Yearly Summary
+            addYearlySummary();
+        } else {
+            yearText.setText("Month");
+            recyclerView.setLayoutManager(new LinearLayoutManager(x(), LinearLayoutManager.VERTICAL, false));
+            adapter = new EmiReportAdapter(x(), reportRows);
+            recyclerView.setAdapter(adapter);
+            showRows(reportRows);
+        }
+    }
+
+    public final void setListener() {
+        periodGroup.setOnCheckedChangeListener(this);
+    }
+
+
+    @Override
+    public void onCheckedChanged(RadioGroup group, int checkedId) {
+        // A checked button whose text is neither "Yearly" nor "Monthly" leaves the view unchanged.
+        RadioButton radioButton = rootView.findViewById(group.getCheckedRadioButtonId());
+
+        if (radioButton.getText().toString().equalsIgnoreCase("Yearly")) {
+            headingText.setText("SSA Yearly Report");
+            yearText.setText("Year");
+            periodType = "year";
+            //Yearly Summary
+            addYearlySummary();
+        } else if (radioButton.getText().toString().equalsIgnoreCase("Monthly")) {
+            headingText.setText("SSA Monthly Report");
+            yearText.setText("Month");
+            periodType = "month";
+            // The monthly view shows the raw rows, break markers included.
+            showRows(reportRows);
+        }
+
+
+    }
+
+    public final void showRows(ArrayList<ReportRow> rows) {
+        recyclerView.setLayoutManager(new LinearLayoutManager(x(), LinearLayoutManager.VERTICAL, false));
+        adapter = new EmiReportAdapter(x(), rows);
+        recyclerView.setAdapter(adapter);
+    }
+
+    /**
+     * Collapses the monthly rows into one row per break marker, numbered from 1, then appends a
+     * Total row. A year's principal and interest are that year's sums. The year balance is a
+     * running sum of principal plus interest over all years so far, so years of 12,000 + 500 and
+     * 12,000 + 1,300 give balances of 12,500 and 25,800. The Total balance is the last monthly
+     * row's balance instead.
+     */
+    public final void addYearlySummary() {
+        ArrayList<ReportRow> reportRows_tempList = new ArrayList<>();
+        BigDecimal totalPrincipal = new BigDecimal(0);
+        BigDecimal totalInterest = new BigDecimal(0);
+        BigDecimal totalBalance = new BigDecimal(0);
+        BigDecimal totalPrincipalTemp = new BigDecimal(0);
+        BigDecimal totalInterestTemp = new BigDecimal(0);
+        BigDecimal totalBalanceTemp = new BigDecimal(0);
+        int year = 0;
+        // With no rows, the list is left as it was.
+        if (reportRows != null && reportRows.size() > 0) {
+            for (int index = 0; index < reportRows.size(); index++) {
+                if (!reportRows.get(index).getPrincipal().equalsIgnoreCase("break")) {
+                    ReportRow reportRow = reportRows.get(index);
+                    totalPrincipalTemp = totalPrincipalTemp.add(new BigDecimal(reportRow.getPrincipal()).setScale(2, RoundingModes.SCALE_MODE));
+                    totalInterestTemp = totalInterestTemp.add(new BigDecimal(reportRow.getInterest()).setScale(2, RoundingModes.SCALE_MODE));
+
+                    totalPrincipal = totalPrincipal.add((new BigDecimal(reportRow.getPrincipal()))).setScale(2, RoundingModes.SCALE_MODE);
+                    totalInterest = totalInterest.add((new BigDecimal(reportRow.getInterest()))).setScale(2, RoundingModes.SCALE_MODE);
+                    totalBalance = new BigDecimal(reportRows.get(index).getBalance());
+                } else {
+                    // totalBalanceTemp is never reset, which is what makes the year balance
+                    // cumulative.
+                    totalBalanceTemp = totalBalanceTemp.add(totalPrincipalTemp.add(totalInterestTemp).setScale(2, RoundingModes.SCALE_MODE));
+
+                    ReportRow reportRow = new ReportRow();
+                    year = year + 1;
+                    reportRow.setPeriod(Integer.toString(year));
+                    reportRow.setPrincipal(String.valueOf(totalPrincipalTemp));
+                    reportRow.setInterest(String.valueOf(totalInterestTemp));
+                    reportRow.setBalance(String.valueOf(totalBalanceTemp));
+                    totalPrincipalTemp = new BigDecimal(0);
+                    totalInterestTemp = new BigDecimal(0);
+                    reportRows_tempList.add(reportRow);
+                }
+            }
+            ReportRow reportRow = new ReportRow();
+            reportRow.setPeriod("Total");
+            reportRow.setPrincipal(String.valueOf(totalPrincipal));
+            reportRow.setInterest(String.valueOf(totalInterest));
+            reportRow.setBalance(String.valueOf(totalBalance));
+            reportRows_tempList.add(reportRow);
+            showRows(reportRows_tempList);
+        }
+    }
+
+    @Override
+    public void onClick(View view) {
+    }
+}

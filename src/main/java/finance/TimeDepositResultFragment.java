@@ -1,0 +1,86 @@
+package finance;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.ralvevio.allbankbalancecheck.R;
+
+import java.math.BigDecimal;
+
+import app.finance.util.RoundingModes;
+
+/**
+ * Shows the maturity amount, total interest and total deposit from the arguments, each rounded to
+ * 2 places and prefixed with the rupee sign. Without arguments, the views keep their layout text.
+ */
+public class TimeDepositResultFragment extends Fragment implements View.OnClickListener {
+
+    //WIDGETS
+    public View rootView;
+    public TextView monthlyInterestText, totalInterestText, totalPaymentText;
+    public Bundle bundle;
+
+    public TimeDepositResultFragment() {
+        // Required empty public constructor
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        bundle = getArguments();
+    }
+
+    @Override
+    public View onCreateView (LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        rootView = inflater.inflate(R.layout.finance_calculation_timedeposite_result_fragment, container, false);
+        bindViews();
+        showResults();
+        setupListeners();
+        return rootView;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+    }
+
+
+    public final void bindViews() {
+        monthlyInterestText = rootView.findViewById(R.id.txt_monthly_intrst);
+        totalInterestText = rootView.findViewById(R.id.intrest_txt_total_interest);
+        totalPaymentText = rootView.findViewById(R.id.txt_total_payment_intarest);
+    }
+
+    public final void showResults() {
+        if (bundle != null) {
+            // Each key must hold a decimal string; a missing key or non-numeric text makes the
+            // constructor throw.
+            BigDecimal mAmount = new BigDecimal(bundle.getString("maturity_amount"));
+            BigDecimal totalInterest = new BigDecimal(bundle.getString("total_interest"));
+            BigDecimal totalDeposit = new BigDecimal(bundle.getString("total_deposite"));
+            BigDecimal tInterest = RoundingModes.roundTo(totalInterest, 2);
+            BigDecimal mApmount = RoundingModes.roundTo(mAmount, 2);
+            BigDecimal totalDeposits = RoundingModes.roundTo(totalDeposit, 2);
+            // This view shows the maturity amount.
+            monthlyInterestText.setText("\u20B9 "+mApmount.toString());
+            totalInterestText.setText("\u20B9 "+tInterest.toString());
+            totalPaymentText.setText("\u20B9 "+totalDeposits.toString());
+        }
+    }
+
+    public final void setupListeners() {
+    }
+
+
+    @Override
+    public void onClick(View v) {
+
+
+    }
+
+}

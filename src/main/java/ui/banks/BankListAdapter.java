@@ -1,0 +1,289 @@
+package ui.banks;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.content.res.Resources;
+import android.graphics.Color;
+import android.util.SparseBooleanArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Filter;
+import android.widget.Filterable;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ralvevio.allbankbalancecheck.Activity.SelectYourBankActivity;
+import com.ralvevio.allbankbalancecheck.MyApplication;
+import com.ralvevio.allbankbalancecheck.R;
+import com.bumptech.glide.Glide;
+
+import io.realm.Realm;
+import io.realm.RealmQuery;
+import io.realm.RealmResults;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Random;
+
+import models.BankInfo;
+
+/**
+ * displayedBanks is the caller's own list and changes in place, while originalBanks is a private
+ * copy used as the source for filtering. The context must be a SelectYourBankActivity, because it
+ * is cast to that type.
+ */
+public class BankListAdapter extends RecyclerView.Adapter<BankListAdapter.BankViewHolder> implements Filterable {
+    public RealmResults<BankInfo> bankResults;
+    public RealmQuery<BankInfo> bankQuery;
+    public Context context;
+    public List<BankInfo> displayedBanks;
+    public Filter bankFilter = new Filter() {
+        @Override
+        public FilterResults performFiltering(CharSequence charSequence) {
+            ArrayList arrayList = new ArrayList();
+            // A null or empty query restores every bank from originalBanks.
+            if (charSequence == null || charSequence.length() == 0) {
+                arrayList.addAll(BankListAdapter.this.originalBanks);
+            } else {
+                // The query is lower-cased and trimmed, but names are only lower-cased. Both use
+                // the default locale.
+                String lowerCase = charSequence.toString().toLowerCase().trim();
+                for (BankInfo bankInfo : BankListAdapter.this.originalBanks) {
+                    if (bankInfo.getName().toLowerCase().contains(lowerCase)) {
+                        arrayList.add(bankInfo);
+                    }
+                }
+            }
+            FilterResults filterResults = new FilterResults();
+            filterResults.values = arrayList;
+            return filterResults;
+        }
+
+        @Override
+        public void publishResults(CharSequence charSequence, FilterResults filterResults) {
+            // Because displayedBanks is the list passed to the constructor, clear and addAll also
+            // change the caller's list.
+            BankListAdapter.this.displayedBanks.clear();
+            BankListAdapter.this.displayedBanks.addAll((List) filterResults.values);
+            if (BankListAdapter.this.displayedBanks.size() == 0) {
+                ((SelectYourBankActivity) BankListAdapter.this.context).showBankList(false);
+            } else {
+                ((SelectYourBankActivity) BankListAdapter.this.context).showBankList(true);
+            }
+            BankListAdapter.this.notifyDataSetChanged();
+        }
+    };
+    public SparseBooleanArray checkedStates = new SparseBooleanArray();
+    public Realm realm = Realm.getDefaultInstance();
+    public List<BankInfo> selectedBanks = new ArrayList();
+    public List<BankInfo> originalBanks = new ArrayList();
+    public List<BankInfo> toggledBanks = new ArrayList();
+
+    public BankListAdapter(Context context2, List<BankInfo> list) {
+        this.context = context2;
+        this.originalBanks = new ArrayList(list);
+        this.displayedBanks = list;
+    }
+
+    @Override
+    public Filter getFilter() {
+        return this.bankFilter;
+    }
+
+    /**
+     * Replays toggledBanks in order. A selected entry appends an id-only BankInfo, and a
+     * deselected entry removes the first entry with the same id. For example, toggles A on, B on,
+     * A off leave only B. Turning A on twice adds it twice, and one later off removes only one
+     * copy. Done is shown only when the result is non-empty.
+     */
+    public void rebuildSelectedList() {
+        this.selectedBanks.clear();
+        for (int i = 0; i < this.toggledBanks.size(); i++) {
+            if (!this.toggledBanks.get(i).isSelected()) {
+                int i2 = 0;
+                while (i2 < this.selectedBanks.size()) {
+                    if (((BankInfo) this.selectedBanks.get(i2)).getId().equals(((BankInfo) this.toggledBanks.get(i)).getId())) {
+                        this.selectedBanks.remove(i2);
+                        break;
+                    }
+                    i2++;
+                }
+            } else {
+                this.selectedBanks.add(new BankInfo(((BankInfo) this.toggledBanks.get(i)).getId()));
+            }
+        }
+        if (this.selectedBanks.size() == 0) {
+            ((SelectYourBankActivity) this.context).setDoneVisible(false);
+        } else {
+            ((SelectYourBankActivity) this.context).setDoneVisible(true);
+        }
+    }
+
+    /**
+     * Done visibility here depends only on the select-all flag, not on any selection.
+     */
+    public void updateSelectAllState() {
+        if (MyApplication.appManager.isSelectAll()) {
+            ((SelectYourBankActivity) this.context).setDoneVisible(true);
+        } else {
+            ((SelectYourBankActivity) this.context).setDoneVisible(false);
+        }
+    }
+
+    public List<BankInfo> getToggledBanks() {
+        return this.toggledBanks;
+    }
+
+    @Override
+    public int getItemCount() {
+        return this.displayedBanks.size();
+    }
+
+    @Override
+    public BankViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        return new BankViewHolder(LayoutInflater.from(this.context).inflate(R.layout.adapter_bank_list_item, viewGroup, false));
+    }
+
+    @Override
+    public void onBindViewHolder(BankViewHolder bankViewHolder, @SuppressLint("RecyclerView") int i) {
+        // Icons are first reset from checkedStates. A position with no entry there reads as false
+        // and shows as unchecked, and the selection check below may switch the row to checked.
+        bankViewHolder.bindCheckState(i);
+        updateSelectAllState();
+        Random random = new Random();
+        // An alpha of 20 out of 255 gives a faint tint, and it changes every time the row is bound
+        // again.
+        bankViewHolder.rowLayout.setBackgroundColor(Color.argb(20, random.nextInt(256), random.nextInt(256), random.nextInt(256)));
+        this.bankQuery = this.realm.where(BankInfo.class);
+        this.bankResults = this.bankQuery.f();
+        final BankInfo bankInfo = (BankInfo) this.displayedBanks.get(i);
+        bankViewHolder.nameText.setText(bankInfo.getName());
+        Resources resources = this.context.getResources();
+        // The logo is looked up by name among the app's drawables. getIdentifier returns 0 when no
+        // drawable has that name.
+        Glide.with(this.context).load(resources.getIdentifier("" + bankInfo.getImageName(), "drawable", this.context.getApplicationContext().getPackageName())).into(bankViewHolder.logoImage);
+        // Seed the toggled list once with the banks saved in Realm
+        if (MyApplication.appManager.shouldLoadSavedBanks()) {
+            for (int i2 = 0; i2 < this.bankResults.size(); i2++) {
+                this.toggledBanks.add(new BankInfo(((BankInfo) this.bankResults.get(i2)).getId(), ((BankInfo) this.bankResults.get(i2)).getName(), ((BankInfo) this.bankResults.get(i2)).getImageName(), true));
+            }
+            // Clearing the flag limits seeding to the first bind after the flag is set.
+            MyApplication.appManager.setLoadSavedBanks(false);
+        }
+        // Both branches rebuild selectedBanks exactly as rebuildSelectedList does, then show this
+        // row as checked if its id is in the selection.
+        if (MyApplication.appManager.isSelectAll()) {
+            this.selectedBanks.clear();
+            for (int i3 = 0; i3 < this.toggledBanks.size(); i3++) {
+                if (!this.toggledBanks.get(i3).isSelected()) {
+                    int i4 = 0;
+                    while (i4 < this.selectedBanks.size()) {
+                        if (((BankInfo) this.selectedBanks.get(i4)).getId().equals(((BankInfo) this.toggledBanks.get(i3)).getId())) {
+                            this.selectedBanks.remove(i4);
+                            break;
+                        }
+                        i4++;
+                    }
+                } else {
+                    this.selectedBanks.add(new BankInfo(((BankInfo) this.toggledBanks.get(i3)).getId()));
+                }
+            }
+            if (this.selectedBanks.size() == 0) {
+                ((SelectYourBankActivity) this.context).setDoneVisible(false);
+            } else {
+                ((SelectYourBankActivity) this.context).setDoneVisible(true);
+                for (int i5 = 0; i5 < this.selectedBanks.size(); i5++) {
+                    if (((BankInfo) this.selectedBanks.get(i5)).getId().equals(bankInfo.getId())) {
+                        // 0 is VISIBLE and 8 is GONE.
+                        bankViewHolder.checkedIcon.setVisibility(0);
+                        bankViewHolder.uncheckedIcon.setVisibility(8);
+                    }
+                }
+            }
+        }
+        if (!MyApplication.appManager.isSelectAll()) {
+            this.selectedBanks.clear();
+            for (int i6 = 0; i6 < this.toggledBanks.size(); i6++) {
+                if (!this.toggledBanks.get(i6).isSelected()) {
+                    int i7 = 0;
+                    while (i7 < this.selectedBanks.size()) {
+                        if (((BankInfo) this.selectedBanks.get(i7)).getId().equals(((BankInfo) this.toggledBanks.get(i6)).getId())) {
+                            this.selectedBanks.remove(i7);
+                            break;
+                        }
+                        i7++;
+                    }
+                } else {
+                    this.selectedBanks.add(new BankInfo(((BankInfo) this.toggledBanks.get(i6)).getId()));
+                }
+            }
+            if (this.selectedBanks.size() == 0) {
+                ((SelectYourBankActivity) this.context).setDoneVisible(false);
+            } else {
+                ((SelectYourBankActivity) this.context).setDoneVisible(true);
+                for (int i8 = 0; i8 < this.selectedBanks.size(); i8++) {
+                    if (((BankInfo) this.selectedBanks.get(i8)).getId().equals(bankInfo.getId())) {
+                        bankViewHolder.checkedIcon.setVisibility(0);
+                        bankViewHolder.uncheckedIcon.setVisibility(8);
+                    }
+                }
+            }
+        }
+        bankViewHolder.itemView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                // A row counts as checked when checkedStates says so or when its unchecked icon is
+                // hidden. Every click appends a new toggle entry instead of replacing the old one,
+                // so later entries win during the replay. Unchecking rebuilds the selection only
+                // when select-all is off. Checking shows Done directly, without a rebuild.
+                if (BankListAdapter.this.checkedStates.get(i, false) || bankViewHolder.uncheckedIcon.getVisibility() != 0) {
+                    bankViewHolder.checkedIcon.setVisibility(8);
+                    bankViewHolder.uncheckedIcon.setVisibility(0);
+                    BankListAdapter.this.toggledBanks.add(new BankInfo(bankInfo.getId(), bankInfo.getName(), bankInfo.getImageName(), false));
+                    if (!MyApplication.appManager.isSelectAll()) {
+                        BankListAdapter.this.rebuildSelectedList();
+                    }
+                } else {
+                    bankViewHolder.checkedIcon.setVisibility(0);
+                    bankViewHolder.uncheckedIcon.setVisibility(8);
+                    BankListAdapter.this.toggledBanks.add(new BankInfo(bankInfo.getId(), bankInfo.getName(), bankInfo.getImageName(), true));
+                    ((SelectYourBankActivity) BankListAdapter.this.context).setDoneVisible(true);
+                }
+            }
+        });
+    }
+
+    public class BankViewHolder extends RecyclerView.ViewHolder {
+        public ImageView checkedIcon;
+        public ImageView logoImage;
+        public TextView nameText;
+        public LinearLayout rowLayout;
+        public ImageView uncheckedIcon;
+
+        public BankViewHolder(View view) {
+            super(view);
+            this.nameText = (TextView) view.findViewById(R.id.tv_bank_name);
+            this.logoImage = (ImageView) view.findViewById(R.id.iv_bank_image);
+            this.checkedIcon = (ImageView) view.findViewById(R.id.iv_check_box_selected);
+            this.uncheckedIcon = (ImageView) view.findViewById(R.id.iv_check_box_unselected);
+            this.rowLayout = (LinearLayout) view.findViewById(R.id.llinear);
+        }
+
+        /**
+         * Only positions stored as true in checkedStates show the checked icon.
+         */
+        public void bindCheckState(int i) {
+            if (!BankListAdapter.this.checkedStates.get(i, false)) {
+                this.uncheckedIcon.setVisibility(0);
+                this.checkedIcon.setVisibility(8);
+                return;
+            }
+            this.uncheckedIcon.setVisibility(8);
+            this.checkedIcon.setVisibility(0);
+        }
+    }
+}
