@@ -12,7 +12,7 @@ import com.ralvevio.allbankbalancecheck.R;
 
 import java.math.BigDecimal;
 
-import static util.Rounding.roundTo;
+import static util.RoundingModes.roundToScale;
 
 /**
  * Shows three amounts read from the same argument keys that ReportFragment uses for its report.
@@ -70,9 +70,9 @@ public class CiResultFragment extends Fragment implements View.OnClickListener
             BigDecimal monthlyPayment = new BigDecimal(this.arguments.getString("monthlyintrest"));
 
             // Rounded to 0 places first, then to 2
-            totalPayment = roundTo(roundTo(totalPayment, 0), 2);
-            annuallyPayment = roundTo(roundTo(annuallyPayment, 0), 2);
-            monthlyPayment = roundTo(roundTo(monthlyPayment, 0), 2);
+            totalPayment = roundToScale(roundToScale(totalPayment, 0), 2);
+            annuallyPayment = roundToScale(roundToScale(annuallyPayment, 0), 2);
+            monthlyPayment = roundToScale(roundToScale(monthlyPayment, 0), 2);
 
             // The view fields do not match the keys by name. The "total payment" view shows
             // "monthlyintrest", the interest view shows "Annualrate", and the CI total view shows

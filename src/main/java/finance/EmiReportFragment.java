@@ -97,7 +97,7 @@ public class EmiReportFragment extends Fragment implements View.OnClickListener,
             // A zero rate or a zero term makes this 0, and the divide below then throws
             // ArithmeticException.
             double growthMinusOne = (float) (pow - 1.0);
-            BigDecimal emi = getPrincipale.multiply(new BigDecimal(roi)).multiply(new BigDecimal(growth)).divide(new BigDecimal(growthMinusOne), 5, RoundingModes.DIVIDE_ROUNDING);
+            BigDecimal emi = getPrincipale.multiply(new BigDecimal(roi)).multiply(new BigDecimal(growth)).divide(new BigDecimal(growthMinusOne), 5, RoundingModes.DIVIDE_MODE);
 
             BigDecimal zero = new BigDecimal(0);
             BigDecimal totalinst = new BigDecimal(0);
@@ -105,7 +105,7 @@ public class EmiReportFragment extends Fragment implements View.OnClickListener,
             // This is the instalment at 2 places. Example: principal 100000 at 0.01 a month over
             // 12 months gives 1.01^12 ≈ 1.126825, which yields about 8884.88.
             BigDecimal principal4 = getPrincipale.multiply(new BigDecimal(roi)).multiply(new BigDecimal(growth))
-                    .divide(new BigDecimal(growthMinusOne), 2, RoundingModes.DIVIDE_ROUNDING).setScale(2, RoundingModes.SCALE_ROUNDING);
+                    .divide(new BigDecimal(growthMinusOne), 2, RoundingModes.DIVIDE_MODE).setScale(2, RoundingModes.SCALE_MODE);
             // 12 months times 100 percent turns the annual percent into a monthly fraction, so 12
             // takes 1% of the balance each month.
             BigDecimal months = new BigDecimal(1200);
@@ -117,15 +117,15 @@ public class EmiReportFragment extends Fragment implements View.OnClickListener,
                     // principal part is 8884.88 − 1000.00 = 7884.88, and the balance becomes
                     // 92115.12.
                     BigDecimal multiply2 = pb.multiply(getRoi);
-                    BigDecimal instMonthBegi1 = multiply2.divide(months, 2, RoundingModes.DIVIDE_ROUNDING).setScale(2, RoundingModes.SCALE_ROUNDING);
-                    totalinst = totalinst.add(instMonthBegi1).setScale(2, RoundingModes.SCALE_ROUNDING);
-                    principal4 = principal4.subtract(instMonthBegi1).setScale(2, RoundingModes.SCALE_ROUNDING);
-                    pb = pb.subtract(principal4).setScale(2, RoundingModes.SCALE_ROUNDING);
+                    BigDecimal instMonthBegi1 = multiply2.divide(months, 2, RoundingModes.DIVIDE_MODE).setScale(2, RoundingModes.SCALE_MODE);
+                    totalinst = totalinst.add(instMonthBegi1).setScale(2, RoundingModes.SCALE_MODE);
+                    principal4 = principal4.subtract(instMonthBegi1).setScale(2, RoundingModes.SCALE_MODE);
+                    pb = pb.subtract(principal4).setScale(2, RoundingModes.SCALE_MODE);
                     ReportRow row = new ReportRow();
                     row.setMonth(Integer.toString(i));
-                    row.setPrincipal(String.valueOf(principal4.setScale(2, RoundingModes.DIVIDE_ROUNDING)));
-                    row.setInterest(String.valueOf(instMonthBegi1.setScale(2, RoundingModes.DIVIDE_ROUNDING)));//interest
-                    row.setBalance(String.valueOf(pb.setScale(2, RoundingModes.DIVIDE_ROUNDING)));//new balance
+                    row.setPrincipal(String.valueOf(principal4.setScale(2, RoundingModes.DIVIDE_MODE)));
+                    row.setInterest(String.valueOf(instMonthBegi1.setScale(2, RoundingModes.DIVIDE_MODE)));//interest
+                    row.setBalance(String.valueOf(pb.setScale(2, RoundingModes.DIVIDE_MODE)));//new balance
                     schedule.add(row);
                     intrest = instMonthBegi1;
                     // A marker row follows every 12th month, with "End of Year -N" in its balance,
@@ -140,18 +140,18 @@ public class EmiReportFragment extends Fragment implements View.OnClickListener,
                     }
                 } else {
                     BigDecimal multiply3 = pb.multiply(getRoi);
-                    BigDecimal instMonth1 = multiply3.divide(months, 2, RoundingModes.DIVIDE_ROUNDING).setScale(2, RoundingModes.SCALE_ROUNDING);
-                    totalinst = totalinst.add(instMonth1).setScale(2, RoundingModes.SCALE_ROUNDING);
+                    BigDecimal instMonth1 = multiply3.divide(months, 2, RoundingModes.DIVIDE_MODE).setScale(2, RoundingModes.SCALE_MODE);
+                    totalinst = totalinst.add(instMonth1).setScale(2, RoundingModes.SCALE_MODE);
                     // The principal part grows by last month's interest minus this month's, which
                     // keeps principal plus interest at the instalment. Example, month 2: interest
                     // is about 921.15, so principal is 7884.88 + 78.85 = 7963.73.
-                    principal4 = principal4.add(intrest.subtract(instMonth1).setScale(2, RoundingModes.SCALE_ROUNDING)).setScale(2, RoundingModes.SCALE_ROUNDING);
-                    pb = pb.subtract(principal4).setScale(2, RoundingModes.SCALE_ROUNDING);
+                    principal4 = principal4.add(intrest.subtract(instMonth1).setScale(2, RoundingModes.SCALE_MODE)).setScale(2, RoundingModes.SCALE_MODE);
+                    pb = pb.subtract(principal4).setScale(2, RoundingModes.SCALE_MODE);
                     ReportRow row = new ReportRow();
                     row.setMonth(Integer.toString(i));
-                    row.setPrincipal(String.valueOf(principal4.setScale(2, RoundingModes.DIVIDE_ROUNDING)));
-                    row.setInterest(String.valueOf(instMonth1.setScale(2, RoundingModes.DIVIDE_ROUNDING)));//interest
-                    row.setBalance(String.valueOf(pb.setScale(2, RoundingModes.DIVIDE_ROUNDING)));//new balance
+                    row.setPrincipal(String.valueOf(principal4.setScale(2, RoundingModes.DIVIDE_MODE)));
+                    row.setInterest(String.valueOf(instMonth1.setScale(2, RoundingModes.DIVIDE_MODE)));//interest
+                    row.setBalance(String.valueOf(pb.setScale(2, RoundingModes.DIVIDE_MODE)));//new balance
                     schedule.add(row);
                     // Set only after the line above has used the previous month's value. Moving it
                     // earlier would make the difference zero.
@@ -196,7 +196,7 @@ public class EmiReportFragment extends Fragment implements View.OnClickListener,
                     } else {
                         ReportRow row = new ReportRow();
                         row.setMonth(Integer.toString(0));
-                        row.setPrincipal(String.valueOf(principal.setScale(2, RoundingModes.SCALE_ROUNDING)));
+                        row.setPrincipal(String.valueOf(principal.setScale(2, RoundingModes.SCALE_MODE)));
                         row.setInterest(String.valueOf(interest));
                         row.setBalance(String.valueOf(getBalance));
                         principal = new BigDecimal(0);
@@ -258,17 +258,17 @@ public class EmiReportFragment extends Fragment implements View.OnClickListener,
                     interest = interest.add(new BigDecimal(row.getInterest()));
                     balance = new BigDecimal(schedule.get(i).getBalance());
                     // TOTAL
-                    t_principal = t_principal.add(new BigDecimal(row.getPrincipal())).setScale(2, RoundingModes.SCALE_ROUNDING);
-                    t_interest = t_interest.add(new BigDecimal(row.getInterest())).setScale(2, RoundingModes.SCALE_ROUNDING);
+                    t_principal = t_principal.add(new BigDecimal(row.getPrincipal())).setScale(2, RoundingModes.SCALE_MODE);
+                    t_interest = t_interest.add(new BigDecimal(row.getInterest())).setScale(2, RoundingModes.SCALE_MODE);
                     t_balance = new BigDecimal(schedule.get(i).getBalance());
                     Log.e("zdszd", "yearlyCalculation: " + interest);
                 } else {
                     ReportRow row = new ReportRow();
                     count += (1);
                     row.setMonth(Integer.toString(count));
-                    row.setPrincipal(String.valueOf(principal.setScale(2, RoundingModes.DIVIDE_ROUNDING)));
-                    row.setInterest(String.valueOf(interest.setScale(2, RoundingModes.DIVIDE_ROUNDING)));
-                    row.setBalance(String.valueOf(balance.setScale(2, RoundingModes.SCALE_ROUNDING)));
+                    row.setPrincipal(String.valueOf(principal.setScale(2, RoundingModes.DIVIDE_MODE)));
+                    row.setInterest(String.valueOf(interest.setScale(2, RoundingModes.DIVIDE_MODE)));
+                    row.setBalance(String.valueOf(balance.setScale(2, RoundingModes.SCALE_MODE)));
                     principal = new BigDecimal(0);
                     interest = new BigDecimal(0);
                     sort.add(row);

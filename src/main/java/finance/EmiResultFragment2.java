@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 
 import com.ralvevio.allbankbalancecheck.R;
-import utils.RoundingModes;
+import util.RoundingModes;
 
 import java.math.BigDecimal;
 
@@ -62,14 +62,14 @@ public class EmiResultFragment2 extends Fragment implements View.OnClickListener
             BigDecimal totalPayment = new BigDecimal(args.getString("total_payment"));
 
             // Rounds to 0 places first, so any fraction is settled at whole units.
-            BigDecimal rMonthlyEmi = RoundingModes.round(monthlyEmi, 0);
-            BigDecimal rTotalInterest = RoundingModes.round(totalInterest, 0);
-            BigDecimal rTotalPayment = RoundingModes.round(totalPayment, 0);
+            BigDecimal rMonthlyEmi = RoundingModes.roundToScale(monthlyEmi, 0);
+            BigDecimal rTotalInterest = RoundingModes.roundToScale(totalInterest, 0);
+            BigDecimal rTotalPayment = RoundingModes.roundToScale(totalPayment, 0);
 
             // The whole amounts are then set to 2 places for display.
-            BigDecimal bmonthlyEmi = RoundingModes.round(rMonthlyEmi, 2);
-            BigDecimal btotalInterest = RoundingModes.round(rTotalInterest, 2);
-            BigDecimal btotalPayment = RoundingModes.round(rTotalPayment, 2);
+            BigDecimal bmonthlyEmi = RoundingModes.roundToScale(rMonthlyEmi, 2);
+            BigDecimal btotalInterest = RoundingModes.roundToScale(rTotalInterest, 2);
+            BigDecimal btotalPayment = RoundingModes.roundToScale(rTotalPayment, 2);
 
             // Amounts are shown with a rupee sign prefix.
             monthlyEmiView.setText("₹ " + bmonthlyEmi.toString());

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.emi.pager.EmiReportAdapterCopy;
 import com.ralvevio.allbankbalancecheck.R;
 import models.ReportRow;
-import utils.RoundingModes;
+import util.RoundingModes;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -104,7 +104,7 @@ public class EmiScheduleFragment extends Fragment implements View.OnClickListene
             int i;
             // The opening balance is the principal, that is, total payment minus total interest.
             // For example, 120000 - 20000 gives 100000.00.
-            BigDecimal outstandingBalance = totalPayment.subtract(totalInterest).setScale(2, RoundingModes.ROW_ROUNDING);
+            BigDecimal outstandingBalance = totalPayment.subtract(totalInterest).setScale(2, RoundingModes.DIVIDE_MODE);
             BigDecimal emiAmount = monthlyEmi;
 
             for (i = 1; i <= termMonths; i++) {
@@ -123,9 +123,9 @@ public class EmiScheduleFragment extends Fragment implements View.OnClickListene
                 record.setNumber(Integer.toString(i));
                 // Row values are stored as strings rounded to 2 places. showYearTotals parses them
                 // back into numbers.
-                record.setPrincipal(String.valueOf(contribution.setScale(2, RoundingModes.ROW_ROUNDING)));
-                record.setInterest(String.valueOf(iRate.setScale(2, RoundingModes.ROW_ROUNDING)));
-                record.setBalance(String.valueOf(outstandingBalance.setScale(2, RoundingModes.ROW_ROUNDING)));
+                record.setPrincipal(String.valueOf(contribution.setScale(2, RoundingModes.DIVIDE_MODE)));
+                record.setInterest(String.valueOf(iRate.setScale(2, RoundingModes.DIVIDE_MODE)));
+                record.setBalance(String.valueOf(outstandingBalance.setScale(2, RoundingModes.DIVIDE_MODE)));
                 records.add(record);
                 if (i != 0) {
                     // After each 12th month a marker row is added. Its principal and interest are
@@ -250,12 +250,12 @@ public class EmiScheduleFragment extends Fragment implements View.OnClickListene
                         year1Total = year1Total.add(new BigDecimal(temp.getPrincipal()));
                         // These whole-term totals are never reset and are rounded to 2 places
                         // after each addition.
-                        presentY1Total = presentY1Total.add(new BigDecimal(temp.getPrincipal())).setScale(2, RoundingModes.TOTAL_ROUNDING);
+                        presentY1Total = presentY1Total.add(new BigDecimal(temp.getPrincipal())).setScale(2, RoundingModes.SCALE_MODE);
                         year3Total = year3Total.add(new BigDecimal(temp.getInterest()));
-                        presentY3Total = presentY3Total.add(new BigDecimal(temp.getInterest())).setScale(2, RoundingModes.TOTAL_ROUNDING);
+                        presentY3Total = presentY3Total.add(new BigDecimal(temp.getInterest())).setScale(2, RoundingModes.SCALE_MODE);
                         // The balance is replaced rather than summed. Each year row and the Total
                         // row therefore show the balance of the last month before them.
-                        presentY2Total = new BigDecimal(records.get(i).getBalance()).setScale(2, RoundingModes.TOTAL_ROUNDING);
+                        presentY2Total = new BigDecimal(records.get(i).getBalance()).setScale(2, RoundingModes.SCALE_MODE);
                         year2Total = new BigDecimal(records.get(i).getBalance());
 
                     } else {
@@ -263,10 +263,10 @@ public class EmiScheduleFragment extends Fragment implements View.OnClickListene
                         ReportRow record = new ReportRow();
                         yearNo = yearNo + 1;
                         record.setNumber(Integer.toString(yearNo));
-                        record.setPrincipal(String.valueOf(year1Total.setScale(2, RoundingModes.ROW_ROUNDING)));
-                        record.setInterest(String.valueOf(year3Total.setScale(2, RoundingModes.ROW_ROUNDING)));
+                        record.setPrincipal(String.valueOf(year1Total.setScale(2, RoundingModes.DIVIDE_MODE)));
+                        record.setInterest(String.valueOf(year3Total.setScale(2, RoundingModes.DIVIDE_MODE)));
                         // year2Total needs no reset because the next month overwrites it.
-                        record.setBalance(String.valueOf(year2Total.setScale(2, RoundingModes.TOTAL_ROUNDING)));
+                        record.setBalance(String.valueOf(year2Total.setScale(2, RoundingModes.SCALE_MODE)));
                         year1Total = new BigDecimal(0);
                         year3Total = new BigDecimal(0);
                         yearlyRecords.add(record);

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.emi.pager.EmiReportAdapterCopy;
-import calc.RoundingModes;
+import util.RoundingModes;
 import com.ralvevio.allbankbalancecheck.R;
 import report.ReportRow;
 
@@ -103,15 +103,15 @@ public class InterestReportFragment extends Fragment implements View.OnClickList
             for (int i = 1; i <= tenureMonths; i++) {
                 // calculate interest for each month.
 
-                BigDecimal interest = (principalAmount.multiply(rateOfInterest)).divide(divisor, 2, RoundingModes.roundingMode);
+                BigDecimal interest = (principalAmount.multiply(rateOfInterest)).divide(divisor, 2, RoundingModes.DIVIDE_MODE);
 
                 if (i == 1) {
                     // the first month shows the principal, later months show zero principal
                     ReportRow row = new ReportRow();
                     row.setPeriod(Integer.toString(i));
-                    row.setPrincipal(String.valueOf(principalAmount.setScale(2, RoundingModes.roundingMode)));
-                    row.setInterest(String.valueOf(interest.setScale(2, RoundingModes.roundingMode)));
-                    row.setBalance(String.valueOf(principalAmount.setScale(2, RoundingModes.roundingMode)));
+                    row.setPrincipal(String.valueOf(principalAmount.setScale(2, RoundingModes.DIVIDE_MODE)));
+                    row.setInterest(String.valueOf(interest.setScale(2, RoundingModes.DIVIDE_MODE)));
+                    row.setBalance(String.valueOf(principalAmount.setScale(2, RoundingModes.DIVIDE_MODE)));
                     reportRows.add(row);
                     if (i != 0 && i % 12 == 0) {
                         // year-end break row, not added to the list
@@ -122,9 +122,9 @@ public class InterestReportFragment extends Fragment implements View.OnClickList
                 } else {
                     ReportRow row = new ReportRow();
                     row.setPeriod(Integer.toString(i));
-                    row.setPrincipal(String.valueOf(new BigDecimal(0.00).setScale(2, RoundingModes.roundingMode)));
-                    row.setInterest(String.valueOf(interest.setScale(2, RoundingModes.roundingMode)));
-                    row.setBalance(String.valueOf(principalAmount.setScale(2, RoundingModes.roundingMode)));
+                    row.setPrincipal(String.valueOf(new BigDecimal(0.00).setScale(2, RoundingModes.DIVIDE_MODE)));
+                    row.setInterest(String.valueOf(interest.setScale(2, RoundingModes.DIVIDE_MODE)));
+                    row.setBalance(String.valueOf(principalAmount.setScale(2, RoundingModes.DIVIDE_MODE)));
                     reportRows.add(row);
                     if (i != 0 && i % 12 == 0) {
                         // year-end break row, not added to the list
@@ -238,19 +238,19 @@ public class InterestReportFragment extends Fragment implements View.OnClickList
                     balance = new BigDecimal(reportRows.get(i).getBalance());
                     // Running totals are rounded back to scale 2 after every addition using
                     // totalRoundingMode. Per-period sums are rounded only when the period closes.
-                    totalPrincipal = totalPrincipal.add(new BigDecimal(row.getPrincipal())).setScale(2, RoundingModes.totalRoundingMode);
-                    totalInterest = totalInterest.add(new BigDecimal(row.getInterest())).setScale(2, RoundingModes.totalRoundingMode);
+                    totalPrincipal = totalPrincipal.add(new BigDecimal(row.getPrincipal())).setScale(2, RoundingModes.SCALE_MODE);
+                    totalInterest = totalInterest.add(new BigDecimal(row.getInterest())).setScale(2, RoundingModes.SCALE_MODE);
                 } else {
 
                     ReportRow addRow = new ReportRow();
                     count++;
                     addRow.setPeriod(Integer.toString(count));
-                    addRow.setPrincipal(String.valueOf(principal.setScale(2, RoundingModes.roundingMode)));
-                    addRow.setInterest(String.valueOf(interest.setScale(2, RoundingModes.roundingMode)));
+                    addRow.setPrincipal(String.valueOf(principal.setScale(2, RoundingModes.DIVIDE_MODE)));
+                    addRow.setInterest(String.valueOf(interest.setScale(2, RoundingModes.DIVIDE_MODE)));
                     // For example, a term of 18 at 1000.00 monthly interest on 100000 yields one
                     // period row of 100000.00, 18000.00 and 100000.00, followed by a Total row
                     // with the same figures.
-                    addRow.setBalance(String.valueOf(balance.setScale(2, RoundingModes.totalRoundingMode)));
+                    addRow.setBalance(String.valueOf(balance.setScale(2, RoundingModes.SCALE_MODE)));
                     // Balance is not reset here, so the Total row shows the last monthly balance.
                     principal = new BigDecimal(0);
                     interest = new BigDecimal(0);

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
-import calc.RoundingModes;
+import util.RoundingModes;
 import com.ralvevio.allbankbalancecheck.R;
 
 import java.math.BigDecimal;

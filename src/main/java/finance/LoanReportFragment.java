@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.emi.pager.EmiReportAdapterCopy;
 import com.ralvevio.allbankbalancecheck.R;
 import models.ReportRow;
-import utils.RoundingModes;
+import util.RoundingModes;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -100,9 +100,9 @@ public class LoanReportFragment extends Fragment implements View.OnClickListener
                     {
                         // The first month shows the starting principal in both the principal and
                         // balance columns.
-                        monthly_interest = p_amt.multiply(roi).divide(twelve_hundred, 2, RoundingModes.ROW_ROUNDING).setScale(2, RoundingModes.TOTAL_ROUNDING);
-                        total_interest = total_interest.add(monthly_interest).setScale(2, RoundingModes.TOTAL_ROUNDING);
-                        interest = interest.add(monthly_interest).setScale(2, RoundingModes.TOTAL_ROUNDING);
+                        monthly_interest = p_amt.multiply(roi).divide(twelve_hundred, 2, RoundingModes.DIVIDE_MODE).setScale(2, RoundingModes.SCALE_MODE);
+                        total_interest = total_interest.add(monthly_interest).setScale(2, RoundingModes.SCALE_MODE);
+                        interest = interest.add(monthly_interest).setScale(2, RoundingModes.SCALE_MODE);
 
                         ReportRow record1 = new ReportRow();
                         record1.setNumber(String.valueOf(i));
@@ -125,11 +125,11 @@ public class LoanReportFragment extends Fragment implements View.OnClickListener
                     }
                     else if (i==j ) {
 
-                        monthly_interest = p_amt.multiply(roi).divide(twelve_hundred, 2, RoundingModes.ROW_ROUNDING).setScale(2, RoundingModes.TOTAL_ROUNDING);
-                        interest = interest.add(monthly_interest).setScale(2, RoundingModes.TOTAL_ROUNDING);
-                        total_interest = total_interest.add(interest).setScale(2, RoundingModes.TOTAL_ROUNDING);
+                        monthly_interest = p_amt.multiply(roi).divide(twelve_hundred, 2, RoundingModes.DIVIDE_MODE).setScale(2, RoundingModes.SCALE_MODE);
+                        interest = interest.add(monthly_interest).setScale(2, RoundingModes.SCALE_MODE);
+                        total_interest = total_interest.add(interest).setScale(2, RoundingModes.SCALE_MODE);
                         // interest gathered over the year is added to the principal
-                        p_amt = p_amt.add(interest).setScale(2, RoundingModes.TOTAL_ROUNDING);
+                        p_amt = p_amt.add(interest).setScale(2, RoundingModes.SCALE_MODE);
                         // j always points at the next month on which interest is added to the
                         // principal.
                         j = j + 12;
@@ -157,9 +157,9 @@ public class LoanReportFragment extends Fragment implements View.OnClickListener
                         }
                     } else {
 
-                        monthly_interest = p_amt.multiply(roi).divide(twelve_hundred, 2, RoundingModes.ROW_ROUNDING).setScale(2, RoundingModes.TOTAL_ROUNDING);
-                        total_interest = total_interest.add(monthly_interest).setScale(2, RoundingModes.TOTAL_ROUNDING);
-                        interest = interest.add(monthly_interest).setScale(2, RoundingModes.TOTAL_ROUNDING);
+                        monthly_interest = p_amt.multiply(roi).divide(twelve_hundred, 2, RoundingModes.DIVIDE_MODE).setScale(2, RoundingModes.SCALE_MODE);
+                        total_interest = total_interest.add(monthly_interest).setScale(2, RoundingModes.SCALE_MODE);
+                        interest = interest.add(monthly_interest).setScale(2, RoundingModes.SCALE_MODE);
 
                         // Months 13, 26, 39 and so on (mnt starts at 13 and steps by 13) show the
                         // current principal in the principal column. Other months show 0.0.
@@ -208,8 +208,8 @@ public class LoanReportFragment extends Fragment implements View.OnClickListener
                 // 12% gives 1000.00 and then 101000.00, and the next month gives 1010.00.
                 for (int i = 1; i <= dura; i++) {
 
-                    monthly_interest = p_amt.multiply(roi).divide(twelve_hundred, 2, RoundingModes.ROW_ROUNDING).setScale(2, RoundingModes.TOTAL_ROUNDING);
-                    p_amt = p_amt.add(monthly_interest).setScale(2, RoundingModes.TOTAL_ROUNDING);
+                    monthly_interest = p_amt.multiply(roi).divide(twelve_hundred, 2, RoundingModes.DIVIDE_MODE).setScale(2, RoundingModes.SCALE_MODE);
+                    p_amt = p_amt.add(monthly_interest).setScale(2, RoundingModes.SCALE_MODE);
                     ReportRow record = new ReportRow();
                     record.setNumber(String.valueOf(i));
                     record.setPrincipal(String.valueOf(p_amt));
@@ -271,9 +271,9 @@ public class LoanReportFragment extends Fragment implements View.OnClickListener
 
                             ReportRow record = new ReportRow();
                             record.setNumber(Integer.toString(0));
-                            record.setPrincipal(String.valueOf(year1Total.setScale(2, RoundingModes.TOTAL_ROUNDING)));
-                            record.setInterest(String.valueOf(year3Total.setScale(2, RoundingModes.TOTAL_ROUNDING)));
-                            record.setBalance(String.valueOf(year2Total.setScale(2, RoundingModes.TOTAL_ROUNDING)));
+                            record.setPrincipal(String.valueOf(year1Total.setScale(2, RoundingModes.SCALE_MODE)));
+                            record.setInterest(String.valueOf(year3Total.setScale(2, RoundingModes.SCALE_MODE)));
+                            record.setBalance(String.valueOf(year2Total.setScale(2, RoundingModes.SCALE_MODE)));
                             year1Total = new BigDecimal(0);
                             year2Total = new BigDecimal(0);
                             year3Total = new BigDecimal(0);
@@ -340,17 +340,17 @@ public class LoanReportFragment extends Fragment implements View.OnClickListener
                         year2Total = year2Total.add(new BigDecimal(temp.getBalance()));
                         // These whole-term totals are never reset and are rounded to 2 places
                         // after each addition. Principal sums include the 0.0 rows.
-                        presentY1Total = presentY1Total.add(new BigDecimal(temp.getPrincipal())).setScale(2, RoundingModes.TOTAL_ROUNDING);
-                        presentY3Total = presentY3Total.add(new BigDecimal(temp.getInterest())).setScale(2, RoundingModes.TOTAL_ROUNDING);
+                        presentY1Total = presentY1Total.add(new BigDecimal(temp.getPrincipal())).setScale(2, RoundingModes.SCALE_MODE);
+                        presentY3Total = presentY3Total.add(new BigDecimal(temp.getInterest())).setScale(2, RoundingModes.SCALE_MODE);
                         // This is overwritten, not summed, so the Total row's balance is the final
                         // month's balance.
-                        presentY2Total = new BigDecimal(records.get(i).getBalance()).setScale(2, RoundingModes.TOTAL_ROUNDING);
+                        presentY2Total = new BigDecimal(records.get(i).getBalance()).setScale(2, RoundingModes.SCALE_MODE);
                     } else {
                         ReportRow record = new ReportRow();
                         yearNo = yearNo + 1;
                         record.setNumber(Integer.toString(yearNo));
-                        record.setPrincipal(String.valueOf(year1Total.setScale(2, RoundingModes.ROW_ROUNDING)));
-                        record.setInterest(String.valueOf(year3Total.setScale(2, RoundingModes.ROW_ROUNDING)));
+                        record.setPrincipal(String.valueOf(year1Total.setScale(2, RoundingModes.DIVIDE_MODE)));
+                        record.setInterest(String.valueOf(year3Total.setScale(2, RoundingModes.DIVIDE_MODE)));
                         record.setBalance(String.valueOf(presentY2Total));
                         year1Total = new BigDecimal(0);
                         year3Total = new BigDecimal(0);

@@ -83,9 +83,9 @@ public class MonthlyIncomeResultFragment extends Fragment implements View.OnClic
             BigDecimal totalInterest = new BigDecimal(this.bundle.getString("total_interest"));
             BigDecimal totalDeposite = new BigDecimal(this.bundle.getString("total_deposite"));
 
-            totalInterest = RoundingModes.round(totalInterest, 2);
-            maturityAmount = RoundingModes.round(maturityAmount, 2);
-            totalDeposite = RoundingModes.round(totalDeposite, 2);
+            totalInterest = RoundingModes.roundToScale(totalInterest, 2);
+            maturityAmount = RoundingModes.roundToScale(maturityAmount, 2);
+            totalDeposite = RoundingModes.roundToScale(totalDeposite, 2);
 
             this.maturityAmountText.setText("\u20B9 "+maturityAmount.toString());
             this.totalInterestText.setText("\u20B9 "+totalInterest.toString());

@@ -84,9 +84,9 @@ public class NationalSavingResultFragment extends Fragment implements View.OnCli
             BigDecimal totalInterest = new BigDecimal(this.bundle.getString("total_interest"));
             BigDecimal totalDeposite = new BigDecimal(this.bundle.getString("total_deposite"));
 
-            totalInterest = RoundingModes.round(totalInterest, 2);
-            totalPayment = RoundingModes.round(totalPayment, 2);
-            totalDeposite = RoundingModes.round(totalDeposite, 2);
+            totalInterest = RoundingModes.roundToScale(totalInterest, 2);
+            totalPayment = RoundingModes.roundToScale(totalPayment, 2);
+            totalDeposite = RoundingModes.roundToScale(totalDeposite, 2);
 
             this.totalPaymentText.setText("\u20B9 "+totalPayment.toString());
             this.totalDepositText.setText("\u20B9 "+totalDeposite.toString());

@@ -20,7 +20,7 @@ import java.util.ArrayList;
 
 import app.emi.pager.EmiReportAdapterCopy;
 import app.finance.model.ReportRow;
-import app.finance.util.RoundingModes;
+import util.RoundingModes;
 import app.input.InputHelper;
 
 /**
@@ -113,10 +113,10 @@ public class PpfReportFragment extends Fragment implements View.OnClickListener,
             for(int pointer=1; pointer<= no_year; pointer++){
                 // principalAmount never changes inside this loop, so Interest comes out the same
                 // every month.
-                BigDecimal Interest = principalAmount.multiply(rateInterest).divide(InputHelper.defaultLimit, 2, RoundingModes.divideMode)
-                        .setScale(2, RoundingModes.scaleMode);
-                totalInter = totalInter.add(Interest) .setScale(2, RoundingModes.scaleMode);
-                yearlyInterest = yearlyInterest.add(Interest).setScale(2, RoundingModes.scaleMode);
+                BigDecimal Interest = principalAmount.multiply(rateInterest).divide(InputHelper.defaultLimit, 2, RoundingModes.DIVIDE_MODE)
+                        .setScale(2, RoundingModes.SCALE_MODE);
+                totalInter = totalInter.add(Interest) .setScale(2, RoundingModes.SCALE_MODE);
+                yearlyInterest = yearlyInterest.add(Interest).setScale(2, RoundingModes.SCALE_MODE);
                 // currentMonth steps through 12, 24, 36 and so on, so this branch runs once per
                 // year. For example, with Interest at 10.00, month 12 shows interest 120.00 and
                 // balance 120.00, and month 24 shows 120.00 and 240.00. This is because totalInter
@@ -125,7 +125,7 @@ public class PpfReportFragment extends Fragment implements View.OnClickListener,
                     Log.e("TFTYFGV", "initViewAction: " + yearlyInterest);
                     Log.e("TFTYFGV", "initViewAction: " + currentMonth);
                     currentMonth = currentMonth + 12;
-                    Principal = opBalance.add(totalInter).setScale(2,RoundingModes.scaleMode);
+                    Principal = opBalance.add(totalInter).setScale(2,RoundingModes.SCALE_MODE);
                     ReportRow reportRow = new ReportRow();
                     reportRow.setPeriod(String.valueOf(pointer));
                     reportRow.setDeposit("0.00");
@@ -199,7 +199,7 @@ public class PpfReportFragment extends Fragment implements View.OnClickListener,
                     } else {
                         ReportRow breakRow = new ReportRow();
                         breakRow.setPeriod(Integer.toString(0));
-                        breakRow.setDeposit(String.valueOf(bTotal.setScale(2, RoundingModes.scaleMode)));
+                        breakRow.setDeposit(String.valueOf(bTotal.setScale(2, RoundingModes.SCALE_MODE)));
                         breakRow.setInterest(String.valueOf(cTotal));
                         breakRow.setBalance(String.valueOf(aTotal));
                         bTotal = new BigDecimal(0);
@@ -266,16 +266,16 @@ public class PpfReportFragment extends Fragment implements View.OnClickListener,
                     bTotal = bTotal.add(new BigDecimal(reportRow.getDeposit()));
                     aTotal = aTotal.add(new BigDecimal(reportRow.getInterest()));
                     totalC = totalC.add(new BigDecimal(reportRow.getBalance()));
-                    totalA = totalA.add(new BigDecimal(reportRow.getDeposit())).setScale(2, RoundingModes.scaleMode);
-                    totalB = totalB.add(new BigDecimal(reportRow.getInterest())).setScale(2, RoundingModes.scaleMode);
+                    totalA = totalA.add(new BigDecimal(reportRow.getDeposit())).setScale(2, RoundingModes.SCALE_MODE);
+                    totalB = totalB.add(new BigDecimal(reportRow.getInterest())).setScale(2, RoundingModes.SCALE_MODE);
                     lastC = new BigDecimal(rows.get(r).getBalance());
                 }
                 else{
                     ReportRow breakRow = new ReportRow();
                     yearCounter++;
                     breakRow.setPeriod(Integer.toString(yearCounter));
-                    breakRow.setDeposit(String.valueOf(bTotal.setScale(2, RoundingModes.divideMode)));
-                    breakRow.setInterest(String.valueOf(aTotal.setScale(2, RoundingModes.divideMode)));
+                    breakRow.setDeposit(String.valueOf(bTotal.setScale(2, RoundingModes.DIVIDE_MODE)));
+                    breakRow.setInterest(String.valueOf(aTotal.setScale(2, RoundingModes.DIVIDE_MODE)));
                     // A break row is only ever added right after a month row, so r - 1 is that
                     // year's last month.
                     breakRow.setBalance(String.valueOf(rows.get(r-1).getBalance()));

@@ -71,10 +71,10 @@ public class PpfResultFragment extends Fragment implements  View.OnClickListener
             BigDecimal totalInterest=new BigDecimal(this.arguments.getString("total_interest"));
             BigDecimal totalDeposite=new BigDecimal(this.arguments.getString("total_deposite"));
 
-            // Each value is rounded to two places by RoundingModes.roundValue before it is shown.
-            BigDecimal interestRounded=RoundingModes.roundValue(totalInterest,2);
-            BigDecimal matInterestRounded=RoundingModes.roundValue(maturityAmount,2);
-            BigDecimal totalDepositeRounded=RoundingModes.roundValue(totalDeposite,2);
+            // Each value is rounded to two places by RoundingModes.roundToScale before it is shown.
+            BigDecimal interestRounded=RoundingModes.roundToScale(totalInterest,2);
+            BigDecimal matInterestRounded=RoundingModes.roundToScale(maturityAmount,2);
+            BigDecimal totalDepositeRounded=RoundingModes.roundToScale(totalDeposite,2);
 
             monthlyInterestText.setText("₹ "+ matInterestRounded.toString());
             totalInterestText.setText("₹ "+ totalDepositeRounded.toString());

@@ -20,7 +20,7 @@ import java.util.ArrayList;
 
 import app.emi.pager.EmiReportAdapterCopy;
 import app.finance.model.ReportRow;
-import app.finance.util.RoundingModes;
+import util.RoundingModes;
 import app.input.InputHelper;
 
 /**
@@ -111,9 +111,9 @@ public class RecurringReportFragment extends Fragment implements View.OnClickLis
             for (int pointer = 1; pointer <= no_year; pointer++) {
                 // Interest is taken from the current pAmount, which only changes at a year end. It
                 // therefore stays flat within a year and steps up after each one.
-                BigDecimal MonthlyInterest = pAmount.multiply(rateInterest).divide(InputHelper.defaultLimit, 2, RoundingModes.divideMode)
-                        .setScale(2, RoundingModes.scaleMode);
-                totalInterest = totalInterest.add(MonthlyInterest).setScale(2, RoundingModes.scaleMode);
+                BigDecimal MonthlyInterest = pAmount.multiply(rateInterest).divide(InputHelper.defaultLimit, 2, RoundingModes.DIVIDE_MODE)
+                        .setScale(2, RoundingModes.SCALE_MODE);
+                totalInterest = totalInterest.add(MonthlyInterest).setScale(2, RoundingModes.SCALE_MODE);
                 if (pointer == 1) {
                     ReportRow reportRow = new ReportRow();
                     reportRow.setPeriod(String.valueOf(pointer));
@@ -139,7 +139,7 @@ public class RecurringReportFragment extends Fragment implements View.OnClickLis
                         yearCounter++;
                     }
                     // the year's interest is added to the principal
-                    pAmount = pAmount.add(totalInterest).setScale(2, RoundingModes.scaleMode);
+                    pAmount = pAmount.add(totalInterest).setScale(2, RoundingModes.SCALE_MODE);
                     totalInterest = new BigDecimal(0);
                     currentMonth = currentMonth + 12;
                 } else {
@@ -179,7 +179,7 @@ public class RecurringReportFragment extends Fragment implements View.OnClickLis
                     } else {
                         ReportRow breakRow = new ReportRow();
                         breakRow.setPeriod(Integer.toString(0));
-                        breakRow.setDeposit(String.valueOf(bTotal.setScale(2, RoundingModes.scaleMode)));
+                        breakRow.setDeposit(String.valueOf(bTotal.setScale(2, RoundingModes.SCALE_MODE)));
                         breakRow.setInterest(String.valueOf(cTotal));
                         breakRow.setBalance(String.valueOf(aTotal));
                         bTotal = new BigDecimal(0);
@@ -252,8 +252,8 @@ public class RecurringReportFragment extends Fragment implements View.OnClickLis
                     // Each year row therefore shows principal plus all interest to date: 1000 plus
                     // twelve payments of 10.00 gives 1120.00.
                     monthlyDeposit = monthlyDeposit.add(new BigDecimal(reportRow.getInterest()));
-                    totalInterest = totalInterest.add(new BigDecimal(reportRow.getDeposit())).setScale(2, RoundingModes.scaleMode);
-                    totalCT = totalCT.add(new BigDecimal(reportRow.getInterest())).setScale(2, RoundingModes.scaleMode);
+                    totalInterest = totalInterest.add(new BigDecimal(reportRow.getDeposit())).setScale(2, RoundingModes.SCALE_MODE);
+                    totalCT = totalCT.add(new BigDecimal(reportRow.getInterest())).setScale(2, RoundingModes.SCALE_MODE);
                     lastC = new BigDecimal(rows.get(r).getBalance());
                 }
                 else{
@@ -261,9 +261,9 @@ public class RecurringReportFragment extends Fragment implements View.OnClickLis
                     ReportRow breakRow = new ReportRow();
                     yearCounter++;
                     breakRow.setPeriod(Integer.toString(yearCounter));
-                    breakRow.setInterest(String.valueOf(bTotal.setScale(2, RoundingModes.divideMode)));
+                    breakRow.setInterest(String.valueOf(bTotal.setScale(2, RoundingModes.DIVIDE_MODE)));
 
-                    breakRow.setDeposit(String.valueOf(cTotal.setScale(2, RoundingModes.divideMode)));
+                    breakRow.setDeposit(String.valueOf(cTotal.setScale(2, RoundingModes.DIVIDE_MODE)));
                     breakRow.setBalance(String.valueOf(monthlyDeposit));
                     bTotal = new BigDecimal(0);
                     cTotal = new BigDecimal(0);

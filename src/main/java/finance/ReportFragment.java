@@ -21,8 +21,8 @@ import model.ReportRow;
 import java.math.BigDecimal;
 import java.util.ArrayList;
 
-import static util.Rounding.HALF_EVEN;
-import static util.Rounding.UP;
+import static java.math.RoundingMode.HALF_EVEN;
+import static java.math.RoundingMode.UP;
 
 /**
  * Builds a month-by-month report from values passed in the fragment arguments and shows either the

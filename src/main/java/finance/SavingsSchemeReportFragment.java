@@ -80,11 +80,11 @@ public class SavingsSchemeReportFragment extends Fragment implements View.OnClic
             BigDecimal getT_intrest = new BigDecimal(arguments.getString("total_interest"));
             BigDecimal getT_payable = new BigDecimal(arguments.getString("maturity_amount"));
             BigDecimal getRate = new BigDecimal(arguments.getString("rate_of_interest"));
-            BigDecimal zero = new BigDecimal(0).setScale(2, RoundingModes.SCALE_ROUNDING);
+            BigDecimal zero = new BigDecimal(0).setScale(2, RoundingModes.SCALE_MODE);
             // Yearly interest is the whole deposit times the rate percent, cut to 2 places. For
             // example, 100000 at 8.2 gives 8200.00 a year, so each quarterly credit below is
             // 2050.00.
-            BigDecimal intrest = getT_deposits.multiply(getRate).divide(new BigDecimal(100), 2, RoundingModes.DIVIDE_ROUNDING);
+            BigDecimal intrest = getT_deposits.multiply(getRate).divide(new BigDecimal(100), 2, RoundingModes.DIVIDE_MODE);
 
             int comMonth = 3;
             // The term is fixed at 60 months whatever the arguments hold. Only the deposit and the
@@ -94,7 +94,7 @@ public class SavingsSchemeReportFragment extends Fragment implements View.OnClic
                 // month 1 always takes the deposit branch.
                 if (i == comMonth) {
                     // interest is credited every three months
-                    BigDecimal split = intrest.divide(new BigDecimal(4), 2, RoundingModes.DIVIDE_ROUNDING);
+                    BigDecimal split = intrest.divide(new BigDecimal(4), 2, RoundingModes.DIVIDE_MODE);
                     // The balance column is the running sum of credited interest only, because the
                     // deposit is never added to it. With the example above, month 60 shows twenty
                     // credits, 41000.00.
@@ -161,7 +161,7 @@ public class SavingsSchemeReportFragment extends Fragment implements View.OnClic
                     } else {
                         ReportRow row = new ReportRow();
                         row.setMonth(Integer.toString(0));
-                        row.setPrincipal(String.valueOf(principal.setScale(2, RoundingModes.SCALE_ROUNDING)));
+                        row.setPrincipal(String.valueOf(principal.setScale(2, RoundingModes.SCALE_MODE)));
                         row.setInterest(String.valueOf(interest));
                         row.setBalance(String.valueOf(getBalance));
                         principal = new BigDecimal(0);
@@ -226,16 +226,16 @@ public class SavingsSchemeReportFragment extends Fragment implements View.OnClic
                     interest = interest.add(new BigDecimal(row.getInterest()));
                     balance = new BigDecimal(schedule.get(i).getBalance());
                     // TOTAL
-                    t_principal = t_principal.add(new BigDecimal(row.getPrincipal())).setScale(2, RoundingModes.SCALE_ROUNDING);
-                    t_interest = t_interest.add(new BigDecimal(row.getInterest())).setScale(2, RoundingModes.SCALE_ROUNDING);
+                    t_principal = t_principal.add(new BigDecimal(row.getPrincipal())).setScale(2, RoundingModes.SCALE_MODE);
+                    t_interest = t_interest.add(new BigDecimal(row.getInterest())).setScale(2, RoundingModes.SCALE_MODE);
                     t_balance = new BigDecimal(schedule.get(i).getBalance());
                 } else {
                     ReportRow row = new ReportRow();
                     count += (1);
                     row.setMonth(Integer.toString(count));
-                    row.setPrincipal(String.valueOf(principal.setScale(2, RoundingModes.DIVIDE_ROUNDING)));
-                    row.setInterest(String.valueOf(interest.setScale(2, RoundingModes.DIVIDE_ROUNDING)));
-                    row.setBalance(String.valueOf(balance.setScale(2, RoundingModes.SCALE_ROUNDING)));
+                    row.setPrincipal(String.valueOf(principal.setScale(2, RoundingModes.DIVIDE_MODE)));
+                    row.setInterest(String.valueOf(interest.setScale(2, RoundingModes.DIVIDE_MODE)));
+                    row.setBalance(String.valueOf(balance.setScale(2, RoundingModes.SCALE_MODE)));
                     principal = new BigDecimal(0);
                     interest = new BigDecimal(0);
                     sort.add(row);

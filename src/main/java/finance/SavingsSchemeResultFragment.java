@@ -15,7 +15,7 @@ import util.RoundingModes;
 import java.math.BigDecimal;
 
 /**
- * Displays the savings totals from the arguments, each passed through RoundingModes.round with 2
+ * Displays the savings totals from the arguments, each passed through RoundingModes.roundToScale with 2
  * and prefixed with the rupee sign.
  */
 public class SavingsSchemeResultFragment extends Fragment implements View.OnClickListener {
@@ -58,9 +58,9 @@ public class SavingsSchemeResultFragment extends Fragment implements View.OnClic
             BigDecimal getTotal_deposit = new BigDecimal(arguments.getString("total_deposits"));
 
 //     scale
-            BigDecimal scaled_int = RoundingModes.round(getTotal_interest, 2);
-            BigDecimal scaled_principl = RoundingModes.round(getEmi_tot_deposits, 2);
-            BigDecimal scaled_total_deposit = RoundingModes.round(getTotal_deposit, 2);
+            BigDecimal scaled_int = RoundingModes.roundToScale(getTotal_interest, 2);
+            BigDecimal scaled_principl = RoundingModes.roundToScale(getEmi_tot_deposits, 2);
+            BigDecimal scaled_total_deposit = RoundingModes.roundToScale(getTotal_deposit, 2);
 
             // The views keep their EMI ids: txt_monthly_intrst shows totalincome,
             // intrest_txt_total_interest the interest, and txt_total_payment_intarest the total

@@ -12,7 +12,7 @@ import com.ralvevio.allbankbalancecheck.R;
 
 import java.math.BigDecimal;
 
-import app.finance.util.RoundingModes;
+import util.RoundingModes;
 
 /**
  * Shows the maturity amount, total interest and total deposit from the arguments, each rounded to
@@ -63,9 +63,9 @@ public class TimeDepositResultFragment extends Fragment implements View.OnClickL
             BigDecimal mAmount = new BigDecimal(bundle.getString("maturity_amount"));
             BigDecimal totalInterest = new BigDecimal(bundle.getString("total_interest"));
             BigDecimal totalDeposit = new BigDecimal(bundle.getString("total_deposite"));
-            BigDecimal tInterest = RoundingModes.roundTo(totalInterest, 2);
-            BigDecimal mApmount = RoundingModes.roundTo(mAmount, 2);
-            BigDecimal totalDeposits = RoundingModes.roundTo(totalDeposit, 2);
+            BigDecimal tInterest = RoundingModes.roundToScale(totalInterest, 2);
+            BigDecimal mApmount = RoundingModes.roundToScale(mAmount, 2);
+            BigDecimal totalDeposits = RoundingModes.roundToScale(totalDeposit, 2);
             // This view shows the maturity amount.
             monthlyInterestText.setText("\u20B9 "+mApmount.toString());
             totalInterestText.setText("\u20B9 "+tInterest.toString());

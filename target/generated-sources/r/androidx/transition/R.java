@@ -9349,7 +9349,7 @@ or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>na
         public static final int chain=0x7f0800d0;
         public static final int chains=0x7f0800d8;
         public static final int checkbox=0x7f08013c;
-        public static final int checked=0x7f0801a6;
+        public static final int checked=0x7f0801a8;
         public static final int chip=0x7f08019c;
         public static final int chip1=0x7f0801a3;
         public static final int chip2=0x7f0801a4;
@@ -9449,6 +9449,7 @@ or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>na
         public static final int inward=0x7f080077;
         public static final int italic=0x7f0800b8;
         public static final int item_touch_helper_previous_elevation=0x7f08000b;
+        public static final int iv_back=0x7f0801a6;
         public static final int jumpToEnd=0x7f0800f9;
         public static final int jumpToStart=0x7f0800fa;
         public static final int labeled=0x7f08009c;
@@ -9460,7 +9461,7 @@ or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>na
         public static final int linear=0x7f08006b;
         public static final int listMode=0x7f08010b;
         public static final int list_item=0x7f080127;
-        public static final int masked=0x7f0801aa;
+        public static final int masked=0x7f0801ac;
         public static final int match_parent=0x7f080068;
         public static final int material_clock_display=0x7f08015f;
         public static final int material_clock_face=0x7f08000c;
@@ -9527,8 +9528,8 @@ or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>na
         public static final int notification_background=0x7f080196;
         public static final int notification_main_column=0x7f080192;
         public static final int notification_main_column_container=0x7f080191;
-        public static final int off=0x7f0801a9;
-        public static final int on=0x7f0801a8;
+        public static final int off=0x7f0801ab;
+        public static final int on=0x7f0801aa;
         public static final int outline=0x7f0800b4;
         public static final int outward=0x7f080079;
         public static final int packed=0x7f0800cb;
@@ -9662,8 +9663,9 @@ or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>na
         public static final int transition_scene_layoutid_cache=0x7f080008;
         public static final int transition_transform=0x7f080009;
         public static final int triangle=0x7f0800ee;
+        public static final int tv_heading=0x7f0801a7;
         public static final int tv_tinted_spinner=0x7f080173;
-        public static final int unchecked=0x7f0801a7;
+        public static final int unchecked=0x7f0801a9;
         public static final int uniform=0x7f080113;
         public static final int unlabeled=0x7f08009e;
         public static final int up=0x7f080066;
@@ -9837,6 +9839,7 @@ or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>na
         public static final int text_view_with_line_height_from_style=0x7f03006e;
         public static final int text_view_with_theme_line_height=0x7f03006f;
         public static final int text_view_without_line_height=0x7f030070;
+        public static final int title_bar=0x7f030071;
     }
     public static final class plurals {
         public static final int mtrl_badge_content_description=0x7f0a0000;

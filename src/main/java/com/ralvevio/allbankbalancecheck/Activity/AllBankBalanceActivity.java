@@ -32,7 +32,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import ui.banks.SelectedBankAdapter;
-import adhelper.AdBannerHelper;
+import ads.AdBannerHelper;
 import model.BankInfo;
 
 /**
@@ -263,7 +263,7 @@ public class AllBankBalanceActivity extends BaseActivity {
         setContentView(R.layout.activity_all_bank_balance);
         ButterKnife.bind(this);
         AdBannerHelper adHelper = new AdBannerHelper(this);
-        adHelper.initialize(this);
+        adHelper.init(this);
         RelativeLayout relative = findViewById(R.id.banner);
         adHelper.loadBanner(relative, this);
         // Must come after ButterKnife.bind, because loading writes into the bound views.

@@ -28,7 +28,7 @@ import contextutil.ContextPermissions;
 import java.io.IOException;
 import java.io.InputStream;
 
-import adhelper.AdBannerHelper;
+import ads.AdBannerHelper;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -214,7 +214,7 @@ public class BankDetailScreen extends BaseActivity {
         // loadDetails writes to the bound name view, so it must follow ButterKnife.bind.
         loadDetails();
         AdBannerHelper adHelper = new AdBannerHelper(this);
-        adHelper.initialize(this);
+        adHelper.init(this);
         RelativeLayout relative = findViewById(R.id.banner);
         adHelper.loadBanner(relative, this);
     }

@@ -46,7 +46,7 @@ public class CheckBankBalanceDetailActivity extends BaseActivity {
         loadFromIntent();
         AdBannerHelper adBannerHelper = new AdBannerHelper(this);
         adBannerHelper.init(this);
-        adBannerHelper.showBanner((RelativeLayout) findViewById(R.id.banner), this);
+        adBannerHelper.loadBanner((RelativeLayout) findViewById(R.id.banner), this);
     }
 
     public void loadPhoneNumbers() {

@@ -85,7 +85,7 @@ public class EmiCalculateActivity extends BaseActivity {
         setupInputs();
         AdBannerHelper adBannerHelper = new AdBannerHelper(this);
         adBannerHelper.init(this);
-        adBannerHelper.showBanner((RelativeLayout) findViewById(R.id.banner), this);
+        adBannerHelper.loadBanner((RelativeLayout) findViewById(R.id.banner), this);
     }
 
     /**

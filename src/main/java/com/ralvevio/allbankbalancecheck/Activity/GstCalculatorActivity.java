@@ -60,7 +60,7 @@ public class GstCalculatorActivity extends BaseActivity {
         ButterKnife.bind(this);
         AdBannerHelper adBannerHelper = new AdBannerHelper(this);
         adBannerHelper.init(this);
-        adBannerHelper.showBanner((RelativeLayout) findViewById(R.id.banner), this);
+        adBannerHelper.loadBanner((RelativeLayout) findViewById(R.id.banner), this);
         setupInputs();
     }
 

@@ -173,8 +173,8 @@ public class IfscCodeActivity extends AppCompatActivity implements View.OnClickL
         // Must run before loadAssetData(), which uses the bound text views and layouts.
         ButterKnife.bind(this);
         AdBannerHelper adBannerHelper = new AdBannerHelper(this);
-        adBannerHelper.load(this);
-        adBannerHelper.showBanner((RelativeLayout) findViewById(R.id.banner), this);
+        adBannerHelper.init(this);
+        adBannerHelper.loadBanner((RelativeLayout) findViewById(R.id.banner), this);
         backImageView = (ImageView) findViewById(R.id.iv_back);
         backImageView.setOnClickListener(new BackClickListener(this));
         // An IOException from the asset read is only printed, and the screen stays in its initial

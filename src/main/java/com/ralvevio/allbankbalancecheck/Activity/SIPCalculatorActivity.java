@@ -126,8 +126,8 @@ public class SIPCalculatorActivity extends BaseActivity {
         setContentView(R.layout.activity_s_i_p_calculator);
         ButterKnife.bind(this);
         AdBannerHelper adBannerHelper = new AdBannerHelper(this);
-        adBannerHelper.initialize(this);
-        adBannerHelper.showBanner((RelativeLayout) findViewById(R.id.banner), this);
+        adBannerHelper.init(this);
+        adBannerHelper.loadBanner((RelativeLayout) findViewById(R.id.banner), this);
         setupViews();
     }
 

@@ -84,7 +84,7 @@ public class SelectYourBankActivity extends BaseActivity {
         AdBannerHelper bannerAd = new AdBannerHelper(this);
         bannerAd.init(this);
         RelativeLayout banner = findViewById(R.id.banner);
-        bannerAd.showBanner(banner, this);
+        bannerAd.loadBanner(banner, this);
 
         // initData parses the list before setupSearch, so bankAdapter exists when the first text
         // change calls its filter.

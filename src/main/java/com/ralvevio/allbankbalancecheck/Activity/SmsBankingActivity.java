@@ -66,7 +66,7 @@ public class SmsBankingActivity extends BaseActivity {
         AdBannerHelper bannerAd = new AdBannerHelper(this);
         bannerAd.init(this);
         RelativeLayout banner = findViewById(R.id.banner);
-        bannerAd.showBanner(banner, this);
+        bannerAd.loadBanner(banner, this);
 
         initData();
     }

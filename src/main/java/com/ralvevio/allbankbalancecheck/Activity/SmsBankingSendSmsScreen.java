@@ -54,7 +54,7 @@ public class SmsBankingSendSmsScreen extends BaseActivity {
         AdBannerHelper bannerAd = new AdBannerHelper(this);
         bannerAd.init(this);
         RelativeLayout banner = findViewById(R.id.banner);
-        bannerAd.showBanner(banner, this);
+        bannerAd.loadBanner(banner, this);
 
         initData();
     }

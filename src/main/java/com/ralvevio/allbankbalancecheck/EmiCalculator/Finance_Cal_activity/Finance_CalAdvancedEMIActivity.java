@@ -18,7 +18,7 @@ import java.math.BigDecimal;
 import ads.AdBannerHelper;
 import app.databinding.LoanFeesCalculatorBinding;
 import app.input.InputHelper;
-import rounding.RoundingModes;
+import util.RoundingModes;
 import title.ActivityTitleHelper;
 
 /**
@@ -46,13 +46,13 @@ public class Finance_CalAdvancedEMIActivity extends AppCompatActivity implements
         super.onCreate(savedInstanceState);
         this.binding = DataBindingUtil.setContentView(this, R.layout.finance_calculator_advanced_emi);
 
-        ActivityTitleHelper.setup(this, "Advanced EMI Calculator");
+        ActivityTitleHelper.setTitle(this, "Advanced EMI Calculator");
 
 
 
         AdBannerHelper ad = new AdBannerHelper(this);
-        ad.attach(this);
-        ad.showBanner((RelativeLayout) findViewById(R.id.banner), this);
+        ad.init(this);
+        ad.loadBanner((RelativeLayout) findViewById(R.id.banner), this);
 
 
         InputHelper.guardLeadingDot(binding.rateOfInterestInput);
@@ -105,34 +105,34 @@ public class Finance_CalAdvancedEMIActivity extends AppCompatActivity implements
                 float interst2 = (float) Math.pow(interst, totalMonts);
                 float interst3 = (float) (Math.pow(interst, totalMonts) - 1);
                 // Same formula as monthlyPayment below, kept at scale 5 instead of 2.
-                BigDecimal interest = term.multiply(new BigDecimal(monthlyRate)).multiply(new BigDecimal(interst2)).divide(new BigDecimal(interst3), 5, RoundingModes.divideMode);
+                BigDecimal interest = term.multiply(new BigDecimal(monthlyRate)).multiply(new BigDecimal(interst2)).divide(new BigDecimal(interst3), 5, RoundingModes.DIVIDE_MODE);
                 BigDecimal totalInterest = new BigDecimal(0);
                 BigDecimal dummyTotalInterest = new BigDecimal(0);
                 BigDecimal paymentTotal = new BigDecimal(0);
                 BigDecimal principalTotal = new BigDecimal(0);
                 BigDecimal temp = new BigDecimal(0);
-                BigDecimal monthlyPayment = term.multiply(new BigDecimal(monthlyRate)).multiply(new BigDecimal(interst2)).divide(new BigDecimal(interst3), 2, RoundingModes.divideMode).setScale(2, RoundingModes.scaleMode);
+                BigDecimal monthlyPayment = term.multiply(new BigDecimal(monthlyRate)).multiply(new BigDecimal(interst2)).divide(new BigDecimal(interst3), 2, RoundingModes.DIVIDE_MODE).setScale(2, RoundingModes.SCALE_MODE);
                 // Each month, interest is balance × rateTotal / 1200 rounded to 2 places. With a
                 // balance of 100000 and rate 12, that is 1000.00, and the principal part is the
                 // payment minus it.
                 for (int i = 1; i <= totalMonts; i++) {
                     if (i == 1) {
-                        temp = term.multiply(rateTotal).divide(temp1, 2, RoundingModes.divideMode).setScale(2, RoundingModes.scaleMode);
-                        totalInterest = totalInterest.add(temp).setScale(2, RoundingModes.scaleMode);
-                        monthlyPayment = monthlyPayment.subtract(temp).setScale(2, RoundingModes.scaleMode);
-                        term = term.subtract(monthlyPayment).setScale(2, RoundingModes.scaleMode);
-                        principalTotal = principalTotal.add(monthlyPayment).setScale(2, RoundingModes.scaleMode);
-                        paymentTotal = paymentTotal.add(temp).setScale(2, RoundingModes.scaleMode);
+                        temp = term.multiply(rateTotal).divide(temp1, 2, RoundingModes.DIVIDE_MODE).setScale(2, RoundingModes.SCALE_MODE);
+                        totalInterest = totalInterest.add(temp).setScale(2, RoundingModes.SCALE_MODE);
+                        monthlyPayment = monthlyPayment.subtract(temp).setScale(2, RoundingModes.SCALE_MODE);
+                        term = term.subtract(monthlyPayment).setScale(2, RoundingModes.SCALE_MODE);
+                        principalTotal = principalTotal.add(monthlyPayment).setScale(2, RoundingModes.SCALE_MODE);
+                        paymentTotal = paymentTotal.add(temp).setScale(2, RoundingModes.SCALE_MODE);
                     } else {
-                        temp = term.multiply(rateTotal).divide(temp1, 2, RoundingModes.divideMode).setScale(2, RoundingModes.scaleMode);
-                        totalInterest = totalInterest.add(temp).setScale(2, RoundingModes.scaleMode);
+                        temp = term.multiply(rateTotal).divide(temp1, 2, RoundingModes.DIVIDE_MODE).setScale(2, RoundingModes.SCALE_MODE);
+                        totalInterest = totalInterest.add(temp).setScale(2, RoundingModes.SCALE_MODE);
                         // Adding (previous interest − this interest) keeps this month's interest
                         // plus principal equal to the first month's payment. The principal part
                         // therefore grows as interest falls.
-                        monthlyPayment = monthlyPayment.add(dummyTotalInterest.subtract(temp).setScale(2, RoundingModes.scaleMode)).setScale(2, RoundingModes.scaleMode);
-                        term = term.subtract(monthlyPayment).setScale(2, RoundingModes.scaleMode);
-                        principalTotal = principalTotal.add(monthlyPayment).setScale(2, RoundingModes.scaleMode);
-                        paymentTotal = paymentTotal.add(temp).setScale(2, RoundingModes.scaleMode);
+                        monthlyPayment = monthlyPayment.add(dummyTotalInterest.subtract(temp).setScale(2, RoundingModes.SCALE_MODE)).setScale(2, RoundingModes.SCALE_MODE);
+                        term = term.subtract(monthlyPayment).setScale(2, RoundingModes.SCALE_MODE);
+                        principalTotal = principalTotal.add(monthlyPayment).setScale(2, RoundingModes.SCALE_MODE);
+                        paymentTotal = paymentTotal.add(temp).setScale(2, RoundingModes.SCALE_MODE);
                     }
                     // Carried into the next iteration as the previous month's interest.
                     dummyTotalInterest = temp;

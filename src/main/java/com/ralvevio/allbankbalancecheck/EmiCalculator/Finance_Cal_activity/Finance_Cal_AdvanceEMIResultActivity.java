@@ -40,9 +40,9 @@ public class Finance_Cal_AdvanceEMIResultActivity extends AppCompatActivity impl
         super.onCreate(savedInstanceState);
         this.binding = DataBindingUtil.setContentView(this, R.layout.finance_calculator_advance_emiresult);
         AdBannerHelper ad = new AdBannerHelper(this);
-        ad.attach(this);
-        ad.showBanner((RelativeLayout) findViewById(R.id.banner), this);
-        ActivityTitleHelper.setup(this, "Advanced EMI Calculator");
+        ad.init(this);
+        ad.loadBanner((RelativeLayout) findViewById(R.id.banner), this);
+        ActivityTitleHelper.setTitle(this, "Advanced EMI Calculator");
         // Keys must match those put by Finance_CalAdvancedEMIActivity; a missing BigDecimal extra
         // is null.
         totalPayment = (BigDecimal) getIntent().getSerializableExtra("total_payment");

@@ -15,7 +15,7 @@ import com.jaredrummler.materialspinner.MaterialSpinner;
 import ads.AdBannerHelper;
 import app.databinding.PensionCalculatorLayoutBase;
 import app.input.InputValidator;
-import rounding.RoundingModes;
+import util.RoundingModes;
 import title.ActivityTitleHelper;
 
 import java.io.IOException;
@@ -51,11 +51,11 @@ public class Finance_Calculator_AtalPensionActivity extends AppCompatActivity im
         super.onCreate(savedInstanceState);
         this.binding = DataBindingUtil.setContentView(this, R.layout.finance_calculator_atal_pension);
         activity=this;
-        ActivityTitleHelper.setup(this, "Atal Pension Scheme");
+        ActivityTitleHelper.setTitle(this, "Atal Pension Scheme");
 
         AdBannerHelper ad = new AdBannerHelper(this);
-        ad.attach(this);
-        ad.showBanner((RelativeLayout) findViewById(R.id.banner), this);
+        ad.init(this);
+        ad.loadBanner((RelativeLayout) findViewById(R.id.banner), this);
         stringList=new ArrayList<>();
         payList=new ArrayList<>();
         stringList.add("1000");
@@ -137,7 +137,7 @@ public class Finance_Calculator_AtalPensionActivity extends AppCompatActivity im
                         float sum=totalage*12*Integer.parseInt(monthly_contribution);
 
                         if (contribution.equalsIgnoreCase("Monthly")){
-                            total=new BigDecimal(sum).setScale(2, RoundingModes.scaleMode);
+                            total=new BigDecimal(sum).setScale(2, RoundingModes.SCALE_MODE);
                         }else if (contribution.equalsIgnoreCase("Quaterly")){
                             // one contribution in the first month, then one every third month
                             int checkMonth=4;
@@ -148,10 +148,10 @@ public class Finance_Calculator_AtalPensionActivity extends AppCompatActivity im
                             // contributions.
                             for(int j=1; j<=totalage*12; j++){
                                 if(j==checkMonth){
-                                    total2= total2.add(contri).setScale(2, RoundingModes.scaleMode);
+                                    total2= total2.add(contri).setScale(2, RoundingModes.SCALE_MODE);
                                     checkMonth=checkMonth+3;
                                 }else if (j==1){
-                                    total2= total2.add(contri).setScale(2, RoundingModes.scaleMode);
+                                    total2= total2.add(contri).setScale(2, RoundingModes.SCALE_MODE);
                                 }
                             }
                             Objects.toString(total2);
@@ -164,10 +164,10 @@ public class Finance_Calculator_AtalPensionActivity extends AppCompatActivity im
                             // Adds months 1 and 7 of each year, so 12 months give 2 contributions.
                             for(int j=1; j<=totalage*12; j++){
                                 if(j==checkMonth){
-                                    total2= total2.add(contri).setScale(2, RoundingModes.scaleMode);
+                                    total2= total2.add(contri).setScale(2, RoundingModes.SCALE_MODE);
                                     checkMonth=checkMonth+6;
                                 }else if (j==1){
-                                    total2= total2.add(contri).setScale(2, RoundingModes.scaleMode);
+                                    total2= total2.add(contri).setScale(2, RoundingModes.SCALE_MODE);
 
                                 }
                             }

@@ -45,9 +45,9 @@ public class Finance_Calculator_AtalPensionResultActivity extends AppCompatActiv
         activity=this;
 
         AdBannerHelper ad = new AdBannerHelper(this);
-        ad.attach(this);
-        ad.showBanner((RelativeLayout) findViewById(R.id.banner), this);
-        ActivityTitleHelper.setup(this, "Atal Pension Scheme");
+        ad.init(this);
+        ad.loadBanner((RelativeLayout) findViewById(R.id.banner), this);
+        ActivityTitleHelper.setTitle(this, "Atal Pension Scheme");
 
         // Missing string extras come back null, and missing int extras default to 0.
         amountToNominee=getIntent().getStringExtra("amount_to_nomine");

@@ -20,8 +20,8 @@ import ads.AdBannerHelper;
 import databinding.CapitalGainTaxBinding;
 import app.input.InputHelper;
 import app.input.InputValidator;
-import rounding.RoundingModes;
-import ui.ActivityTitleHelper;
+import util.RoundingModes;
+import title.ActivityTitleHelper;
 
 import java.math.BigDecimal;
 import java.text.ParseException;
@@ -169,11 +169,11 @@ public class Finance_Calculator_CapitalGainTaxActivity extends AppCompatActivity
         binding = DataBindingUtil.setContentView(this, R.layout.finance_calculator_capital_gain_tax);
         this.activity = this;
 
-        ActivityTitleHelper.apply(this, "Capital Gains Tax");
+        ActivityTitleHelper.setTitle(this, "Capital Gains Tax");
 
         // Banner ad
         AdBannerHelper adsHelper = new AdBannerHelper(this);
-        adsHelper.attach(this);
+        adsHelper.init(this);
         adsHelper.loadBanner((RelativeLayout) findViewById(R.id.banner), this);
 
 
@@ -211,22 +211,22 @@ public class Finance_Calculator_CapitalGainTaxActivity extends AppCompatActivity
                         .valueOf(binding.thirdEditText.getText().toString()))
                         - ((!binding.secondEditText.getText().toString().equalsIgnoreCase("") ? Float.valueOf(binding.secondEditText.getText().toString()) : 0))));
 
-                // Every case rounds the amount to 3 decimal places with RoundingModes.scaleMode
+                // Every case rounds the amount to 3 decimal places with RoundingModes.SCALE_MODE
                 // before applying the percentages.
-                pvt9 = pvt9.setScale(3, RoundingModes.scaleMode);
+                pvt9 = pvt9.setScale(3, RoundingModes.SCALE_MODE);
 
                 // Listed shares split at 365 days. Under it, 15% is taken off: 450 becomes 450 −
                 // 67.500 = 382.500.
                 if (noOfDays < 365) {
-                    taxableLongTermCapitalGain = pvt9.subtract(pvt9.multiply(new BigDecimal(0.15)).setScale(3, RoundingModes.scaleMode)).setScale(3, RoundingModes.scaleMode);
+                    taxableLongTermCapitalGain = pvt9.subtract(pvt9.multiply(new BigDecimal(0.15)).setScale(3, RoundingModes.SCALE_MODE)).setScale(3, RoundingModes.SCALE_MODE);
                     Intent intent = new Intent(activity, Finance_Calculator_CapitalGainTaxResultActivity.class);
                 } else {
                     longTermCapitalGain = new BigDecimal(0);
                     if (pvt9.compareTo(new BigDecimal(0)) > 1) {
                         longTermCapitalGain = pvt9.multiply(new BigDecimal(
-                                0.1)).setScale(3, RoundingModes.scaleMode);
+                                0.1)).setScale(3, RoundingModes.SCALE_MODE);
                     }
-                    taxableLongTermCapitalGain = pvt9.subtract(longTermCapitalGain).setScale(3, RoundingModes.scaleMode);
+                    taxableLongTermCapitalGain = pvt9.subtract(longTermCapitalGain).setScale(3, RoundingModes.SCALE_MODE);
                     Intent intent = new Intent(activity, Finance_Calculator_CapitalGainTaxResultActivity.class);
                 }
                 break;
@@ -244,10 +244,10 @@ public class Finance_Calculator_CapitalGainTaxActivity extends AppCompatActivity
                 // Unlisted shares split at 365 days. Under it, only the 15% share is kept: 450
                 // gives 67.500. From 365 days on, 20% is taken off instead: 450 gives 360.
                 if (noOfDays < 365) {
-                    taxLongTermCapitalGain = pvt1.multiply(new BigDecimal(0.15)).setScale(3, RoundingModes.scaleMode);
+                    taxLongTermCapitalGain = pvt1.multiply(new BigDecimal(0.15)).setScale(3, RoundingModes.SCALE_MODE);
                     Intent intent = new Intent(activity, Finance_Calculator_CapitalGainTaxResultActivity.class);
                 } else {
-                    longTermCapitalGainAmount = pvt1.subtract(pvt1.multiply(new BigDecimal(0.20)).setScale(3, RoundingModes.scaleMode));
+                    longTermCapitalGainAmount = pvt1.subtract(pvt1.multiply(new BigDecimal(0.20)).setScale(3, RoundingModes.SCALE_MODE));
                     Intent intent = new Intent(activity, Finance_Calculator_CapitalGainTaxResultActivity.class);
                 }
                 break;
@@ -264,13 +264,13 @@ public class Finance_Calculator_CapitalGainTaxActivity extends AppCompatActivity
                         .valueOf(binding.thirdEditText.getText().toString()))
                         - ((!binding.secondEditText.getText().toString().equalsIgnoreCase("") ? Float.valueOf(binding.secondEditText.getText().toString()) : 0))));
 
-                pvt = pvt.setScale(3, RoundingModes.scaleMode);
+                pvt = pvt.setScale(3, RoundingModes.SCALE_MODE);
 
                 // Equity funds split at 365 days. The short branch takes 15% off, as for listed
                 // shares.
                 if (noOfDays < 365) {
 
-                    taxableLongTermCapitalGain_1 = pvt.subtract(pvt.multiply(new BigDecimal(0.15)).setScale(3, RoundingModes.scaleMode)).setScale(3, RoundingModes.scaleMode);
+                    taxableLongTermCapitalGain_1 = pvt.subtract(pvt.multiply(new BigDecimal(0.15)).setScale(3, RoundingModes.SCALE_MODE)).setScale(3, RoundingModes.SCALE_MODE);
                     Intent intent = new Intent(activity, Finance_Calculator_CapitalGainTaxResultActivity.class);
 
                 } else {
@@ -283,9 +283,9 @@ public class Finance_Calculator_CapitalGainTaxActivity extends AppCompatActivity
                     }
                     if (pvt.compareTo(new BigDecimal(100000)) > 1) {
                         LongTermCapitalGain1 = pvt.multiply(new BigDecimal(
-                                0.10)).setScale(3, RoundingModes.scaleMode);
+                                0.10)).setScale(3, RoundingModes.SCALE_MODE);
                     }
-                    taxableLongTermCapitalGain_1 = pvt.subtract(LongTermCapitalGain1).setScale(3, RoundingModes.scaleMode);
+                    taxableLongTermCapitalGain_1 = pvt.subtract(LongTermCapitalGain1).setScale(3, RoundingModes.SCALE_MODE);
 
                     Intent intent = new Intent(activity, Finance_Calculator_CapitalGainTaxResultActivity.class);
                 }
@@ -301,19 +301,19 @@ public class Finance_Calculator_CapitalGainTaxActivity extends AppCompatActivity
                         .valueOf(binding.thirdEditText.getText().toString()))
                         - ((!binding.secondEditText.getText().toString().equalsIgnoreCase("") ? Float.valueOf(binding.secondEditText.getText().toString()) : 0))));
 
-                pvt_1 = pvt_1.setScale(3, RoundingModes.scaleMode);
+                pvt_1 = pvt_1.setScale(3, RoundingModes.SCALE_MODE);
 
                 // Debt funds split at 1095 days, so a holding of 1094 days still takes this
                 // branch.
                 if (noOfDays < 1095) {
-                    taxLongTermCapitalGain_1 = pvt_1.multiply(new BigDecimal(0.15).setScale(3, RoundingModes.scaleMode));
-                    pvt_1.setScale(3, RoundingModes.scaleMode);
+                    taxLongTermCapitalGain_1 = pvt_1.multiply(new BigDecimal(0.15).setScale(3, RoundingModes.SCALE_MODE));
+                    pvt_1.setScale(3, RoundingModes.SCALE_MODE);
                     Intent intent = new Intent(activity, Finance_Calculator_CapitalGainTaxResultActivity.class);
 
                 } else {
 
                     longTermCapitalGainAmount1_1 = pvt_1.subtract(pvt_1.multiply(new BigDecimal(0.20)
-                            .setScale(3, RoundingModes.scaleMode))).setScale(3, RoundingModes.scaleMode);
+                            .setScale(3, RoundingModes.SCALE_MODE))).setScale(3, RoundingModes.SCALE_MODE);
                     Intent intent = new Intent(activity, Finance_Calculator_CapitalGainTaxResultActivity.class);
                 }
                 break;
@@ -327,17 +327,17 @@ public class Finance_Calculator_CapitalGainTaxActivity extends AppCompatActivity
                         .valueOf(binding.thirdEditText.getText().toString()))
                         - ((!binding.secondEditText.getText().toString().equalsIgnoreCase("") ? Float.valueOf(binding.secondEditText.getText().toString()) : 0))));
 
-                pvt3 = pvt3.setScale(3, RoundingModes.scaleMode);
+                pvt3 = pvt3.setScale(3, RoundingModes.SCALE_MODE);
                 // Real estate splits at 730 days. Both branches keep the percentage share and the
                 // remainder: 450 gives 67.500 and 382.500 at 15%, and 90 and 360 at 20%.
                 if (noOfDays < 730) {
-                    taxLongTermCapitalGain_2 = pvt3.multiply(new BigDecimal(0.15).setScale(3, RoundingModes.scaleMode));
-                    longTermCapitalGainAmount2 = pvt3.subtract(taxLongTermCapitalGain_2).setScale(3, RoundingModes.scaleMode);
+                    taxLongTermCapitalGain_2 = pvt3.multiply(new BigDecimal(0.15).setScale(3, RoundingModes.SCALE_MODE));
+                    longTermCapitalGainAmount2 = pvt3.subtract(taxLongTermCapitalGain_2).setScale(3, RoundingModes.SCALE_MODE);
                     Intent intent = new Intent(activity, Finance_Calculator_CapitalGainTaxResultActivity.class);
 
                 } else {
-                    taxLongTermCapitalGain_2 = pvt3.multiply(new BigDecimal(0.20).setScale(3, RoundingModes.scaleMode));
-                    longTermCapitalGainAmount2 = pvt3.subtract(taxLongTermCapitalGain_2).setScale(3, RoundingModes.scaleMode);
+                    taxLongTermCapitalGain_2 = pvt3.multiply(new BigDecimal(0.20).setScale(3, RoundingModes.SCALE_MODE));
+                    longTermCapitalGainAmount2 = pvt3.subtract(taxLongTermCapitalGain_2).setScale(3, RoundingModes.SCALE_MODE);
                     Intent intent = new Intent(activity, Finance_Calculator_CapitalGainTaxResultActivity.class);
 
                 }
@@ -353,18 +353,18 @@ public class Finance_Calculator_CapitalGainTaxActivity extends AppCompatActivity
                         .valueOf(binding.thirdEditText.getText().toString()))
                         - ((!binding.secondEditText.getText().toString().equalsIgnoreCase("") ? Float.valueOf(binding.secondEditText.getText().toString()) : 0))));
 
-                pvt2 = pvt2.setScale(3, RoundingModes.scaleMode);
+                pvt2 = pvt2.setScale(3, RoundingModes.SCALE_MODE);
 
                 // Gold splits at 1095 days and otherwise follows the real estate arithmetic.
                 if (noOfDays < 1095) {
-                    taxLongTermCapitalGain_3 = pvt2.multiply(new BigDecimal(0.15).setScale(3, RoundingModes.scaleMode));
+                    taxLongTermCapitalGain_3 = pvt2.multiply(new BigDecimal(0.15).setScale(3, RoundingModes.SCALE_MODE));
 
-                    longTermCapitalGainAmount3 = pvt2.subtract(taxLongTermCapitalGain_3).setScale(3, RoundingModes.scaleMode);
+                    longTermCapitalGainAmount3 = pvt2.subtract(taxLongTermCapitalGain_3).setScale(3, RoundingModes.SCALE_MODE);
                     Intent intent = new Intent(activity, Finance_Calculator_CapitalGainTaxResultActivity.class);
 
                 } else {
-                    taxLongTermCapitalGain_3 = pvt2.multiply(new BigDecimal(0.20).setScale(3, RoundingModes.scaleMode));
-                    longTermCapitalGainAmount3 = pvt2.subtract(taxLongTermCapitalGain_3).setScale(3, RoundingModes.scaleMode);
+                    taxLongTermCapitalGain_3 = pvt2.multiply(new BigDecimal(0.20).setScale(3, RoundingModes.SCALE_MODE));
+                    longTermCapitalGainAmount3 = pvt2.subtract(taxLongTermCapitalGain_3).setScale(3, RoundingModes.SCALE_MODE);
                     Intent intent = new Intent(activity, Finance_Calculator_CapitalGainTaxResultActivity.class);
 
                 }
@@ -382,16 +382,16 @@ public class Finance_Calculator_CapitalGainTaxActivity extends AppCompatActivity
                         .valueOf(binding.thirdEditText.getText().toString()))
                         - ((!binding.secondEditText.getText().toString().equalsIgnoreCase("") ? Float.valueOf(binding.secondEditText.getText().toString()) : 0))));
 
-                pvt4 = pvt4.setScale(3, RoundingModes.scaleMode);
+                pvt4 = pvt4.setScale(3, RoundingModes.SCALE_MODE);
 
                 // Listed bonds split at 365 days. Each branch keeps the amount after deducting 15%
                 // or 20%.
                 if (noOfDays < 365) {
-                    taxLongTermCapitalGain_4 = pvt4.subtract(pvt4.multiply(new BigDecimal(0.15).setScale(3, RoundingModes.scaleMode))).setScale(3, RoundingModes.scaleMode);
+                    taxLongTermCapitalGain_4 = pvt4.subtract(pvt4.multiply(new BigDecimal(0.15).setScale(3, RoundingModes.SCALE_MODE))).setScale(3, RoundingModes.SCALE_MODE);
                     Intent intent = new Intent(activity, Finance_Calculator_CapitalGainTaxResultActivity.class);
 
                 } else {
-                    longTermCapitalGainAmount4 = pvt4.subtract(pvt4.multiply(new BigDecimal(0.20).setScale(3, RoundingModes.scaleMode))).setScale(3, RoundingModes.scaleMode);
+                    longTermCapitalGainAmount4 = pvt4.subtract(pvt4.multiply(new BigDecimal(0.20).setScale(3, RoundingModes.SCALE_MODE))).setScale(3, RoundingModes.SCALE_MODE);
                     Intent intent = new Intent(activity, Finance_Calculator_CapitalGainTaxResultActivity.class);
                 }
                 break;
@@ -409,14 +409,14 @@ public class Finance_Calculator_CapitalGainTaxActivity extends AppCompatActivity
                         .valueOf(binding.thirdEditText.getText().toString()))
                         - ((!binding.secondEditText.getText().toString().equalsIgnoreCase("") ? Float.valueOf(binding.secondEditText.getText().toString()) : 0))));
 
-                pvt5 = pvt5.setScale(3, RoundingModes.scaleMode);
+                pvt5 = pvt5.setScale(3, RoundingModes.SCALE_MODE);
                 // Zero-coupon bonds follow the listed-bond split at 365 days.
                 if (noOfDays < 365) {
-                    taxLongTermCapitalGain_5 = pvt5.subtract(pvt5.multiply(new BigDecimal(0.15).setScale(3, RoundingModes.scaleMode))).setScale(3, RoundingModes.scaleMode);
+                    taxLongTermCapitalGain_5 = pvt5.subtract(pvt5.multiply(new BigDecimal(0.15).setScale(3, RoundingModes.SCALE_MODE))).setScale(3, RoundingModes.SCALE_MODE);
                     Intent intent = new Intent(activity, Finance_Calculator_CapitalGainTaxResultActivity.class);
 
                 } else {
-                    longTermCapitalGainAmount5 = pvt5.subtract(pvt5.multiply(new BigDecimal(0.20).setScale(3, RoundingModes.scaleMode))).setScale(3, RoundingModes.scaleMode);
+                    longTermCapitalGainAmount5 = pvt5.subtract(pvt5.multiply(new BigDecimal(0.20).setScale(3, RoundingModes.SCALE_MODE))).setScale(3, RoundingModes.SCALE_MODE);
                     Intent intent = new Intent(activity, Finance_Calculator_CapitalGainTaxResultActivity.class);
 
                 }
@@ -482,7 +482,7 @@ public class Finance_Calculator_CapitalGainTaxActivity extends AppCompatActivity
                             // Longer spans than InputHelper.fiftyAmount are refused with the
                             // 50-year message.
                             BigDecimal no_of_years_interval =
-                                    new BigDecimal(differenceDays).divide(new BigDecimal(365), 2, RoundingModes.divideMode).setScale(4, RoundingModes.scaleMode);
+                                    new BigDecimal(differenceDays).divide(new BigDecimal(365), 2, RoundingModes.DIVIDE_MODE).setScale(4, RoundingModes.SCALE_MODE);
 
                             if (no_of_years_interval.compareTo(InputHelper.fiftyAmount) <= 0) {
                                 computeTax(differenceDays, selectedAssetType);

@@ -10,7 +10,7 @@ import com.ralvevio.allbankbalancecheck.R;
 
 import ads.AdBannerHelper;
 import app.databinding.CapitalGainBinding;
-import ui.ActivityTitleHelper;
+import title.ActivityTitleHelper;
 
 /**
  * Displays capital gain results passed in as Intent extras.
@@ -25,11 +25,11 @@ public class Finance_Calculator_CapitalGainTaxResultActivity extends AppCompatAc
         // The banner and the binding views both depend on this layout being set first.
         binding = DataBindingUtil.setContentView(this, R.layout.finance_calculator_gain_tax_result);
 
-        ActivityTitleHelper.apply(this, "Capital Gains Tax");
+        ActivityTitleHelper.setTitle(this, "Capital Gains Tax");
 
         // Banner ad
         AdBannerHelper adsHelper = new AdBannerHelper(this);
-        adsHelper.attach(this);
+        adsHelper.init(this);
         adsHelper.loadBanner((RelativeLayout) findViewById(R.id.banner), this);
 
         activity = this;

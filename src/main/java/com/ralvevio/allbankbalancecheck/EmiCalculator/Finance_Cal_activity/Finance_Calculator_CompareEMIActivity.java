@@ -20,7 +20,7 @@ import java.math.BigDecimal;
 import ads.AdBannerHelper;
 import app.databinding.LoanBaseBinding;
 import app.input.InputHelper;
-import math.RoundingModes;
+import util.RoundingModes;
 import title.ActivityTitleHelper;
 
 /**
@@ -42,7 +42,7 @@ public class Finance_Calculator_CompareEMIActivity extends AppCompatActivity imp
         ActivityTitleHelper.setTitle(this, "Compare EMI");
 
         AdBannerHelper adBannerHelper = new AdBannerHelper(this);
-        adBannerHelper.initialize(this);
+        adBannerHelper.init(this);
 
         RelativeLayout adView = (RelativeLayout) findViewById(R.id.banner);
         adBannerHelper.loadBanner(adView, this);

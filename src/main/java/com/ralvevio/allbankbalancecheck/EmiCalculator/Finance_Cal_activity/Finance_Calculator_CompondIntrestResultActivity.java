@@ -36,7 +36,7 @@ public class Finance_Calculator_CompondIntrestResultActivity extends AppCompatAc
 
 
         AdBannerHelper adBannerHelper = new AdBannerHelper(this);
-        adBannerHelper.initialize(this);
+        adBannerHelper.init(this);
 
         RelativeLayout adView = (RelativeLayout) findViewById(R.id.banner);
         adBannerHelper.loadBanner(adView, this);

@@ -19,7 +19,7 @@ import java.math.BigDecimal;
 import ads.AdBannerHelper;
 import app.databinding.LoanInputFeesBinding;
 import app.input.InputHelper;
-import math.RoundingModes;
+import util.RoundingModes;
 import title.ActivityTitleHelper;
 
 /**
@@ -43,7 +43,7 @@ public class Finance_Calculator_CompoundInterestActivity extends AppCompatActivi
         ActivityTitleHelper.setTitle(this, "Compound Interest");
 
         AdBannerHelper adBannerHelper = new AdBannerHelper(this);
-        adBannerHelper.initialize(this);
+        adBannerHelper.init(this);
 
         RelativeLayout adView = (RelativeLayout) findViewById(R.id.banner);
         adBannerHelper.loadBanner(adView, this);

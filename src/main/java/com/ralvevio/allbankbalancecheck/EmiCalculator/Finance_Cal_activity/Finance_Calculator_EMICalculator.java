@@ -131,7 +131,7 @@ public class Finance_Calculator_EMICalculator extends AppCompatActivity
         ActivityTitleHelper.setTitle(this, "EMI Calculator");
 
         AdBannerHelper adHelper = new AdBannerHelper(this);
-        adHelper.setActivity(this);
+        adHelper.init(this);
         adHelper.loadBanner((RelativeLayout) this.findViewById(R.id.banner), this);
 
         binding.calculateLayout.setOnClickListener(this);

@@ -52,7 +52,7 @@ public class Finance_Calculator_EmiResultActivity extends AppCompatActivity
         ActivityTitleHelper.setTitle(this, "EMI Calculator");
 
         AdBannerHelper adHelper = new AdBannerHelper(this);
-        adHelper.setActivity(this);
+        adHelper.init(this);
         adHelper.loadBanner((RelativeLayout) this.findViewById(R.id.banner), this);
 
         Intent request = this.getIntent();

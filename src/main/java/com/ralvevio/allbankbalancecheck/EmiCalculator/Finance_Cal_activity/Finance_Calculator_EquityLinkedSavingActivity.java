@@ -14,7 +14,7 @@ import com.ralvevio.allbankbalancecheck.R;
 import app.databinding.LoanInputBaseBinding;
 import app.input.InputHelper;
 import app.input.InputValidator;
-import rounding.RoundingModes;
+import util.RoundingModes;
 import title.ActivityTitleHelper;
 
 import java.math.BigDecimal;
@@ -107,7 +107,7 @@ public class Finance_Calculator_EquityLinkedSavingActivity extends AppCompatActi
         ActivityTitleHelper.setTitle(this, "Equity Linked Saving");
 
         AdBannerHelper adHelper = new AdBannerHelper(this);
-        adHelper.setActivity(this);
+        adHelper.init(this);
         adHelper.loadBanner((RelativeLayout) this.findViewById(R.id.banner), this);
 
         this.binding.calculateLayout.setOnClickListener(this);

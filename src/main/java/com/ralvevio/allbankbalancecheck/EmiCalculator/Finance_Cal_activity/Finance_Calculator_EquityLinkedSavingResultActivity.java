@@ -55,7 +55,7 @@ public class Finance_Calculator_EquityLinkedSavingResultActivity extends AppComp
         ActivityTitleHelper.setTitle(this, "Equity Linked Saving");
 
         AdBannerHelper adHelper = new AdBannerHelper(this);
-        adHelper.setActivity(this);
+        adHelper.init(this);
         adHelper.loadBanner((RelativeLayout) this.findViewById(R.id.banner), this);
 
         Intent request = this.getIntent();

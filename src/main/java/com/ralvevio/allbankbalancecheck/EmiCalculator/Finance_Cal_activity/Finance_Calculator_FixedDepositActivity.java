@@ -15,7 +15,7 @@ import com.ralvevio.allbankbalancecheck.R;
 import app.databinding.LoanResultBaseBinding;
 import app.input.InputHelper;
 import app.input.InputValidator;
-import rounding.RoundingModes;
+import util.RoundingModes;
 import title.ActivityTitleHelper;
 
 import java.math.BigDecimal;
@@ -173,7 +173,7 @@ public class Finance_Calculator_FixedDepositActivity extends AppCompatActivity
         ActivityTitleHelper.setTitle(this, "Fixed Deposite");
 
         AdBannerHelper adHelper = new AdBannerHelper(this);
-        adHelper.setActivity(this);
+        adHelper.init(this);
         adHelper.loadBanner((RelativeLayout) this.findViewById(R.id.banner), this);
 
         this.binding.monthsText.setOnClickListener(this);

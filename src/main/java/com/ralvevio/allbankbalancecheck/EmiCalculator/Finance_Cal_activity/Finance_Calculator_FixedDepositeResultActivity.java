@@ -58,7 +58,7 @@ public class Finance_Calculator_FixedDepositeResultActivity extends AppCompatAct
         ActivityTitleHelper.setTitle(this, "Fixed Deposite");
 
         AdBannerHelper adHelper = new AdBannerHelper(this);
-        adHelper.setActivity(this);
+        adHelper.init(this);
         adHelper.loadBanner((RelativeLayout) this.findViewById(R.id.banner), this);
         Intent request = this.getIntent();
         // A missing Serializable extra comes back null, and the toString calls below would then

@@ -11,12 +11,12 @@ import android.widget.Toast;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 
-import app.ads.AdBannerHelper;
+import ads.AdBannerHelper;
 import app.databinding.GstCalculatorLayoutBase;
 import app.input.InputHelper;
 import app.input.InputValidator;
-import app.math.RoundingModes;
-import app.ui.ActivityTitleHelper;
+import util.RoundingModes;
+import title.ActivityTitleHelper;
 
 import com.ralvevio.allbankbalancecheck.R;
 
@@ -47,8 +47,8 @@ public class Finance_Calculator_GSTCalculationActivity extends AppCompatActivity
         binding.radioGroup.setOnCheckedChangeListener(this);
 
         AdBannerHelper adBannerHelper = new AdBannerHelper(this);
-        adBannerHelper.setHost(this);
-        adBannerHelper.load((RelativeLayout) findViewById(R.id.banner), this);
+        adBannerHelper.init(this);
+        adBannerHelper.loadBanner((RelativeLayout) findViewById(R.id.banner), this);
 
         InputHelper.guardLeadingDot(binding.amountGstEditText);
         InputHelper.guardLeadingDot(binding.rateGstEditText);
@@ -115,8 +115,8 @@ public class Finance_Calculator_GSTCalculationActivity extends AppCompatActivity
                 if (GST_OPTION.equalsIgnoreCase("Add GST")) {
                     // The rate fraction is cut to two places before multiplying. A rate of 18
                     // gives 0.18, so 1000 yields tax 180.00 and a subtotal of 1180.00.
-                    BigDecimal taxValue = amount.multiply(rate.divide(hundred, 2, RoundingModes.divideMode)).setScale(2, RoundingModes.scaleMode);
-                    BigDecimal subtotal = amount.add(taxValue).setScale(2, RoundingModes.scaleMode);
+                    BigDecimal taxValue = amount.multiply(rate.divide(hundred, 2, RoundingModes.DIVIDE_MODE)).setScale(2, RoundingModes.SCALE_MODE);
+                    BigDecimal subtotal = amount.add(taxValue).setScale(2, RoundingModes.SCALE_MODE);
                     Intent intent = new Intent(this, Finance_Calculator_GSTResultActivity.class);
                     intent.putExtra("NetPrice", subtotal);
                     intent.putExtra("NetAmount", amount);
@@ -127,8 +127,8 @@ public class Finance_Calculator_GSTCalculationActivity extends AppCompatActivity
                     // Here the amount already includes tax. For 1180 at 18, 100/118 ≈
                     // 0.8474576271, giving a pre-tax price near 1000.00 and a tax share near
                     // 180.00.
-                    BigDecimal amountGross = amount.multiply(hundred.divide(hundred.add(rate), 10, RoundingModes.divideMode)).setScale(2, RoundingModes.scaleMode);
-                    BigDecimal amountNet = amount.subtract(amountGross).setScale(2, RoundingModes.scaleMode);
+                    BigDecimal amountGross = amount.multiply(hundred.divide(hundred.add(rate), 10, RoundingModes.DIVIDE_MODE)).setScale(2, RoundingModes.SCALE_MODE);
+                    BigDecimal amountNet = amount.subtract(amountGross).setScale(2, RoundingModes.SCALE_MODE);
                     Intent intent = new Intent(activity, Finance_Calculator_GSTResultActivity.class);
                     intent.putExtra("NetPrice", amountGross);
                     intent.putExtra("NetAmount", amount);

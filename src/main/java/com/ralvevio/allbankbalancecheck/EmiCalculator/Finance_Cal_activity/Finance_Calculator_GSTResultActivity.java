@@ -6,9 +6,9 @@ import android.widget.RelativeLayout;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 
-import app.ads.AdBannerHelper;
+import ads.AdBannerHelper;
 import app.databinding.NetAmountBaseBinding;
-import app.ui.ActivityTitleHelper;
+import title.ActivityTitleHelper;
 
 import com.ralvevio.allbankbalancecheck.R;
 
@@ -30,8 +30,8 @@ public class Finance_Calculator_GSTResultActivity extends AppCompatActivity {
         ActivityTitleHelper.setTitle(this,"GST Result");
 
         AdBannerHelper adBannerHelper = new AdBannerHelper(this);
-        adBannerHelper.setHost(this);
-        adBannerHelper.load((RelativeLayout) findViewById(R.id.banner), this);
+        adBannerHelper.init(this);
+        adBannerHelper.loadBanner((RelativeLayout) findViewById(R.id.banner), this);
 
         // A missing extra is displayed as the text "null", since String.valueOf turns a null
         // reference into that string.

@@ -6,9 +6,9 @@ import android.widget.RelativeLayout;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 
-import app.ads.AdBannerHelper;
+import ads.AdBannerHelper;
 import app.databinding.GratuityAmountLayoutBase;
-import app.ui.ActivityTitleHelper;
+import title.ActivityTitleHelper;
 
 import com.ralvevio.allbankbalancecheck.R;
 
@@ -25,8 +25,8 @@ public GratuityAmountLayoutBase binding;
         binding= DataBindingUtil.setContentView(this,R.layout.finance_calculator_gratuityschemresult);
 
         AdBannerHelper adBannerHelper = new AdBannerHelper(this);
-        adBannerHelper.setHost(this);
-        adBannerHelper.load((RelativeLayout) findViewById(R.id.banner), this);
+        adBannerHelper.init(this);
+        adBannerHelper.loadBanner((RelativeLayout) findViewById(R.id.banner), this);
         ActivityTitleHelper.setTitle(this,"Gratutiy Scheme result");
 
         // The total arrives as text and is parsed back. A missing extra makes the constructor

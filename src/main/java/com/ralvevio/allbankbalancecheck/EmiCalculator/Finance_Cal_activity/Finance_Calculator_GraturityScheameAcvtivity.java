@@ -9,12 +9,12 @@ import android.widget.Toast;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 
-import app.ads.AdBannerHelper;
+import ads.AdBannerHelper;
 import app.databinding.GratuitySalaryLayoutBase;
 import app.input.InputHelper;
 import app.input.InputValidator;
-import app.math.RoundingModes;
-import app.ui.ActivityTitleHelper;
+import util.RoundingModes;
+import title.ActivityTitleHelper;
 
 import com.ralvevio.allbankbalancecheck.R;
 import com.jaredrummler.materialspinner.MaterialSpinner;
@@ -55,8 +55,8 @@ public class Finance_Calculator_GraturityScheameAcvtivity extends AppCompatActiv
         ActivityTitleHelper.setTitle(this, "Gratutiy Scheme");
 
         AdBannerHelper adBannerHelper = new AdBannerHelper(this);
-        adBannerHelper.setHost(this);
-        adBannerHelper.load((RelativeLayout) findViewById(R.id.banner), this);
+        adBannerHelper.init(this);
+        adBannerHelper.loadBanner((RelativeLayout) findViewById(R.id.banner), this);
         months = new ArrayList<String>();
         gratuityTypes = new ArrayList<String>();
 
@@ -177,13 +177,13 @@ public class Finance_Calculator_GraturityScheameAcvtivity extends AppCompatActiv
             Toast.makeText(getApplicationContext(), "Monthly DA Should not exceed Rs.9,99,99,999.00 !", Toast.LENGTH_SHORT).show();
         } else if (Year.compareTo(InputHelper.fiveAmount) >= 0) {
             // The wage base is the last salary plus the last DA.
-            Saly_DA = LastDA.add(LastSaly).setScale(2, RoundingModes.scaleMode);
+            Saly_DA = LastDA.add(LastSaly).setScale(2, RoundingModes.SCALE_MODE);
 
             if (gratutiChoose.equals("Covered Under Gratuity Scheme")) {
                 // Example: 10 years with salary 20000 and DA 6000 gives 10 × 26000 × 15 / 26 =
                 // 150000.00.
-                Gta = Year.multiply(Saly_DA).multiply(Grata_Val).divide(Month_Wourking_Days, 2, RoundingModes.divideMode);
-                total_Gta = Gta.setScale(2, RoundingModes.scaleMode);
+                Gta = Year.multiply(Saly_DA).multiply(Grata_Val).divide(Month_Wourking_Days, 2, RoundingModes.DIVIDE_MODE);
+                total_Gta = Gta.setScale(2, RoundingModes.SCALE_MODE);
                 Intent intent = new Intent(Finance_Calculator_GraturityScheameAcvtivity.this, Finance_Calculator_GratuityschemeResultActivity.class);
                 // Sent as text; the result screen parses it back into a BigDecimal.
                 intent.putExtra("Total_gratuity", String.valueOf(total_Gta));
@@ -192,7 +192,7 @@ public class Finance_Calculator_GraturityScheameAcvtivity extends AppCompatActiv
                 if (gratutiChoose.equals("Not Covered Under Gratuity Scheme")) {
                     // The same inputs give 3900000 / 30 = 130000.00. The division already yields
                     // scale 2, so no setScale follows.
-                    Gta = Year.multiply(Saly_DA).multiply(Grata_Val).divide(Month_Normal_Days, 2, RoundingModes.divideMode);
+                    Gta = Year.multiply(Saly_DA).multiply(Grata_Val).divide(Month_Normal_Days, 2, RoundingModes.DIVIDE_MODE);
                     total_Gta = Gta;
                 }
 

@@ -26,7 +26,7 @@ import app.databinding.SalaryBaseBinding;
 import app.input.InputHelper;
 import app.input.InputValidator;
 
-import helper.ActivityTitleHelper;
+import title.ActivityTitleHelper;
 import ads.AdBannerHelper;
 
 public class Finance_Calculator_IncomeTaxActivity1 extends AppCompatActivity implements View.OnClickListener {
@@ -596,7 +596,7 @@ public class Finance_Calculator_IncomeTaxActivity1 extends AppCompatActivity imp
         AdBannerHelper adBannerHelper = new AdBannerHelper(this);
         adBannerHelper.init(this);
         RelativeLayout banner=findViewById(R.id.banner);
-        adBannerHelper.showBanner(banner,this);
+        adBannerHelper.loadBanner(banner,this);
 
 
         binding.imgPurchaseDate.setOnClickListener(this);

@@ -51,7 +51,7 @@ public class Finance_Calculator_IncomeTaxReport extends AppCompatActivity implem
         ActivityTitleHelper.setTitle(activity, "Income Tax Report");
 
         AdBannerHelper adBannerHelper = new AdBannerHelper(activity);
-        adBannerHelper.setActivity(activity);
+        adBannerHelper.init(activity);
         adBannerHelper.loadBanner( activity.<RelativeLayout>findViewById(R.id.banner) , activity);
 
         // All four extras must be present and parse as decimals. A missing extra or bad text

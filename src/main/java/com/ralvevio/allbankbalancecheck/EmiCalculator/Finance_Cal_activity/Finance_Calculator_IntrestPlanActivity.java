@@ -35,7 +35,7 @@ public class Finance_Calculator_IntrestPlanActivity extends AppCompatActivity
         activity = this;
 
         AdBannerHelper adBannerHelper = new AdBannerHelper(activity);
-        adBannerHelper.setActivity(activity);
+        adBannerHelper.init(activity);
         adBannerHelper.loadBanner( activity.<RelativeLayout>findViewById(R.id.banner) , activity);
 
 

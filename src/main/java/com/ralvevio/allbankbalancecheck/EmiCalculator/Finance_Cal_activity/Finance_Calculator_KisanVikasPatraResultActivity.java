@@ -40,7 +40,7 @@ public class Finance_Calculator_KisanVikasPatraResultActivity extends AppCompatA
         ActivityTitleHelper.setTitle(activity, "Kisan Vikas Patra");
 
         AdBannerHelper adBannerHelper = new AdBannerHelper(activity);
-        adBannerHelper.setActivity(activity);
+        adBannerHelper.init(activity);
         adBannerHelper.loadBanner( activity.<RelativeLayout>findViewById(R.id.banner) , activity);
 
         // String.valueOf shows a missing extra as the text "null" instead of throwing. A

@@ -17,7 +17,7 @@ import ads.AdBannerHelper;
 import app.databinding.AmountBaseBinding;
 import app.input.InputHelper;
 import app.input.InputValidator;
-import math.RoundingModes;
+import util.RoundingModes;
 import title.ActivityTitleHelper;
 
 /**
@@ -44,7 +44,7 @@ public class Finance_Calculator_KishanVikasPatraActivity extends AppCompatActivi
         binding = DataBindingUtil.setContentView(this, R.layout.finance_calculator_kishan_vikas_patra);
 
         AdBannerHelper adBannerHelper = new AdBannerHelper(this);
-        adBannerHelper.setActivity(this);
+        adBannerHelper.init(this);
         adBannerHelper.loadBanner( this.<RelativeLayout>findViewById(R.id.banner) , this);
         ActivityTitleHelper.setTitle(this, "Kisan Vikas Patra");
 
@@ -89,7 +89,7 @@ public class Finance_Calculator_KishanVikasPatraActivity extends AppCompatActivi
             // pow gives about 1.9989 and the ceiling makes it exactly 2. A deposit of 1000
             // therefore yields totalPayment 2000.000 and totalInterest 1000.000.
             BigDecimal years = new BigDecimal(Math.ceil(Math.pow(1.073f, 9.83f)));
-            BigDecimal totalPayment = deposit.multiply(years).setScale(3, RoundingModes.roundMode);
+            BigDecimal totalPayment = deposit.multiply(years).setScale(3, RoundingModes.SCALE_MODE);
             BigDecimal totalInterest = totalPayment.subtract(deposit);
 
             Intent intent = new Intent(activity, Finance_Calculator_KisanVikasPatraResultActivity.class);

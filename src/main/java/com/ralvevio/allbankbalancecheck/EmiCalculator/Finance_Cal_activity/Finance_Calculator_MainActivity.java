@@ -39,7 +39,7 @@ public class Finance_Calculator_MainActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.finance_calculator_main);
         AdBannerHelper adBannerHelper = new AdBannerHelper(this);
-        adBannerHelper.setActivity(this);
+        adBannerHelper.init(this);
         adBannerHelper.loadBanner( this.<RelativeLayout>findViewById(R.id.banner) , this);
         // Every cast assumes the id is a LinearLayout in finance_calculator_main. A missing id
         // leaves the field null, and its setOnClickListener call below then throws.

@@ -17,7 +17,7 @@ import ads.AdBannerHelper;
 import app.databinding.RateBaseBinding;
 import app.input.InputHelper;
 import app.input.InputValidator;
-import math.RoundingModes;
+import util.RoundingModes;
 import title.ActivityTitleHelper;
 
 /**
@@ -46,7 +46,7 @@ public class Finance_Calculator_MonthlyIncome extends AppCompatActivity implemen
         ActivityTitleHelper.setTitle(activity, "Monthly Income");
 
         AdBannerHelper adBannerHelper = new AdBannerHelper(this);
-        adBannerHelper.setActivity(this);
+        adBannerHelper.init(this);
         adBannerHelper.loadBanner( this.<RelativeLayout>findViewById(R.id.banner) , this);
 
         binding.calculateLayout.setOnClickListener(this);
@@ -105,11 +105,11 @@ public class Finance_Calculator_MonthlyIncome extends AppCompatActivity implemen
             {
                 // Dividing with an explicit scale of 2 and a rounding mode keeps divide from
                 // throwing ArithmeticException on a non-terminating quotient.
-                BigDecimal monthlyIncome = deposit.multiply(rate).divide(InputHelper.defaultLimit, 2, RoundingModes.divideRoundMode).setScale(2, RoundingModes.roundMode);
+                BigDecimal monthlyIncome = deposit.multiply(rate).divide(InputHelper.defaultLimit, 2, RoundingModes.DIVIDE_MODE).setScale(2, RoundingModes.SCALE_MODE);
                 // For a monthly figure of 550.00, totalIncome is 550.00 × 60 = 33000.00. A deposit
                 // of 100000 then gives a totalPayment of 133000.00.
-                BigDecimal totalIncome = monthlyIncome.multiply(new BigDecimal(60 /**MONTHS**/)).setScale(2, RoundingModes.roundMode);
-                BigDecimal totalPayment = deposit.add(totalIncome).setScale(2, RoundingModes.roundMode);
+                BigDecimal totalIncome = monthlyIncome.multiply(new BigDecimal(60 /**MONTHS**/)).setScale(2, RoundingModes.SCALE_MODE);
+                BigDecimal totalPayment = deposit.add(totalIncome).setScale(2, RoundingModes.SCALE_MODE);
 
                 // The result screen reads these BigDecimal extras by key, so a key renamed here
                 // must be renamed there too.

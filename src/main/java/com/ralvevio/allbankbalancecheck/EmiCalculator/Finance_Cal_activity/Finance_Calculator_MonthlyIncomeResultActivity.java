@@ -10,7 +10,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.ralvevio.allbankbalancecheck.R;
 import com.google.android.material.tabs.TabLayout;
 
-import toolbar.ActivityTitleHelper;
+import title.ActivityTitleHelper;
 
 import app.emi.pager.EmiTabPagerAdapterSeven;
 
@@ -38,13 +38,13 @@ public class Finance_Calculator_MonthlyIncomeResultActivity extends AppCompatAct
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.finance_calculator_monthly_income_result);
         activity = this;
-        ActivityTitleHelper.setupTitle(activity, "Monthly Income");
+        ActivityTitleHelper.setTitle(activity, "Monthly Income");
 
         {
             AdBannerHelper adsMethods = new AdBannerHelper(this);
             adsMethods.init(this);
             RelativeLayout bannerContainer = (RelativeLayout) findViewById(R.id.banner);
-            adsMethods.showBanner(bannerContainer, this);
+            adsMethods.loadBanner(bannerContainer, this);
         }
 
         // A missing extra comes back as null, and the toString calls below then throw. The

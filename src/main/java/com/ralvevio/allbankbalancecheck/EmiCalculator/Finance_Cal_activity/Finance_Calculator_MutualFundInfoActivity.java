@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.ralvevio.allbankbalancecheck.R;
 
-import toolbar.ActivityTitleHelper;
+import title.ActivityTitleHelper;
 
 import ads.AdBannerHelper;
 
@@ -33,11 +33,11 @@ public class Finance_Calculator_MutualFundInfoActivity extends AppCompatActivity
             AdBannerHelper adsMethods = new AdBannerHelper(this);
             adsMethods.init(this);
             RelativeLayout bannerContainer = (RelativeLayout) findViewById(R.id.banner);
-            adsMethods.showBanner(bannerContainer, this);
+            adsMethods.loadBanner(bannerContainer, this);
         }
 
         activity = this;
-        ActivityTitleHelper.setupTitle(activity, "Mutual Fund Info");
+        ActivityTitleHelper.setTitle(activity, "Mutual Fund Info");
         // JavaScript is enabled before the load so that scripts in the asset page can run.
         binding.webView.getSettings().setJavaScriptEnabled(true);
         binding.webView.loadUrl("file:///android_asset/link1.html");

@@ -16,9 +16,9 @@ import java.math.BigDecimal;
 import app.input.InputHelper;
 import app.input.InputValidator;
 
-import toolbar.ActivityTitleHelper;
+import title.ActivityTitleHelper;
 
-import calc.RoundingModes;
+import util.RoundingModes;
 
 import ads.AdBannerHelper;
 
@@ -39,13 +39,13 @@ public class Finance_Calculator_NationalSavingActivity extends AppCompatActivity
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.finance_calculator_national_saving);
         activity = this;
-        ActivityTitleHelper.setupTitle(activity, "National Saving");
+        ActivityTitleHelper.setTitle(activity, "National Saving");
 
         {
             AdBannerHelper adsMethods = new AdBannerHelper(this);
             adsMethods.init(this);
             RelativeLayout bannerContainer = (RelativeLayout) findViewById(R.id.banner);
-            adsMethods.showBanner(bannerContainer, this);
+            adsMethods.loadBanner(bannerContainer, this);
         }
 
         binding.lyCalculate.setOnClickListener(this);
@@ -91,8 +91,8 @@ public class Finance_Calculator_NationalSavingActivity extends AppCompatActivity
                 // The growth factor passes through float, so it carries about seven significant
                 // digits. Example: 1000 at 8 gives 1.08^5 ≈ 1.469328, a total of 1469.33 and
                 // interest of 469.33.
-                BigDecimal totalMonthly1 = (et_amount1.multiply(new BigDecimal(compAmt))).setScale(2, RoundingModes.ROUNDING);
-                BigDecimal totalInterest1 = totalMonthly1.subtract(et_amount1).setScale(2, RoundingModes.ROUNDING);
+                BigDecimal totalMonthly1 = (et_amount1.multiply(new BigDecimal(compAmt))).setScale(2, RoundingModes.SCALE_MODE);
+                BigDecimal totalInterest1 = totalMonthly1.subtract(et_amount1).setScale(2, RoundingModes.SCALE_MODE);
 
                 Intent intent = new Intent(this, Finance_Calculator_NationalSavingSchemeResultActivity.class);
                 // These keys are the ones the result screen reads. "total_payment" is the grown

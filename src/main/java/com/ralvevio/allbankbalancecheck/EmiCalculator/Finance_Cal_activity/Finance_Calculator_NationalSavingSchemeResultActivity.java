@@ -10,7 +10,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.ralvevio.allbankbalancecheck.R;
 import com.google.android.material.tabs.TabLayout;
 
-import toolbar.ActivityTitleHelper;
+import title.ActivityTitleHelper;
 
 import app.emi.pager.EmiTabPagerAdapterEight;
 
@@ -38,13 +38,13 @@ public class Finance_Calculator_NationalSavingSchemeResultActivity extends AppCo
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.finance_calculator_national_saving_scheme_result);
         activity = this;
-        ActivityTitleHelper.setupTitle(activity, "National Saving Scheme");
+        ActivityTitleHelper.setTitle(activity, "National Saving Scheme");
 
         {
             AdBannerHelper adsMethods = new AdBannerHelper(this);
             adsMethods.init(this);
             RelativeLayout bannerContainer = (RelativeLayout) findViewById(R.id.banner);
-            adsMethods.showBanner(bannerContainer, this);
+            adsMethods.loadBanner(bannerContainer, this);
         }
         // The keys must match those the input screen puts. A missing one leaves the field null,
         // and the toString calls below throw.

@@ -16,9 +16,9 @@ import java.math.BigDecimal;
 import app.input.InputHelper;
 import app.input.InputValidator;
 
-import toolbar.ActivityTitleHelper;
+import title.ActivityTitleHelper;
 
-import calc.RoundingModes;
+import util.RoundingModes;
 
 import ads.AdBannerHelper;
 
@@ -39,13 +39,13 @@ public class Finance_Calculator_PPFCalculationActivity extends AppCompatActivity
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.finance_calculator_ppfcalculation);
         activity = this;
-        ActivityTitleHelper.setupTitle(activity, "Public Provident Fund");
+        ActivityTitleHelper.setTitle(activity, "Public Provident Fund");
 
         {
             AdBannerHelper adsMethods = new AdBannerHelper(this);
             adsMethods.init(this);
             RelativeLayout bannerContainer = (RelativeLayout) findViewById(R.id.banner);
-            adsMethods.showBanner(bannerContainer, this);
+            adsMethods.loadBanner(bannerContainer, this);
         }
 
         binding.lyCalculate.setOnClickListener(this);
@@ -108,18 +108,18 @@ public class Finance_Calculator_PPFCalculationActivity extends AppCompatActivity
                 // with 1000 at 12: month 1 earns 10.00, month 12 earns 120.00, and month 12 adds
                 // 780.00 to reach 12780.00.
                 for (int i = 1; i <= 180; i++) {
-                    total = total.add(et_amount1).setScale(2, RoundingModes.ROUNDING);
+                    total = total.add(et_amount1).setScale(2, RoundingModes.SCALE_MODE);
                     // Monthly interest on the balance; the rate is yearly and in percent
-                    accumCompAmt = ((total.multiply(et_rateOfInterest1)).divide(divisor, 2, RoundingModes.DIVIDE_ROUNDING)).setScale(2, RoundingModes.ROUNDING);
+                    accumCompAmt = ((total.multiply(et_rateOfInterest1)).divide(divisor, 2, RoundingModes.DIVIDE_MODE)).setScale(2, RoundingModes.SCALE_MODE);
                     // Every monthly interest also goes into totalInterest. Because 180 is a
                     // multiple of 12, the last year is credited too, so the final balance equals
                     // the deposits plus totalInterest.
-                    totalInterest = totalInterest.add(accumCompAmt).setScale(2, RoundingModes.ROUNDING);
-                    accum = accum.add(accumCompAmt).setScale(2, RoundingModes.ROUNDING);
+                    totalInterest = totalInterest.add(accumCompAmt).setScale(2, RoundingModes.SCALE_MODE);
+                    accum = accum.add(accumCompAmt).setScale(2, RoundingModes.SCALE_MODE);
 
                     // The interest of the year is added to the balance at the end of each year
                     if (i == yearEnd) {
-                        total = total.add(accum).setScale(2, RoundingModes.ROUNDING);
+                        total = total.add(accum).setScale(2, RoundingModes.SCALE_MODE);
                         // The year-end marks are months 12, 24, … 180. accum restarts at zero
                         // after each one.
                         yearEnd += 12;
@@ -128,7 +128,7 @@ public class Finance_Calculator_PPFCalculationActivity extends AppCompatActivity
                 }
 
                 // 180 monthly deposits of the entered amount.
-                BigDecimal totalDeposite = et_amount1.multiply(new BigDecimal("180")).setScale(2, RoundingModes.ROUNDING);
+                BigDecimal totalDeposite = et_amount1.multiply(new BigDecimal("180")).setScale(2, RoundingModes.SCALE_MODE);
                 Intent intent = new Intent(this, Finance_Calculator_PPFResultActivity.class);
                 // These keys are the ones the PPF result screen reads.
                 intent.putExtra("maturity_amount", total);

@@ -10,7 +10,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.ralvevio.allbankbalancecheck.R;
 import com.google.android.material.tabs.TabLayout;
 
-import toolbar.ActivityTitleHelper;
+import title.ActivityTitleHelper;
 
 import app.emi.pager.EmiTabPagerAdapterTen;
 
@@ -37,13 +37,13 @@ public class Finance_Calculator_PPFResultActivity extends AppCompatActivity
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.finance_calculator_ppfresult);
         activity = this;
-        ActivityTitleHelper.setupTitle(activity, "PPF Calculator");
+        ActivityTitleHelper.setTitle(activity, "PPF Calculator");
 
         {
             AdBannerHelper adsMethods = new AdBannerHelper(this);
             adsMethods.init(this);
             RelativeLayout bannerContainer = (RelativeLayout) findViewById(R.id.banner);
-            adsMethods.showBanner(bannerContainer, this);
+            adsMethods.loadBanner(bannerContainer, this);
         }
 
         // These keys must match those the PPF input screen puts. A missing one is null and fails

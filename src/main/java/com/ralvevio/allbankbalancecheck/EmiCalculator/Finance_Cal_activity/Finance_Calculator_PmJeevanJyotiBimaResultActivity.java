@@ -10,7 +10,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.ralvevio.allbankbalancecheck.R;
 import com.google.android.material.tabs.TabLayout;
 
-import toolbar.ActivityTitleHelper;
+import title.ActivityTitleHelper;
 
 import app.emi.pager.EmiTabPagerAdapterNine;
 
@@ -42,9 +42,9 @@ public class Finance_Calculator_PmJeevanJyotiBimaResultActivity extends AppCompa
             AdBannerHelper adsMethods = new AdBannerHelper(this);
             adsMethods.init(this);
             RelativeLayout bannerContainer = (RelativeLayout) findViewById(R.id.banner);
-            adsMethods.showBanner(bannerContainer, this);
+            adsMethods.loadBanner(bannerContainer, this);
         }
-        ActivityTitleHelper.setupTitle(activity, "Pm Jeevan Jyoti Bima");
+        ActivityTitleHelper.setTitle(activity, "Pm Jeevan Jyoti Bima");
 
         // Missing extras fall back to defaults instead of null: ages and total premium to 0, and
         // the yearly premium to 330, the same value the input screen sends.

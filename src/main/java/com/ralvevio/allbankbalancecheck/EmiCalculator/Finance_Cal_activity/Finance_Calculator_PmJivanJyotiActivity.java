@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.ralvevio.allbankbalancecheck.R;
 
-import toolbar.ActivityTitleHelper;
+import title.ActivityTitleHelper;
 
 import app.input.InputValidator;
 
@@ -35,13 +35,13 @@ public class Finance_Calculator_PmJivanJyotiActivity extends AppCompatActivity
 
         binding = DataBindingUtil.setContentView(this, R.layout.finance_calculator_pm_jivan_jyoti);
         activity = this;
-        ActivityTitleHelper.setupTitle(activity, " Pm Jeevan Jyoti");
+        ActivityTitleHelper.setTitle(activity, " Pm Jeevan Jyoti");
 
         {
             AdBannerHelper adsMethods = new AdBannerHelper(this);
             adsMethods.init(this);
             RelativeLayout bannerContainer = (RelativeLayout) findViewById(R.id.banner);
-            adsMethods.showBanner(bannerContainer, this);
+            adsMethods.loadBanner(bannerContainer, this);
         }
 
         binding.lyCalculate.setOnClickListener(this);

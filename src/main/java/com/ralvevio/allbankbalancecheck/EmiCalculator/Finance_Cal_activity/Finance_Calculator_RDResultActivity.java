@@ -43,7 +43,7 @@ public class Finance_Calculator_RDResultActivity extends AppCompatActivity imple
         ActivityTitleHelper.setTitle(this, "Recurring Deposite");
         AdBannerHelper adBannerHelper = new AdBannerHelper(this);
         adBannerHelper.init(this);
-        adBannerHelper.showBanner((RelativeLayout) findViewById(R.id.banner), this);
+        adBannerHelper.loadBanner((RelativeLayout) findViewById(R.id.banner), this);
 
 
 

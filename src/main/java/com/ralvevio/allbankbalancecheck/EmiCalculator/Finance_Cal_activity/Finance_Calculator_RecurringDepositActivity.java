@@ -20,7 +20,7 @@ import app.databinding.LoanFormBaseBinding;
 import app.input.InputHelper;
 import app.input.InputValidator;
 
-import rounding.RoundingModes;
+import util.RoundingModes;
 
 import title.ActivityTitleHelper;
 
@@ -46,7 +46,7 @@ public class Finance_Calculator_RecurringDepositActivity extends AppCompatActivi
         ActivityTitleHelper.setTitle(this, "Recurring Deposite");
         AdBannerHelper adBannerHelper = new AdBannerHelper(this);
         adBannerHelper.init(this);
-        adBannerHelper.showBanner((RelativeLayout) findViewById(R.id.banner), this);
+        adBannerHelper.loadBanner((RelativeLayout) findViewById(R.id.banner), this);
 
         binding.yearsText.setOnClickListener(this);
         binding.monthsText.setOnClickListener(this);
@@ -141,7 +141,7 @@ public class Finance_Calculator_RecurringDepositActivity extends AppCompatActivi
             BigDecimal rateDivisor = new BigDecimal(1200);
             // The balance starts with the first deposit, and each pass adds the next one after
             // taking interest.
-            balance = balance.add(principleAmount).setScale(2, RoundingModes.scaleMode);
+            balance = balance.add(principleAmount).setScale(2, RoundingModes.SCALE_MODE);
             int count = 3;
 
             // With 1000 a month at 12%, months 1–3 yield 10, 20 and 30, so after month 3 the
@@ -149,18 +149,18 @@ public class Finance_Calculator_RecurringDepositActivity extends AppCompatActivi
             for (int i = 1; i <= term; i++) {
                 // Interest is taken on the balance before this month's deposit, e.g. 1000 × 12 /
                 // 1200 = 10.00.
-                BigDecimal monthlyInterest = (balance.multiply(rateOfInterest).divide(rateDivisor, 2, RoundingModes.divideMode)).setScale(2,
-                        RoundingModes.scaleMode);
-                balance = balance.add(principleAmount).setScale(2, RoundingModes.scaleMode);
+                BigDecimal monthlyInterest = (balance.multiply(rateOfInterest).divide(rateDivisor, 2, RoundingModes.DIVIDE_MODE)).setScale(2,
+                        RoundingModes.SCALE_MODE);
+                balance = balance.add(principleAmount).setScale(2, RoundingModes.SCALE_MODE);
                 totalInterestPayEveryQuarter = totalInterestPayEveryQuarter.add(monthlyInterest).setScale(2,
-                        RoundingModes.scaleMode);
+                        RoundingModes.SCALE_MODE);
                 totalInterestPaytillNow = totalInterestPaytillNow.add(monthlyInterest).setScale(2,
-                        RoundingModes.scaleMode);
+                        RoundingModes.SCALE_MODE);
                 // Interest is credited to the balance every third month
                 if (i == count) {
                     count += 3;
                     balance = balance.add(totalInterestPayEveryQuarter).setScale(2,
-                            RoundingModes.scaleMode);
+                            RoundingModes.SCALE_MODE);
 
                     // Starts the next quarter's accumulation from zero.
                     totalInterestPayEveryQuarter = new BigDecimal(0);
@@ -172,14 +172,14 @@ public class Finance_Calculator_RecurringDepositActivity extends AppCompatActivi
             // The last pass adds one deposit beyond the term, so it is taken off to give the
             // maturity value. Interest from a final partial quarter appears only in
             // total_interest.
-            mIntent.putExtra("Monthly_Amount", balance.subtract(principleAmount).setScale(2,RoundingModes.scaleMode));
+            mIntent.putExtra("Monthly_Amount", balance.subtract(principleAmount).setScale(2,RoundingModes.SCALE_MODE));
             mIntent.putExtra("total_interest", totalInterestPaytillNow);
             mIntent.putExtra("rate_of_interest", rateOfInterest);
             mIntent.putExtra("principle_amount", principleAmount);
             mIntent.putExtra("term", term);
             // Total deposited is the monthly amount times the term in months, e.g. 1000 × 24 =
             // 24000.00.
-            mIntent.putExtra("Total_deposite", (principleAmount.multiply(BigDecimal.valueOf(term))).setScale(2,RoundingModes.scaleMode));
+            mIntent.putExtra("Total_deposite", (principleAmount.multiply(BigDecimal.valueOf(term))).setScale(2,RoundingModes.SCALE_MODE));
             startActivity(mIntent);
 
         }

@@ -20,7 +20,7 @@ import app.databinding.RateInputBinding;
 import app.input.InputHelper;
 import app.input.InputValidator;
 
-import rounding.RoundingModes;
+import util.RoundingModes;
 
 import title.ActivityTitleHelper;
 
@@ -41,7 +41,7 @@ public class Finance_Calculator_RecurringDepositActivityfixed extends AppCompatA
         ActivityTitleHelper.setTitle(this, "Recurring Deposit Fixed");
         AdBannerHelper adBannerHelper = new AdBannerHelper(this);
         adBannerHelper.init(this);
-        adBannerHelper.showBanner((RelativeLayout) findViewById(R.id.banner), this);
+        adBannerHelper.loadBanner((RelativeLayout) findViewById(R.id.banner), this);
 
        setupListeners();
     }
@@ -104,25 +104,25 @@ public class Finance_Calculator_RecurringDepositActivityfixed extends AppCompatA
             totalInterestPaytillNow = new BigDecimal(0);
             // 1200 is 12 months times 100 percent.
             BigDecimal rateDivisor = new BigDecimal(1200);
-            balance = balance.add(principleAmount).setScale(2, RoundingModes.scaleMode);
+            balance = balance.add(principleAmount).setScale(2, RoundingModes.SCALE_MODE);
             totalInterestPayEveryQuarter = new BigDecimal(0);
             int count = 3;
 
             for (int i = 1; i <= termDue; i++) {
                 // Monthly interest is kept to one decimal place here, e.g. 1234.56 × 7.5 / 1200 =
                 // 7.716 before rounding.
-                BigDecimal monthlyInterest = (balance.multiply(rateOfInterest).divide(rateDivisor, 1, RoundingModes.divideMode)).setScale(1, RoundingModes.scaleMode);
+                BigDecimal monthlyInterest = (balance.multiply(rateOfInterest).divide(rateDivisor, 1, RoundingModes.DIVIDE_MODE)).setScale(1, RoundingModes.SCALE_MODE);
 
-                balance = balance.add(principleAmount).setScale(2, RoundingModes.scaleMode);
-                totalInterestPayEveryQuarter = totalInterestPayEveryQuarter.add(monthlyInterest).setScale(2, RoundingModes.scaleMode);
-                totalInterestPaytillNow = totalInterestPaytillNow.add(monthlyInterest).setScale(2, RoundingModes.scaleMode);
+                balance = balance.add(principleAmount).setScale(2, RoundingModes.SCALE_MODE);
+                totalInterestPayEveryQuarter = totalInterestPayEveryQuarter.add(monthlyInterest).setScale(2, RoundingModes.SCALE_MODE);
+                totalInterestPaytillNow = totalInterestPaytillNow.add(monthlyInterest).setScale(2, RoundingModes.SCALE_MODE);
 
                 // Since 60 is a multiple of 3, the last quarter's interest is always credited
                 // before the balance is read.
                 if (i == count) {
                     count += 3;
                     // Credit the quarter's interest to the balance
-                    balance = balance.add(totalInterestPayEveryQuarter).setScale(2, RoundingModes.scaleMode);
+                    balance = balance.add(totalInterestPayEveryQuarter).setScale(2, RoundingModes.SCALE_MODE);
                     totalInterestPayEveryQuarter = new BigDecimal(0);
                 }
 
@@ -132,13 +132,13 @@ public class Finance_Calculator_RecurringDepositActivityfixed extends AppCompatA
             Intent mIntent = new Intent(activity, Finance_Calculator_RDResultActivity.class);
             // The extra deposit from the last pass is taken off, and the maturity value is rounded
             // to whole units.
-            mIntent.putExtra("Monthly_Amount", balance.subtract(principleAmount).setScale(0, RoundingModes.scaleMode));
+            mIntent.putExtra("Monthly_Amount", balance.subtract(principleAmount).setScale(0, RoundingModes.SCALE_MODE));
             mIntent.putExtra("total_interest", totalInterestPaytillNow);
             mIntent.putExtra("rate_of_interest", rateOfInterest);
             mIntent.putExtra("principle_amount", principleAmount);
             mIntent.putExtra("term", termDue);
             // Total deposited is the amount times 60, e.g. 500 × 60 = 30000.00.
-            mIntent.putExtra("Total_deposite", (principleAmount.multiply(BigDecimal.valueOf(termDue))).setScale(2, RoundingModes.scaleMode));
+            mIntent.putExtra("Total_deposite", (principleAmount.multiply(BigDecimal.valueOf(termDue))).setScale(2, RoundingModes.SCALE_MODE));
             startActivity(mIntent);
 
         }

@@ -20,7 +20,7 @@ import app.databinding.LumpSumCalculatorLayoutBase;
 import app.input.InputHelper;
 import app.input.InputValidator;
 
-import rounding.RoundingModes;
+import util.RoundingModes;
 
 import title.ActivityTitleHelper;
 
@@ -48,7 +48,7 @@ public class Finance_Calculator_SIPActivity extends AppCompatActivity implements
         binding.monthsText.setOnClickListener(this);
         AdBannerHelper adBannerHelper = new AdBannerHelper(this);
         adBannerHelper.init(this);
-        adBannerHelper.showBanner((RelativeLayout) findViewById(R.id.banner), this);
+        adBannerHelper.loadBanner((RelativeLayout) findViewById(R.id.banner), this);
 
         binding.yearsText.setOnClickListener(this);
 
@@ -180,35 +180,35 @@ public class Finance_Calculator_SIPActivity extends AppCompatActivity implements
                         // months 1–12, 1100 in months 13–24 and 1200 in months 25–36.
                         etIncrDecrlon = etIncrDecrlon.add(et_increaseDecrease);
                     }
-                    lumSumAmount = lumSumAmount.add(principleAmount.add(etIncrDecrlon).setScale(2, RoundingModes.scaleMode));
+                    lumSumAmount = lumSumAmount.add(principleAmount.add(etIncrDecrlon).setScale(2, RoundingModes.SCALE_MODE));
                     // The interest collected over the year is credited every twelfth month
                     if (i == marsjY) {
                         marsjY = marsjY + 12;
                         // On a credit month, that month's interest plus the interest gathered
                         // since the last credit goes into the balance. For example, a balance of
                         // 1100 at 12% yields 11.00 for the month.
-                        etIncDepo = lumSumAmount.multiply(rateOfInterest).divide(BigDecimal.valueOf(rateDivisor), 2, RoundingModes.divideMode);
-                        totalMonthinrest = totalMonthinrest.setScale(2, RoundingModes.scaleMode);
+                        etIncDepo = lumSumAmount.multiply(rateOfInterest).divide(BigDecimal.valueOf(rateDivisor), 2, RoundingModes.DIVIDE_MODE);
+                        totalMonthinrest = totalMonthinrest.setScale(2, RoundingModes.SCALE_MODE);
 
-                        etIncDepo = etIncDepo.setScale(2, RoundingModes.scaleMode);
-                        totalInterest = totalInterest.add(etIncDepo).setScale(2, RoundingModes.scaleMode);
-                        lumSumAmount = lumSumAmount.add(oneYearInterest.add(etIncDepo).setScale(2, RoundingModes.scaleMode)).setScale(2, RoundingModes.scaleMode);
+                        etIncDepo = etIncDepo.setScale(2, RoundingModes.SCALE_MODE);
+                        totalInterest = totalInterest.add(etIncDepo).setScale(2, RoundingModes.SCALE_MODE);
+                        lumSumAmount = lumSumAmount.add(oneYearInterest.add(etIncDepo).setScale(2, RoundingModes.SCALE_MODE)).setScale(2, RoundingModes.SCALE_MODE);
 
                         // A credit month adds the previous month's deposit, not the balance
                         // growth, so credited interest is never counted as a deposit. The step
                         // never changes on a credit month, so this equals the current deposit.
-                        totalDeposites = totalDeposites.add(toatalAmount).setScale(2, RoundingModes.scaleMode);
+                        totalDeposites = totalDeposites.add(toatalAmount).setScale(2, RoundingModes.SCALE_MODE);
                         oneYearInterest = new BigDecimal(0);
                     } else {
 
-                        totalMonthinrest = (lumSumAmount.multiply(rateOfInterest).divide(BigDecimal.valueOf(rateDivisor), 2, RoundingModes.divideMode));
-                        totalMonthinrest = totalMonthinrest.setScale(2, RoundingModes.scaleMode);
-                        totalInterest = totalInterest.add(totalMonthinrest).setScale(2, RoundingModes.scaleMode);
-                        oneYearInterest = oneYearInterest.add(totalMonthinrest).setScale(2, RoundingModes.scaleMode);
+                        totalMonthinrest = (lumSumAmount.multiply(rateOfInterest).divide(BigDecimal.valueOf(rateDivisor), 2, RoundingModes.DIVIDE_MODE));
+                        totalMonthinrest = totalMonthinrest.setScale(2, RoundingModes.SCALE_MODE);
+                        totalInterest = totalInterest.add(totalMonthinrest).setScale(2, RoundingModes.SCALE_MODE);
+                        oneYearInterest = oneYearInterest.add(totalMonthinrest).setScale(2, RoundingModes.SCALE_MODE);
                         // Growth in a month without a credit is exactly that month's deposit. In
                         // month 1 it also includes the lump sum, because totalmoncard starts at 0.
                         toatalAmount = lumSumAmount.subtract(totalmoncard);
-                        totalDeposites = totalDeposites.add(lumSumAmount.subtract(totalmoncard)).setScale(2, RoundingModes.scaleMode);
+                        totalDeposites = totalDeposites.add(lumSumAmount.subtract(totalmoncard)).setScale(2, RoundingModes.SCALE_MODE);
                     }
                     // Kept so the next month can measure its growth from this balance.
                     totalmoncard = lumSumAmount;
@@ -249,16 +249,16 @@ public class Finance_Calculator_SIPActivity extends AppCompatActivity implements
                     if (n == marsjY) {
 
                         marsjY = marsjY + 12;
-                        etIncDepo = lumSumAmount.multiply(rateOfInterest).divide(BigDecimal.valueOf(rateDivisor), 2, RoundingModes.divideMode);
-                        etIncDepo = etIncDepo.setScale(2, RoundingModes.scaleMode);
-                        totalInterest = totalInterest.add(etIncDepo).setScale(2, RoundingModes.scaleMode);
-                        lumSumAmount = lumSumAmount.add(oneYearInterest.add(etIncDepo).setScale(2, RoundingModes.scaleMode)).setScale(2, RoundingModes.scaleMode);
+                        etIncDepo = lumSumAmount.multiply(rateOfInterest).divide(BigDecimal.valueOf(rateDivisor), 2, RoundingModes.DIVIDE_MODE);
+                        etIncDepo = etIncDepo.setScale(2, RoundingModes.SCALE_MODE);
+                        totalInterest = totalInterest.add(etIncDepo).setScale(2, RoundingModes.SCALE_MODE);
+                        lumSumAmount = lumSumAmount.add(oneYearInterest.add(etIncDepo).setScale(2, RoundingModes.SCALE_MODE)).setScale(2, RoundingModes.SCALE_MODE);
                         oneYearInterest = new BigDecimal(0);
                     } else {
 
-                        BigDecimal monthInterest = (lumSumAmount.multiply(rateOfInterest).divide(BigDecimal.valueOf(rateDivisor), 2, RoundingModes.divideMode)).setScale(2, RoundingModes.scaleMode);
-                        totalInterest = totalInterest.add(monthInterest).setScale(2, RoundingModes.scaleMode);
-                        oneYearInterest = oneYearInterest.add(monthInterest).setScale(2, RoundingModes.scaleMode);
+                        BigDecimal monthInterest = (lumSumAmount.multiply(rateOfInterest).divide(BigDecimal.valueOf(rateDivisor), 2, RoundingModes.DIVIDE_MODE)).setScale(2, RoundingModes.SCALE_MODE);
+                        totalInterest = totalInterest.add(monthInterest).setScale(2, RoundingModes.SCALE_MODE);
+                        oneYearInterest = oneYearInterest.add(monthInterest).setScale(2, RoundingModes.SCALE_MODE);
                     }
                     totalmoncard = lumSumAmount;
                     n++;
@@ -267,7 +267,7 @@ public class Finance_Calculator_SIPActivity extends AppCompatActivity implements
                 mIntent.putExtra("TotalInterest", totalInterest);
                 // Deposits are derived as final balance minus all interest. Maturity is the final
                 // balance, which holds only credited interest.
-                mIntent.putExtra("total_deposits", totalmoncard.subtract(totalInterest).setScale(2, RoundingModes.scaleMode));
+                mIntent.putExtra("total_deposits", totalmoncard.subtract(totalInterest).setScale(2, RoundingModes.SCALE_MODE));
                 mIntent.putExtra("total_maturity_amount", totalmoncard);
                 mIntent.putExtra("term", term);
                 mIntent.putExtra("principle_amount", principleAmount);

@@ -13,7 +13,7 @@ import com.google.android.material.tabs.TabLayout;
 import ads.AdBannerHelper;
 import app.databinding.TabPagerBetaLayoutBase;
 import app.emi.pager.EmiTabPagerAdapterTwelve;
-import ui.ActivityTitleHelper;
+import title.ActivityTitleHelper;
 
 import java.math.BigDecimal;
 

@@ -14,11 +14,11 @@ import com.ralvevio.allbankbalancecheck.R;
 import java.math.BigDecimal;
 
 import ads.AdBannerHelper;
-import calc.RoundingModes;
+import util.RoundingModes;
 import app.databinding.TermRateBaseBinding;
 import app.input.InputHelper;
 import app.input.InputValidator;
-import ui.ActivityTitleHelper;
+import title.ActivityTitleHelper;
 
 /**
  * Reads an investment amount and a yearly rate, works out five years of quarterly interest credits
@@ -85,16 +85,16 @@ public class Finance_Calculator_SeniorCitizenActivity extends AppCompatActivity 
         } else {
             // the rate as a fraction is computed but not used
             new BigDecimal(binding.rateOfInterestEdit.getText().toString()).
-                    divide(new BigDecimal(100), 2, RoundingModes.DIVIDE_ROUNDING);
+                    divide(new BigDecimal(100), 2, RoundingModes.DIVIDE_MODE);
             // Rates above hundredAmount are rejected before any interest is computed.
             if (rate_of_interest.compareTo(InputHelper.hundredAmount) > 0) {
                 Toast.makeText(self,R.string.plese_enter_annul_ammount,Toast.LENGTH_SHORT).show();
             } else {
-                BigDecimal QuaterAmount = new BigDecimal(0).setScale(2, RoundingModes.SCALE_ROUNDING);
+                BigDecimal QuaterAmount = new BigDecimal(0).setScale(2, RoundingModes.SCALE_MODE);
                 // Yearly interest at two decimals. For example, 100000 at 8 gives 8000.00, and the
                 // quarterly share is 2000.00.
-                BigDecimal totalInterestAmount = investment_amount.multiply(rate_of_interest).divide(new BigDecimal(100), 2, RoundingModes.DIVIDE_ROUNDING);
-                BigDecimal mothlyAmount = totalInterestAmount.divide(new BigDecimal(4), 2, RoundingModes.DIVIDE_ROUNDING);
+                BigDecimal totalInterestAmount = investment_amount.multiply(rate_of_interest).divide(new BigDecimal(100), 2, RoundingModes.DIVIDE_MODE);
+                BigDecimal mothlyAmount = totalInterestAmount.divide(new BigDecimal(4), 2, RoundingModes.DIVIDE_MODE);
                 BigDecimal monthAmoutn2 = new BigDecimal(0);
                 int firstlimt = 3;
                 // 60 months, interest credited every third month
@@ -104,7 +104,7 @@ public class Finance_Calculator_SeniorCitizenActivity extends AppCompatActivity 
                     // replaced in month 3; for the example above the loop ends at 40000.00.
                     if (i == firstlimt) {
 
-                        BigDecimal d = (totalInterestAmount.divide(new BigDecimal(4), 2, RoundingModes.DIVIDE_ROUNDING));
+                        BigDecimal d = (totalInterestAmount.divide(new BigDecimal(4), 2, RoundingModes.DIVIDE_MODE));
                         QuaterAmount = QuaterAmount.add(d);
                         firstlimt = firstlimt + 3;
                         monthAmoutn2 = QuaterAmount;
@@ -121,7 +121,7 @@ public class Finance_Calculator_SeniorCitizenActivity extends AppCompatActivity 
                 intent.putExtra("total_interest", mothlyAmount);
                 intent.putExtra("maturity_amount", monthAmoutn2);
                 // Principal plus the 20 credits, for example 140000.00.
-                intent.putExtra("totalincome", investment_amount.add(monthAmoutn2).setScale(2, RoundingModes.SCALE_ROUNDING));
+                intent.putExtra("totalincome", investment_amount.add(monthAmoutn2).setScale(2, RoundingModes.SCALE_MODE));
                 intent.putExtra("total_deposits", investment_amount);
                 intent.putExtra("rate_of_interest", rate_of_interest);
                 startActivity(intent);

@@ -13,7 +13,7 @@ import com.google.android.material.tabs.TabLayout;
 import ads.AdBannerHelper;
 import app.databinding.TabHostAltBaseBinding;
 import app.emi.pager.EmiTabPagerAdapterFourteen;
-import ui.ActivityTitleHelper;
+import title.ActivityTitleHelper;
 
 import java.math.BigDecimal;
 

@@ -14,11 +14,11 @@ import com.ralvevio.allbankbalancecheck.R;
 import java.math.BigDecimal;
 
 import ads.AdBannerHelper;
-import calc.RoundingModes;
+import util.RoundingModes;
 import app.databinding.RelativeLoanCalculatorBinding;
 import app.input.InputHelper;
 import app.input.InputValidator;
-import ui.ActivityTitleHelper;
+import title.ActivityTitleHelper;
 
 /**
  * Simple interest calculator taking a principal, a yearly rate, and a term in years or months; the
@@ -156,14 +156,14 @@ public class Finance_Calculator_SimpleInterestActivity extends AppCompatActivity
             // For example, 10000 at 12 over 24 months adds 100.00 each time, 2400.00 in all.
             for (int i = 0; i < Loan_Term; i++) {
                 totalInterestAmount = totalInterestAmount.add(Loan_Amount.multiply(Rate_Interest)
-                        .divide(householdIncome, 2, RoundingModes.DIVIDE_ROUNDING))
-                        .setScale(2, RoundingModes.SCALE_ROUNDING);
+                        .divide(householdIncome, 2, RoundingModes.DIVIDE_MODE))
+                        .setScale(2, RoundingModes.SCALE_MODE);
             }
             totalpaymentAmount = (Loan_Amount
                     .add(Loan_Amount.multiply(Rate_Interest)
-                            .divide(BigDecimal.valueOf(Loan_Term), 2, RoundingModes.DIVIDE_ROUNDING)))
+                            .divide(BigDecimal.valueOf(Loan_Term), 2, RoundingModes.DIVIDE_MODE)))
 
-                    .setScale(3, RoundingModes.SCALE_ROUNDING);
+                    .setScale(3, RoundingModes.SCALE_MODE);
 
             Intent intent = new Intent(this, Finance_Calculator_SimpleInterestResultActivity.class);
             intent.putExtra("total_payment", totalpaymentAmount);

@@ -20,7 +20,7 @@ import java.util.List;
 import app.input.InputHelper;
 import app.input.InputValidator;
 import app.databinding.SpinnerEntryLayoutBase;
-import rounding.RoundingModes;
+import util.RoundingModes;
 import ads.AdBannerHelper;
 import title.ActivityTitleHelper;
 
@@ -130,50 +130,50 @@ public class Finance_Calculator_SukanyaSamrudhiActivity extends AppCompatActivit
                 // In deposit months the deposit is added before interest is worked out, so each
                 // deposit earns interest in the month it is paid.
                 if (i < high_time_period) {
-                    principal_amount = principal_amount.add(aPrinciple).setScale(2, RoundingModes.scaleMode);
+                    principal_amount = principal_amount.add(aPrinciple).setScale(2, RoundingModes.SCALE_MODE);
 
                     // In a credit month, this month's interest plus the 11 months held in carry is
                     // added to the balance. Interest therefore compounds once a year, and carry
                     // starts again from zero.
                     if (i == add_interest) {
-                        BigDecimal interest = principal_amount.multiply(rate).divide(new BigDecimal(dec), 2, RoundingModes.divideMode).setScale(2, RoundingModes.scaleMode);
-                        netResult = (netResult.add(interest)).setScale(2, RoundingModes.scaleMode);
+                        BigDecimal interest = principal_amount.multiply(rate).divide(new BigDecimal(dec), 2, RoundingModes.DIVIDE_MODE).setScale(2, RoundingModes.SCALE_MODE);
+                        netResult = (netResult.add(interest)).setScale(2, RoundingModes.SCALE_MODE);
 
-                        principal_amount = principal_amount.add(carry.add(interest).setScale(2, RoundingModes.scaleMode)).setScale(2, RoundingModes.scaleMode);
+                        principal_amount = principal_amount.add(carry.add(interest).setScale(2, RoundingModes.SCALE_MODE)).setScale(2, RoundingModes.SCALE_MODE);
                         add_interest = add_interest + 12;
                         carry = new BigDecimal(0);
                     } else {
                         // In other months, interest counts toward netResult right away but waits
                         // in carry. It does not earn interest until the next credit month.
-                        BigDecimal interest = (principal_amount.multiply(rate)).divide(new BigDecimal(dec), 2, RoundingModes.divideMode).setScale(2, RoundingModes.scaleMode);
-                        netResult = (netResult.add(interest)).setScale(2, RoundingModes.scaleMode);
-                        carry = carry.add(interest).setScale(2, RoundingModes.scaleMode);
+                        BigDecimal interest = (principal_amount.multiply(rate)).divide(new BigDecimal(dec), 2, RoundingModes.DIVIDE_MODE).setScale(2, RoundingModes.SCALE_MODE);
+                        netResult = (netResult.add(interest)).setScale(2, RoundingModes.SCALE_MODE);
+                        carry = carry.add(interest).setScale(2, RoundingModes.SCALE_MODE);
                     }
                 } else {
 
                     // After month 180 no deposits are added, but the yearly credit cycle carries
                     // on until month 252.
                     if (i == add_interest) {
-                        BigDecimal interest = principal_amount.multiply(rate).divide(new BigDecimal(dec), 2, RoundingModes.divideMode).setScale(2, RoundingModes.scaleMode);
-                        netResult = (netResult.add(interest)).setScale(2, RoundingModes.scaleMode);
+                        BigDecimal interest = principal_amount.multiply(rate).divide(new BigDecimal(dec), 2, RoundingModes.DIVIDE_MODE).setScale(2, RoundingModes.SCALE_MODE);
+                        netResult = (netResult.add(interest)).setScale(2, RoundingModes.SCALE_MODE);
 
-                        principal_amount = principal_amount.add(carry.add(interest).setScale(2, RoundingModes.scaleMode));
+                        principal_amount = principal_amount.add(carry.add(interest).setScale(2, RoundingModes.SCALE_MODE));
                         add_interest = add_interest + 12;
                         carry = new BigDecimal(0);
                     } else {
-                        BigDecimal interest = (principal_amount.multiply(rate)).divide(new BigDecimal(dec), 2, RoundingModes.divideMode).setScale(2, RoundingModes.scaleMode);
-                        netResult = (netResult.add(interest)).setScale(2, RoundingModes.scaleMode);
-                        carry = carry.add(interest).setScale(2, RoundingModes.scaleMode);
+                        BigDecimal interest = (principal_amount.multiply(rate)).divide(new BigDecimal(dec), 2, RoundingModes.DIVIDE_MODE).setScale(2, RoundingModes.SCALE_MODE);
+                        netResult = (netResult.add(interest)).setScale(2, RoundingModes.SCALE_MODE);
+                        carry = carry.add(interest).setScale(2, RoundingModes.SCALE_MODE);
                     }
                 }
             }
             // Total paid in = monthly deposit × 180; for example, 1000 × 180 = 180000.00.
             BigDecimal principalAmount = aPrinciple.multiply(BigDecimal.valueOf(low_time_period));
-            principalAmount = principalAmount.setScale(2, RoundingModes.scaleMode);
+            principalAmount = principalAmount.setScale(2, RoundingModes.SCALE_MODE);
             // Month 252 is a multiple of 12, so carry is zero at the end. Deposits plus netResult
             // therefore equal the final simulated balance.
             BigDecimal total_maturity_Amount = principalAmount.add(netResult);
-            total_maturity_Amount = total_maturity_Amount.setScale(2, RoundingModes.scaleMode);
+            total_maturity_Amount = total_maturity_Amount.setScale(2, RoundingModes.SCALE_MODE);
             Intent i = new Intent(thisActivity, Finance_Calculator_SukanyaSamrudhiResultActivity.class);
             // These extra keys must match, spelling included, the keys read by
             // Finance_Calculator_SukanyaSamrudhiResultActivity.

@@ -18,7 +18,7 @@ import java.util.List;
 
 import app.input.InputHelper;
 import app.input.InputValidator;
-import rounding.RoundingModes;
+import util.RoundingModes;
 import app.databinding.AmountSpinnerBinding;
 import ads.AdBannerHelper;
 import title.ActivityTitleHelper;
@@ -106,9 +106,9 @@ public class Finance_Calculator_TimeDepositeActivity extends AppCompatActivity i
         } else {
             // Kept to 2 decimal places before it is multiplied. Rounding happens once per period,
             // not once on the total.
-            BigDecimal maturityInterest = principalAmount.multiply(rateOfInterest).divide(InputHelper.defaultLimit, 2, RoundingModes.divideMode).setScale(2, RoundingModes.scaleMode);
+            BigDecimal maturityInterest = principalAmount.multiply(rateOfInterest).divide(InputHelper.defaultLimit, 2, RoundingModes.DIVIDE_MODE).setScale(2, RoundingModes.SCALE_MODE);
             // For example, 50.00 per month over a 24-month term gives 1200.00.
-            BigDecimal netResult = maturityInterest.multiply(new BigDecimal(term)).setScale(2, RoundingModes.scaleMode);
+            BigDecimal netResult = maturityInterest.multiply(new BigDecimal(term)).setScale(2, RoundingModes.SCALE_MODE);
             BigDecimal totalPayment = principalAmount.add(netResult);
             Intent i = new Intent(thisActivity, Finance_Calculator_TimeDepositResultActivity.class);
             // The value sent is the per-period interest × 12.

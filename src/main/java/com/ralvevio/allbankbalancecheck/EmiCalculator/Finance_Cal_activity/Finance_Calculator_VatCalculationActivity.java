@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.ralvevio.allbankbalancecheck.R;
 
-import rounding.RoundingModes;
+import util.RoundingModes;
 
 import java.math.BigDecimal;
 
@@ -71,8 +71,8 @@ public class Finance_Calculator_VatCalculationActivity extends AppCompatActivity
         BigDecimal carry = new BigDecimal(0);
         // Both inputs are set to scale 2 first, so the "0.00" equals test below catches zero
         // entries such as "0" or "0.0".
-        BigDecimal aAmountToVat = new BigDecimal(binding.vatAmountInput.getText().toString()).setScale(2, RoundingModes.scaleMode);
-        BigDecimal percentageOfVat = new BigDecimal(binding.vatRateInput.getText().toString()).setScale(2, RoundingModes.scaleMode);
+        BigDecimal aAmountToVat = new BigDecimal(binding.vatAmountInput.getText().toString()).setScale(2, RoundingModes.SCALE_MODE);
+        BigDecimal percentageOfVat = new BigDecimal(binding.vatRateInput.getText().toString()).setScale(2, RoundingModes.SCALE_MODE);
         BigDecimal x = new BigDecimal("0.00");
         // A zero amount shows a message here. A zero rate with a nonzero amount ends in this
         // branch with no message and no result.
@@ -87,8 +87,8 @@ public class Finance_Calculator_VatCalculationActivity extends AppCompatActivity
         } else if (vatMode.equalsIgnoreCase("Add Vat")) {
             // The rate fraction is kept to 2 places; for example, 5 / 100 = 0.05. For 1000 at 5%,
             // the VAT is 50.00 and the net price is 1050.00.
-            carry = aAmountToVat.multiply((percentageOfVat.divide(divisor, 2, RoundingModes.divideMode))).setScale(2, RoundingModes.scaleMode);
-            netResult = aAmountToVat.add(carry).setScale(2, RoundingModes.scaleMode);
+            carry = aAmountToVat.multiply((percentageOfVat.divide(divisor, 2, RoundingModes.DIVIDE_MODE))).setScale(2, RoundingModes.SCALE_MODE);
+            netResult = aAmountToVat.add(carry).setScale(2, RoundingModes.SCALE_MODE);
             Intent i = new Intent(thisActivity, Finance_Calculator_VatResultActivity.class);
             i.putExtra("NetPrice", netResult);
             i.putExtra("NetAmount", aAmountToVat);
@@ -98,8 +98,8 @@ public class Finance_Calculator_VatCalculationActivity extends AppCompatActivity
             // carry is the price without VAT: amount × 100 / (100 + rate), with 10 decimal places
             // in the ratio. For 1050 at 5%: 1050 × 0.9523809524 = 1000.00, so netResult = 50.00 is
             // the VAT part.
-            carry = aAmountToVat.multiply((divisor.divide(divisor.add(percentageOfVat), 10, RoundingModes.divideMode))).setScale(2, RoundingModes.scaleMode);
-            netResult = aAmountToVat.subtract(carry).setScale(2, RoundingModes.scaleMode);
+            carry = aAmountToVat.multiply((divisor.divide(divisor.add(percentageOfVat), 10, RoundingModes.DIVIDE_MODE))).setScale(2, RoundingModes.SCALE_MODE);
+            netResult = aAmountToVat.subtract(carry).setScale(2, RoundingModes.SCALE_MODE);
             Intent i = new Intent(this, Finance_Calculator_VatResultActivity.class);
             // The variables swap roles from the Add branch: here carry is the net price and
             // netResult is the VAT.
