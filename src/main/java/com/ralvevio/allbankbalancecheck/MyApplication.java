@@ -6,7 +6,7 @@ import android.content.Context;
 import io.realm.Realm;
 
 import manager.AppManager;
-import installer.ContextInstaller;
+import androidx.multidex.MultiDex;
 
 public class MyApplication extends Application {
 
@@ -21,7 +21,7 @@ public class MyApplication extends Application {
 
   @Override public void attachBaseContext(Context base) {
     super.attachBaseContext(base);
-    ContextInstaller.install(this);
+    MultiDex.install(this);
   }
 
   @Override public void onCreate() {

@@ -1,0 +1,18 @@
+package com.ralvevio.allbankbalancecheck;
+
+import static org.junit.Assert.assertTrue;
+
+import org.robolectric.RuntimeEnvironment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class SmokeTest {
+    @Test
+    public void appStarts() {
+        assertTrue(RuntimeEnvironment.getApplication() instanceof MyApplication);
+        assertTrue(MyApplication.appManager.isFirstLaunch());
+    }
+}
