@@ -1,40 +1,44 @@
 package e8;
 
-import m8.p_2;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.CoroutineContext.Element;
+import kotlin.coroutines.CoroutineContext.Key;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps one key fixed at construction. fold, get, minusKey and plus all hand this element to the
- * shared f_2.b_2.a_2 helpers.
+ * shared Element.DefaultImpls helpers.
  */
-public abstract class a_2 implements f_2.b_2 {
-    private final f_2.c_2<?> key;
+public abstract class a_2 implements Element {
+    private final Key<?> key;
 
-    public a_2(f_2.c_2<?> key) {
-        n8.g_2.f(key, "key");
+    public a_2(Key<?> key) {
+        Intrinsics.checkNotNullParameter(key, "key");
         this.key = key;
     }
 
     @Override
-    public <R> R fold(R initial, p_2<? super R, ? super f_2.b_2, ? extends R> operation) {
-        return f_2.b_2.a_2.a(this, initial, operation);
+    public <R> R fold(R initial, Function2<? super R, ? super Element, ? extends R> operation) {
+        return Element.DefaultImpls.fold(this, initial, operation);
     }
 
     @Override
-    public <E extends f_2.b_2> E get(f_2.c_2<E> searchKey) {
-        return f_2.b_2.a_2.b(this, searchKey);
+    public <E extends Element> E get(Key<E> searchKey) {
+        return Element.DefaultImpls.get(this, searchKey);
     }
 
     @Override
-    public f_2.c_2<?> getKey() {
+    public Key<?> getKey() {
         return key;
     }
 
     @Override
-    public f_2 minusKey(f_2.c_2<?> removedKey) {
-        return f_2.b_2.a_2.c(this, removedKey);
+    public CoroutineContext minusKey(Key<?> removedKey) {
+        return Element.DefaultImpls.minusKey(this, removedKey);
     }
 
-    public f_2 plus(f_2 context) {
-        return f_2.b_2.a_2.d(this, context);
+    public CoroutineContext plus(CoroutineContext context) {
+        return Element.DefaultImpls.plus(this, context);
     }
 }

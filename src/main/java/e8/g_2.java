@@ -2,24 +2,26 @@ package e8;
 
 import java.io.Serializable;
 
-import m8.p_2;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One shared instance f. fold returns initial untouched, get always returns null, minusKey returns
  * this, and hashCode is always 0.
  */
-public final class g_2 implements f_2, Serializable {
+public final class g_2 implements CoroutineContext, Serializable {
     public static final g_2 f = new g_2();
 
     @Override
-    public <R> R fold(R initial, p_2<? super R, ? super f_2.b_2, ? extends R> operation) {
-        n8.g_2.f(operation, "operation");
+    public <R> R fold(R initial, Function2<? super R, ? super Element, ? extends R> operation) {
+        Intrinsics.checkNotNullParameter(operation, "operation");
         return initial;
     }
 
     @Override
-    public <E extends f_2.b_2> E get(f_2.c_2<E> key) {
-        n8.g_2.f(key, "key");
+    public <E extends Element> E get(Key<E> key) {
+        Intrinsics.checkNotNullParameter(key, "key");
         return null;
     }
 
@@ -29,9 +31,16 @@ public final class g_2 implements f_2, Serializable {
     }
 
     @Override
-    public f_2 minusKey(f_2.c_2<?> key) {
-        n8.g_2.f(key, "key");
+    public CoroutineContext minusKey(Key<?> key) {
+        Intrinsics.checkNotNullParameter(key, "key");
         return this;
+    }
+
+    // Adding a context to the empty one gives that context unchanged.
+    @Override
+    public CoroutineContext plus(CoroutineContext context) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        return context;
     }
 
     @Override

@@ -8,6 +8,9 @@ import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.util.Log;
 
+import androidx.core.app.NavUtils;
+import androidx.core.content.ContextCompat;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 
@@ -40,14 +43,14 @@ public final class i1_2 implements Iterable<Intent> {
     public i1_2 k(Activity activity) {
         Intent intent;
         // An activity implementing a_2 may supply its own parent intent. When it gives null, the
-        // code falls back to r_2.a.
+        // code falls back to NavUtils.
         if (activity instanceof a_2) {
             intent = ((a_2) activity).r();
         } else {
             intent = null;
         }
         if (intent == null) {
-            intent = r_2.a(activity);
+            intent = NavUtils.getParentActivityIntent(activity);
         }
         if (intent != null) {
             ComponentName component = intent.getComponent();
@@ -65,7 +68,7 @@ public final class i1_2 implements Iterable<Intent> {
         try {
             Context context = this.g;
             while (true) {
-                Intent intent = r_2.b(context, name);
+                Intent intent = NavUtils.getParentActivityIntent(context, name);
                 if (intent == null) {
                     return this;
                 }
@@ -93,9 +96,9 @@ public final class i1_2 implements Iterable<Intent> {
         Intent[] intents = f.toArray(new Intent[0]);
         // The flags go on a copy, so the stored root intent itself stays unchanged.
         intents[0] = new Intent(intents[0]).addFlags(268484608);
-        // When h0.a_2.j returns false, only a copy of the last intent is started, with one extra
-        // flag.
-        if (!h0.a_2.j(g, intents, bundle)) {
+        // When ContextCompat.startActivities returns false, only a copy of the last intent is
+        // started, with one extra flag.
+        if (!ContextCompat.startActivities(g, intents, bundle)) {
             Intent intent = new Intent(intents[intents.length - 1]);
             intent.addFlags(268435456);
             g.startActivity(intent);

@@ -2,6 +2,9 @@ package app.shape;
 
 import android.graphics.RectF;
 
+import com.google.android.material.shape.CornerSize;
+import com.google.android.material.shape.ShapePath;
+
 /**
  * Draws a corner into a {@link ShapePath}.
  */

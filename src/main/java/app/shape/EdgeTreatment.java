@@ -1,5 +1,7 @@
 package app.shape;
 
+import com.google.android.material.shape.ShapePath;
+
 /**
  * Draws an edge into a {@link ShapePath}.
  */
@@ -8,7 +10,7 @@ public class EdgeTreatment {
      * Only length is passed on; center and interpolation are not used here.
      */
     public void drawEdge(float length, float center, float interpolation, ShapePath shapePath) {
-        shapePath.m(length, 0);
+        shapePath.lineTo(length, 0);
     }
 
     public boolean isTriangle() {

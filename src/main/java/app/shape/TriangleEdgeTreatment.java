@@ -1,5 +1,7 @@
 package app.shape;
 
+import com.google.android.material.shape.ShapePath;
+
 /** Treatment that draws the edge using a triangle on the side of the edge. */
 public final class TriangleEdgeTreatment extends EdgeTreatment {
     public final float triangleSize;
@@ -24,8 +26,8 @@ public final class TriangleEdgeTreatment extends EdgeTreatment {
 
         // yOffset = -(√2 - 1) × size; size 10 gives ≈ -4.14, so the base points sit at ≈ 2.93.
         float yOffset = (float) -(triangleSize * Math.sqrt(2D) - triangleSize);
-        shapePath.n(center - width, yOffset + height);
-        shapePath.m(center, yOffset);
-        shapePath.m(center + width, yOffset + height);
+        shapePath.reset(center - width, yOffset + height);
+        shapePath.lineTo(center, yOffset);
+        shapePath.lineTo(center + width, yOffset + height);
     }
 }

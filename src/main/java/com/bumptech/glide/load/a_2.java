@@ -9,9 +9,9 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.List;
 
-import buffers.ByteBuffers;
-import pool.BufferPool;
-import stream.PooledBufferedInputStream;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
+import com.bumptech.glide.util.ByteBufferUtil;
 
 /**
  * Asks each header parser in turn for orientation or image type, reading from a stream, a
@@ -24,7 +24,7 @@ public final class a_2 {
    * parser recognizes the data.
    */
   public static int b(List<ImageHeaderParser> parsers, InputStream inputStream,
-      final BufferPool byteArrayPool) throws IOException {
+      final ArrayPool byteArrayPool) throws IOException {
     if (inputStream == null) {
       return -1;
     }
@@ -32,7 +32,7 @@ public final class a_2 {
     // reset to the start.
     final InputStream is = inputStream.markSupported()
         ? inputStream
-        : new PooledBufferedInputStream(inputStream, byteArrayPool);
+        : new RecyclableBufferedInputStream(inputStream, byteArrayPool);
     // 5 MB mark limit so each parser can reset to the start of the stream.
     is.mark(5242880);
     InputStream markWrapped = is;
@@ -55,7 +55,7 @@ public final class a_2 {
    * Same search over a ByteBuffer, with -1 for a null buffer.
    */
   public static int c(List<ImageHeaderParser> parsers,
-      final ByteBuffer byteBuffer, final BufferPool byteArrayPool) throws IOException {
+      final ByteBuffer byteBuffer, final ArrayPool byteArrayPool) throws IOException {
     if (byteBuffer == null) {
       return -1;
     }
@@ -66,7 +66,7 @@ public final class a_2 {
           return parser.getOrientation(byteBuffer, byteArrayPool);
         } finally {
           // Rewinding sets the position back to 0 so the next parser sees the whole buffer.
-          ByteBuffers.rewind(byteBuffer);
+          ByteBufferUtil.rewind(byteBuffer);
         }
       }
     });
@@ -77,15 +77,15 @@ public final class a_2 {
    * mid-file.
    */
   public static int a(List<ImageHeaderParser> parsers,
-      final ParcelFileDescriptorRewinder fileDescriptorRewinder, final BufferPool byteArrayPool)
+      final ParcelFileDescriptorRewinder fileDescriptorRewinder, final ArrayPool byteArrayPool)
       throws IOException {
     return d(parsers, new g_2() {
       @Override
       public int a(ImageHeaderParser parser) throws IOException {
-        PooledBufferedInputStream is = null;
+        RecyclableBufferedInputStream is = null;
         try {
           is =
-              new PooledBufferedInputStream(
+              new RecyclableBufferedInputStream(
                   new FileInputStream(fileDescriptorRewinder.rewindAndGet().getFileDescriptor()),
                   byteArrayPool);
           return parser.getOrientation(is, byteArrayPool);
@@ -122,14 +122,14 @@ public final class a_2 {
    * Type counterpart of b, with UNKNOWN as the no-match value. A null stream gives UNKNOWN.
    */
   public static ImageType f(List<ImageHeaderParser> parsers, InputStream is,
-      final BufferPool byteArrayPool) throws IOException {
+      final ArrayPool byteArrayPool) throws IOException {
     if (is == null) {
       return ImageType.UNKNOWN;
     }
     // This reassigns the parameter, so the copy below is needed for the anonymous class, which
     // needs an effectively final variable.
     if (!is.markSupported()) {
-      is = new PooledBufferedInputStream(is, byteArrayPool);
+      is = new RecyclableBufferedInputStream(is, byteArrayPool);
     }
     // 5 MB mark limit so each parser can reset to the start of the stream.
     is.mark(5242880);
@@ -160,7 +160,7 @@ public final class a_2 {
         try {
           return parser.getType(byteBuffer);
         } finally {
-          ByteBuffers.rewind(byteBuffer);
+          ByteBufferUtil.rewind(byteBuffer);
         }
       }
     });
@@ -170,15 +170,15 @@ public final class a_2 {
    * File-descriptor type lookup. It rewinds before and after each parser, as in a.
    */
   public static ImageType e(List<ImageHeaderParser> parsers,
-      final ParcelFileDescriptorRewinder fileDescriptorRewinder, final BufferPool byteArrayPool)
+      final ParcelFileDescriptorRewinder fileDescriptorRewinder, final ArrayPool byteArrayPool)
       throws IOException {
     return h(parsers, new h_2() {
       @Override
       public ImageType a(ImageHeaderParser parser) throws IOException {
-        PooledBufferedInputStream is = null;
+        RecyclableBufferedInputStream is = null;
         try {
           is =
-              new PooledBufferedInputStream(
+              new RecyclableBufferedInputStream(
                   new FileInputStream(fileDescriptorRewinder.rewindAndGet().getFileDescriptor()),
                   byteArrayPool);
           return parser.getType(is);
