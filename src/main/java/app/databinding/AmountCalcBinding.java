@@ -43,11 +43,11 @@ public class AmountCalcBinding extends AmountBaseBinding {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public boolean m() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // Any set bit counts as pending, including the initial -1 and the 1 left by
             // invalidateAll.
@@ -59,7 +59,7 @@ public class AmountCalcBinding extends AmountBaseBinding {
     }
 
     @Override
-    public void g() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

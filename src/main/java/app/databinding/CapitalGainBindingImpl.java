@@ -31,13 +31,13 @@ public class CapitalGainBindingImpl extends  CapitalGainBinding
 
   public final LinearLayout resultLayout;
 
-  public CapitalGainBindingImpl(androidx.databinding.f_2 component, View view)
+  public CapitalGainBindingImpl(androidx.databinding.DataBindingComponent component, View view)
   {
     // 9 covers slots 0 through 8.
-    this(component, view, p(component, view, 9, null, VIEW_IDS));
+    this(component, view, mapBindings(component, view, 9, null, VIEW_IDS));
   }
 
-  public CapitalGainBindingImpl(androidx.databinding.f_2 component, View view, Object[] bindings)
+  public CapitalGainBindingImpl(androidx.databinding.DataBindingComponent component, View view, Object[] bindings)
   {
     // Arguments follow CapitalGainBinding's parameter order, not slot order: app_bar 2, amount 4,
     // tax amount 7, tax percentage 6, type 3, net profit 8, total payment 5.
@@ -50,14 +50,14 @@ public class CapitalGainBindingImpl extends  CapitalGainBinding
     // resultLayout comes from slot 1 and must be non-null, since setTag is called on it.
     resultLayout.setTag(null);
 
-    t(view);
+    setRootTag(view);
 
-    markDirty();
+    invalidateAll();
   }
 
   @Override
   public void
-  g()
+  executeBindings()
   {
     synchronized (this)
     {
@@ -67,7 +67,7 @@ public class CapitalGainBindingImpl extends  CapitalGainBinding
 
   @Override
   public boolean
-  m()
+  hasPendingBindings()
   {
     synchronized (this)
     {
@@ -81,15 +81,15 @@ public class CapitalGainBindingImpl extends  CapitalGainBinding
   }
 
   /**
-   * The flag is raised before s() runs and outside of it, so m() reports dirty throughout s().
+   * The flag is raised before requestRebind() runs and outside of it, so hasPendingBindings() reports dirty throughout requestRebind().
    */
-  public void markDirty()
+  public void invalidateAll()
   {
     synchronized (this)
     {
       dirtyFlags = 1;
     }
 
-    s();
+    requestRebind();
   }
 }

@@ -51,19 +51,19 @@ public class GratuitySalaryLayoutBinding extends GratuitySalaryLayoutBase  {
         // Runs after mapBindings has already read the tree, so clearing the root's tag here cannot
         // affect the mapping.
         this.mboundView0.setTag(null);
-        t(root);
-        markAllDirty();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean m() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -72,10 +72,10 @@ public class GratuitySalaryLayoutBinding extends GratuitySalaryLayoutBase  {
         return false;
     }
 
-    public void markAllDirty() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 1L;
         }
-        s();
+        requestRebind();
     }
 }

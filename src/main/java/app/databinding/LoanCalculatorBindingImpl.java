@@ -30,30 +30,30 @@ public class LoanCalculatorBindingImpl extends  LoanCalculatorBinding
 
   public final LinearLayout rootLayout;
 
-  public LoanCalculatorBindingImpl(androidx.databinding.f_2 component, View view)
+  public LoanCalculatorBindingImpl(androidx.databinding.DataBindingComponent component, View view)
   {
-    this(component, view, p(component, view, 8, null, VIEW_IDS));
+    this(component, view, mapBindings(component, view, 8, null, VIEW_IDS));
   }
 
   /**
    * Each cast must match the view's real type or a ClassCastException is thrown. bindings[0] must
    * be non-null because setTag is called on it.
    */
-  public LoanCalculatorBindingImpl(androidx.databinding.f_2 component, View view, Object[] bindings)
+  public LoanCalculatorBindingImpl(androidx.databinding.DataBindingComponent component, View view, Object[] bindings)
   {
     super(component, view, 0, ((EditText)bindings[2]), ((EditText)bindings[3]), ((EditText)bindings[4]), ((LinearLayout)bindings[7]), ((View)bindings[1]), ((TextView)bindings[6]), ((TextView)bindings[5]));
 
     rootLayout = ((LinearLayout)bindings[0]);
     rootLayout.setTag(null);
 
-    t(view);
+    setRootTag(view);
 
-    markDirty();
+    invalidateAll();
   }
 
   @Override
   public void
-  g()
+  executeBindings()
   {
     synchronized (this)
     {
@@ -66,7 +66,7 @@ public class LoanCalculatorBindingImpl extends  LoanCalculatorBinding
    */
   @Override
   public boolean
-  m()
+  hasPendingBindings()
   {
     synchronized (this)
     {
@@ -80,16 +80,16 @@ public class LoanCalculatorBindingImpl extends  LoanCalculatorBinding
   }
 
   /**
-   * The flag is set before s() is called, so m() already returns true while s() runs. s() is
+   * The flag is set before requestRebind() is called, so hasPendingBindings() already returns true while requestRebind() runs. requestRebind() is
    * called after the lock is released.
    */
-  public void markDirty()
+  public void invalidateAll()
   {
     synchronized (this)
     {
       dirtyFlags = 1;
     }
 
-    s();
+    requestRebind();
   }
 }

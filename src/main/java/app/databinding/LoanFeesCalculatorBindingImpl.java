@@ -31,31 +31,31 @@ public class LoanFeesCalculatorBindingImpl extends  LoanFeesCalculatorBinding
 
   public final LinearLayout rootLayout;
 
-  public LoanFeesCalculatorBindingImpl(androidx.databinding.f_2 component, View view)
+  public LoanFeesCalculatorBindingImpl(androidx.databinding.DataBindingComponent component, View view)
   {
     // 9 covers the root at slot 0 plus slots 1 through 8.
-    this(component, view, p(component, view, 9, null, VIEW_IDS));
+    this(component, view, mapBindings(component, view, 9, null, VIEW_IDS));
   }
 
   /**
    * Slots are cast without null checks, so a missing view leaves its field null. bindings[0] must
    * be non-null because setTag is called on it.
    */
-  public LoanFeesCalculatorBindingImpl(androidx.databinding.f_2 component, View view, Object[] bindings)
+  public LoanFeesCalculatorBindingImpl(androidx.databinding.DataBindingComponent component, View view, Object[] bindings)
   {
     super(component, view, 0, ((EditText)bindings[7]), ((EditText)bindings[2]), ((EditText)bindings[3]), ((EditText)bindings[4]), ((LinearLayout)bindings[8]), ((View)bindings[1]), ((TextView)bindings[6]), ((TextView)bindings[5]));
 
     rootLayout = ((LinearLayout)bindings[0]);
     rootLayout.setTag(null);
 
-    t(view);
+    setRootTag(view);
 
-    markDirty();
+    invalidateAll();
   }
 
   @Override
   public void
-  g()
+  executeBindings()
   {
     synchronized (this)
     {
@@ -68,7 +68,7 @@ public class LoanFeesCalculatorBindingImpl extends  LoanFeesCalculatorBinding
    */
   @Override
   public boolean
-  m()
+  hasPendingBindings()
   {
     synchronized (this)
     {
@@ -81,13 +81,13 @@ public class LoanFeesCalculatorBindingImpl extends  LoanFeesCalculatorBinding
     return true;
   }
 
-  public void markDirty()
+  public void invalidateAll()
   {
     synchronized (this)
     {
       dirtyFlags = 1;
     }
 
-    s();
+    requestRebind();
   }
 }

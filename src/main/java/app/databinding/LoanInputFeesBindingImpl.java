@@ -49,18 +49,18 @@ public class LoanInputFeesBindingImpl extends LoanInputFeesBinding  {
         this.mboundView0.setTag(null);
         setRootTag(root);
         // Runs last, so every field is assigned before the first dirty mark.
-        markDirty();
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void executeBindings() {
         synchronized(this) {
                 this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean m() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -69,11 +69,11 @@ public class LoanInputFeesBindingImpl extends LoanInputFeesBinding  {
         return false;
     }
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x1L;
         }
-        s();
+        requestRebind();
     }
 
 }

@@ -52,19 +52,19 @@ public class LumpSumCalculatorLayoutBinding extends LumpSumCalculatorLayoutBase 
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        t(root);
-        markAllDirty();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean m() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -73,12 +73,12 @@ public class LumpSumCalculatorLayoutBinding extends LumpSumCalculatorLayoutBase 
         return false;
     }
 
-    public void markAllDirty() {
+    public void invalidateAll() {
         synchronized(this) {
-            // Set to 1, replacing the initial -1. Both are non-zero, and non-zero is all m()
+            // Set to 1, replacing the initial -1. Both are non-zero, and non-zero is all hasPendingBindings()
             // checks.
             mDirtyFlags = 1L;
         }
-        s();
+        requestRebind();
     }
 }

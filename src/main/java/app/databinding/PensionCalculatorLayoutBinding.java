@@ -40,23 +40,23 @@ public class PensionCalculatorLayoutBinding extends PensionCalculatorLayoutBase 
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        t(root);
+        setRootTag(root);
         // Runs after every field is assigned, so the flags are raised only once all view
         // references are set.
-        markAllDirty();
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean m() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
-            // Read under the same lock that g() and markAllDirty() write under. A long is not
+            // Read under the same lock that executeBindings() and invalidateAll() write under. A long is not
             // written atomically without it, so an unlocked read could see a torn value.
             if (mDirtyFlags != 0) {
                 return true;
@@ -65,10 +65,10 @@ public class PensionCalculatorLayoutBinding extends PensionCalculatorLayoutBase 
         return false;
     }
 
-    public void markAllDirty() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 1L;
         }
-        s();
+        requestRebind();
     }
 }

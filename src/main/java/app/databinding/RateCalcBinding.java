@@ -44,13 +44,13 @@ public class RateCalcBinding extends RateBaseBinding {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public boolean m() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
-            // The field starts at -1 and invalidateAll leaves 1, so this is true until g() zeroes
+            // The field starts at -1 and invalidateAll leaves 1, so this is true until executeBindings() zeroes
             // it.
             if (mDirtyFlags != 0) {
                 return true;
@@ -60,7 +60,7 @@ public class RateCalcBinding extends RateBaseBinding {
     }
 
     @Override
-    public void g() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

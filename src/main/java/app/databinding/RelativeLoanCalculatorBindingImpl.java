@@ -31,13 +31,13 @@ public class RelativeLoanCalculatorBindingImpl extends  RelativeLoanCalculatorBi
 
   public final LinearLayout calculateRowLayout;
 
-  public RelativeLoanCalculatorBindingImpl(androidx.databinding.f_2 component, View view)
+  public RelativeLoanCalculatorBindingImpl(androidx.databinding.DataBindingComponent component, View view)
   {
     // 9 covers slots 0 through 8.
-    this(component, view, p(component, view, 9, null, VIEW_IDS));
+    this(component, view, mapBindings(component, view, 9, null, VIEW_IDS));
   }
 
-  public RelativeLoanCalculatorBindingImpl(androidx.databinding.f_2 component, View view, Object[] bindings)
+  public RelativeLoanCalculatorBindingImpl(androidx.databinding.DataBindingComponent component, View view, Object[] bindings)
   {
     super(component, view, 0, ((EditText)bindings[3]), ((EditText)bindings[4]), ((EditText)bindings[5]), ((LinearLayout)bindings[8]), ((View)bindings[2]), ((TextView)bindings[7]), ((TextView)bindings[6]));
 
@@ -48,14 +48,14 @@ public class RelativeLoanCalculatorBindingImpl extends  RelativeLoanCalculatorBi
     calculateRowLayout = ((LinearLayout)bindings[1]);
     calculateRowLayout.setTag(null);
 
-    t(view);
+    setRootTag(view);
 
-    markDirty();
+    invalidateAll();
   }
 
   @Override
   public void
-  g()
+  executeBindings()
   {
     synchronized (this)
     {
@@ -68,7 +68,7 @@ public class RelativeLoanCalculatorBindingImpl extends  RelativeLoanCalculatorBi
    */
   @Override
   public boolean
-  m()
+  hasPendingBindings()
   {
     synchronized (this)
     {
@@ -81,13 +81,13 @@ public class RelativeLoanCalculatorBindingImpl extends  RelativeLoanCalculatorBi
     return true;
   }
 
-  public void markDirty()
+  public void invalidateAll()
   {
     synchronized (this)
     {
       dirtyFlags = 1;
     }
 
-    s();
+    requestRebind();
   }
 }

@@ -24,35 +24,35 @@ public class TabPagerAltBindingImpl extends  TabPagerAltBinding
   };
 
   /**
-   * -1 at start counts as dirty for m(). g() resets it to 0 and markDirty() sets it to 1.
+   * -1 at start counts as dirty for hasPendingBindings(). executeBindings() resets it to 0 and invalidateAll() sets it to 1.
    */
   public long dirtyFlags = -1;
 
   public final LinearLayout rootLayout;
 
-  public TabPagerAltBindingImpl(androidx.databinding.f_2 component, View view)
+  public TabPagerAltBindingImpl(androidx.databinding.DataBindingComponent component, View view)
   {
-    this(component, view, p(component, view, 4, null, VIEW_IDS));
+    this(component, view, mapBindings(component, view, 4, null, VIEW_IDS));
   }
 
   /**
    * pagerSpacer receives slot 1, the R.id.tool view. bindings[0] must be a non-null LinearLayout.
    */
-  public TabPagerAltBindingImpl(androidx.databinding.f_2 component, View view, Object[] bindings)
+  public TabPagerAltBindingImpl(androidx.databinding.DataBindingComponent component, View view, Object[] bindings)
   {
     super(component, view, 0, ((TabLayout)bindings[2]), ((View)bindings[1]), ((ViewPager)bindings[3]));
 
     rootLayout = ((LinearLayout)bindings[0]);
     rootLayout.setTag(null);
 
-    t(view);
+    setRootTag(view);
 
-    markDirty();
+    invalidateAll();
   }
 
   @Override
   public void
-  g()
+  executeBindings()
   {
     synchronized (this)
     {
@@ -62,7 +62,7 @@ public class TabPagerAltBindingImpl extends  TabPagerAltBinding
 
   @Override
   public boolean
-  m()
+  hasPendingBindings()
   {
     synchronized (this)
     {
@@ -75,13 +75,13 @@ public class TabPagerAltBindingImpl extends  TabPagerAltBinding
     return true;
   }
 
-  public void markDirty()
+  public void invalidateAll()
   {
     synchronized (this)
     {
       dirtyFlags = 1;
     }
 
-    s();
+    requestRebind();
   }
 }

@@ -39,19 +39,19 @@ public class TabPagerBetaLayoutBinding extends TabPagerBetaLayoutBase  {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        t(root);
-        markAllDirty();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean m() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -60,12 +60,12 @@ public class TabPagerBetaLayoutBinding extends TabPagerBetaLayoutBase  {
         return false;
     }
 
-    public void markAllDirty() {
-        // Overwrites the initial -1 with 1. Any non-zero value makes m() report pending until g()
+    public void invalidateAll() {
+        // Overwrites the initial -1 with 1. Any non-zero value makes hasPendingBindings() report pending until executeBindings()
         // sets it back to 0.
         synchronized(this) {
             mDirtyFlags = 1L;
         }
-        s();
+        requestRebind();
     }
 }

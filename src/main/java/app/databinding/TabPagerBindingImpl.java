@@ -28,33 +28,33 @@ public class TabPagerBindingImpl extends  TabPagerBinding
   };
 
   /**
-   * Starts at -1, which m() counts as dirty. g() clears it to 0 and markDirty() sets it to 1.
+   * Starts at -1, which hasPendingBindings() counts as dirty. executeBindings() clears it to 0 and invalidateAll() sets it to 1.
    */
   public long dirtyFlags = -1;
 
   public final LinearLayout rootLayout;
 
-  public TabPagerBindingImpl(androidx.databinding.f_2 component, View view)
+  public TabPagerBindingImpl(androidx.databinding.DataBindingComponent component, View view)
   {
     // 4 is one more than the highest slot used (3).
-    this(component, view, p(component, view, 4, null, VIEW_IDS));
+    this(component, view, mapBindings(component, view, 4, null, VIEW_IDS));
   }
 
-  public TabPagerBindingImpl(androidx.databinding.f_2 component, View view, Object[] bindings)
+  public TabPagerBindingImpl(androidx.databinding.DataBindingComponent component, View view, Object[] bindings)
   {
     super(component, view, 0, ((TabLayout)bindings[2]), ((View)bindings[1]), ((ViewPager)bindings[3]));
 
     rootLayout = ((LinearLayout)bindings[0]);
     rootLayout.setTag(null);
 
-    t(view);
+    setRootTag(view);
 
-    markDirty();
+    invalidateAll();
   }
 
   @Override
   public void
-  g()
+  executeBindings()
   {
     synchronized (this)
     {
@@ -64,7 +64,7 @@ public class TabPagerBindingImpl extends  TabPagerBinding
 
   @Override
   public boolean
-  m()
+  hasPendingBindings()
   {
     synchronized (this)
     {
@@ -77,13 +77,13 @@ public class TabPagerBindingImpl extends  TabPagerBinding
     return true;
   }
 
-  public void markDirty()
+  public void invalidateAll()
   {
     synchronized (this)
     {
       dirtyFlags = 1;
     }
 
-    s();
+    requestRebind();
   }
 }

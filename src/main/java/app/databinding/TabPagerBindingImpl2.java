@@ -37,19 +37,19 @@ public class TabPagerBindingImpl2 extends TabPagerBinding3  {
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
-        markDirty();
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void executeBindings() {
         synchronized(this) {
-                // Clearing to 0 makes m() report nothing pending until markDirty sets it again.
+                // Clearing to 0 makes hasPendingBindings() report nothing pending until invalidateAll sets it again.
                 this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean m() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -58,11 +58,11 @@ public class TabPagerBindingImpl2 extends TabPagerBinding3  {
         return false;
     }
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x1L;
         }
-        s();
+        requestRebind();
     }
 
 }

@@ -39,21 +39,21 @@ public class TabPagerGammaLayoutBinding extends TabPagerGammaLayoutBase  {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        t(root);
-        markAllDirty();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void g() {
-        // Sets the flags to 0 under the lock that m() also reads under, so m() returns false
-        // afterwards until markAllDirty() runs again.
+    public void executeBindings() {
+        // Sets the flags to 0 under the lock that hasPendingBindings() also reads under, so hasPendingBindings() returns false
+        // afterwards until invalidateAll() runs again.
         synchronized(this) {
                 mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean m() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -62,10 +62,10 @@ public class TabPagerGammaLayoutBinding extends TabPagerGammaLayoutBase  {
         return false;
     }
 
-    public void markAllDirty() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 1L;
         }
-        s();
+        requestRebind();
     }
 }

@@ -27,13 +27,13 @@ public class TabPagerThirdBindingImpl extends  TabPagerThirdBinding
 
   public final LinearLayout rootLayout;
 
-  public TabPagerThirdBindingImpl(androidx.databinding.f_2 component, View view)
+  public TabPagerThirdBindingImpl(androidx.databinding.DataBindingComponent component, View view)
   {
     // 4 is one more than the highest slot (3).
-    this(component, view, p(component, view, 4, null, VIEW_IDS));
+    this(component, view, mapBindings(component, view, 4, null, VIEW_IDS));
   }
 
-  public TabPagerThirdBindingImpl(androidx.databinding.f_2 component, View view, Object[] bindings)
+  public TabPagerThirdBindingImpl(androidx.databinding.DataBindingComponent component, View view, Object[] bindings)
   {
     // pagerSpacer receives slot 1, the R.id.tool view. bindings[0] must be a non-null
     // LinearLayout.
@@ -42,14 +42,14 @@ public class TabPagerThirdBindingImpl extends  TabPagerThirdBinding
     rootLayout = ((LinearLayout)bindings[0]);
     rootLayout.setTag(null);
 
-    t(view);
+    setRootTag(view);
 
-    markDirty();
+    invalidateAll();
   }
 
   @Override
   public void
-  g()
+  executeBindings()
   {
     synchronized (this)
     {
@@ -59,7 +59,7 @@ public class TabPagerThirdBindingImpl extends  TabPagerThirdBinding
 
   @Override
   public boolean
-  m()
+  hasPendingBindings()
   {
     synchronized (this)
     {
@@ -72,13 +72,13 @@ public class TabPagerThirdBindingImpl extends  TabPagerThirdBinding
     return true;
   }
 
-  public void markDirty()
+  public void invalidateAll()
   {
     synchronized (this)
     {
       dirtyFlags = 1;
     }
 
-    s();
+    requestRebind();
   }
 }

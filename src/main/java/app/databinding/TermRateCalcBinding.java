@@ -44,13 +44,13 @@ public class TermRateCalcBinding extends TermRateBaseBinding {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public boolean m() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
-            // True while any bit is set; only g() returns the flags to 0.
+            // True while any bit is set; only executeBindings() returns the flags to 0.
             if (mDirtyFlags != 0) {
                 return true;
             }
@@ -59,7 +59,7 @@ public class TermRateCalcBinding extends TermRateBaseBinding {
     }
 
     @Override
-    public void g() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -37,18 +37,18 @@ public class ToolbarTabPagerAltBindingImpl extends ToolbarTabPagerAltBinding  {
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
-        markDirty();
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void executeBindings() {
         synchronized(this) {
                 this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean m() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -57,12 +57,12 @@ public class ToolbarTabPagerAltBindingImpl extends ToolbarTabPagerAltBinding  {
         return false;
     }
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized(this) {
             // 0x1L replaces the initial all-bits value, so only one flag stays set.
             dirtyFlags = 0x1L;
         }
-        s();
+        requestRebind();
     }
 
 }

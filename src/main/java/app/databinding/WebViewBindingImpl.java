@@ -21,18 +21,18 @@ public class WebViewBindingImpl extends  WebViewBinding
   };
 
   /**
-   * -1 at start counts as dirty. g() clears it to 0 and markDirty() sets it to 1.
+   * -1 at start counts as dirty. executeBindings() clears it to 0 and invalidateAll() sets it to 1.
    */
   public long dirtyFlags = -1;
 
   public final RelativeLayout rootLayout;
 
-  public WebViewBindingImpl(androidx.databinding.f_2 component, View view)
+  public WebViewBindingImpl(androidx.databinding.DataBindingComponent component, View view)
   {
-    this(component, view, p(component, view, 3, null, VIEW_IDS));
+    this(component, view, mapBindings(component, view, 3, null, VIEW_IDS));
   }
 
-  public WebViewBindingImpl(androidx.databinding.f_2 component, View view, Object[] bindings)
+  public WebViewBindingImpl(androidx.databinding.DataBindingComponent component, View view, Object[] bindings)
   {
     // toolbarView takes the R.id.tool view from slot 1.
     super(component, view, 0, ((View)bindings[1]), ((WebView)bindings[2]));
@@ -40,14 +40,14 @@ public class WebViewBindingImpl extends  WebViewBinding
     rootLayout = ((RelativeLayout)bindings[0]);
     rootLayout.setTag(null);
 
-    t(view);
+    setRootTag(view);
 
-    markDirty();
+    invalidateAll();
   }
 
   @Override
   public void
-  g()
+  executeBindings()
   {
     synchronized (this)
     {
@@ -57,7 +57,7 @@ public class WebViewBindingImpl extends  WebViewBinding
 
   @Override
   public boolean
-  m()
+  hasPendingBindings()
   {
     synchronized (this)
     {
@@ -70,13 +70,13 @@ public class WebViewBindingImpl extends  WebViewBinding
     return true;
   }
 
-  public void markDirty()
+  public void invalidateAll()
   {
     synchronized (this)
     {
       dirtyFlags = 1;
     }
 
-    s();
+    requestRebind();
   }
 }

@@ -11,7 +11,7 @@ import androidx.viewpager.widget.ViewPager;
 import ads.AdBannerHelper;
 import com.ralvevio.allbankbalancecheck.R;
 import com.google.android.material.tabs.TabLayout;
-import databinding.TabPagerBaseBinding;
+import app.databinding.TabPagerBaseBinding2;
 import pager.EquityResultPagerAdapter;
 import title.ActivityTitleHelper;
 
@@ -37,7 +37,7 @@ public class Finance_Calculator_EquityLinkedSavingResultActivity extends AppComp
 
     public EquityResultPagerAdapter pagerAdapter;
 
-    public TabPagerBaseBinding binding;
+    public TabPagerBaseBinding2 binding;
 
     @Override
     public void onBackPressed() {
