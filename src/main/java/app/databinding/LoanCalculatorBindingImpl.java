@@ -41,7 +41,7 @@ public class LoanCalculatorBindingImpl extends  LoanCalculatorBinding
    */
   public LoanCalculatorBindingImpl(androidx.databinding.DataBindingComponent component, View view, Object[] bindings)
   {
-    super(component, view, 0, ((EditText)bindings[2]), ((EditText)bindings[3]), ((EditText)bindings[4]), ((LinearLayout)bindings[7]), ((View)bindings[1]), ((TextView)bindings[6]), ((TextView)bindings[5]));
+    super(component, view, 0, ((EditText)bindings[2]), ((EditText)bindings[3]), ((EditText)bindings[4]), ((LinearLayout)bindings[7]), ((View)bindings[1]), ((TextView)bindings[5]), ((TextView)bindings[6]));
 
     rootLayout = ((LinearLayout)bindings[0]);
     rootLayout.setTag(null);
