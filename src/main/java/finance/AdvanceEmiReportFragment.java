@@ -42,13 +42,13 @@ public class AdvanceEmiReportFragment extends Fragment implements View.OnClickLi
     public int yearCounter = 1;
 
     @Override
-    public void D0(Bundle savedInstanceState) {
-        super.D0(savedInstanceState);
-        arguments = C();
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        arguments = getArguments();
     }
 
     @Override
-    public View I0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.finance_calculator_advanceemi_report_fragment, container, false);
 
         init();
@@ -59,8 +59,8 @@ public class AdvanceEmiReportFragment extends Fragment implements View.OnClickLi
     }
 
     @Override
-    public void Z0() {
-        super.Z0();
+    public void onDestroyView() {
+        super.onDestroyView();
     }
 
     public final void init() {
@@ -276,16 +276,16 @@ public class AdvanceEmiReportFragment extends Fragment implements View.OnClickLi
                     }
                 }
 
-                recyclerView.setLayoutManager(new LinearLayoutManager(x(), LinearLayoutManager.VERTICAL, false));
-                adapter = new EmiReportAdapterCopy(x(), reportRows_tempList);
+                recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
+                adapter = new EmiReportAdapterCopy(getContext(), reportRows_tempList);
                 recyclerView.setAdapter(adapter);
             }
 
             //Yearly Summary
             addYearlySummary();
         } else {
-            recyclerView.setLayoutManager(new LinearLayoutManager(x(), LinearLayoutManager.VERTICAL, false));
-            adapter = new EmiReportAdapterCopy(x(), reportRows);
+            recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
+            adapter = new EmiReportAdapterCopy(getContext(), reportRows);
             recyclerView.setAdapter(adapter);
             showRows(reportRows);
         }
@@ -317,8 +317,8 @@ public class AdvanceEmiReportFragment extends Fragment implements View.OnClickLi
     }
 
     public final void showRows(ArrayList<ReportRow> rows) {
-        recyclerView.setLayoutManager(new LinearLayoutManager(x(), LinearLayoutManager.VERTICAL, false));
-        adapter = new EmiReportAdapterCopy(x(), rows);
+        recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
+        adapter = new EmiReportAdapterCopy(getContext(), rows);
         recyclerView.setAdapter(adapter);
     }
 

@@ -48,8 +48,8 @@ public class CiResultFragment extends Fragment implements View.OnClickListener
     }
 
     @Override
-    public void Z0() {
-        super.Z0();
+    public void onDestroyView() {
+        super.onDestroyView();
     }
 
     public final void findViews()

@@ -53,8 +53,8 @@ public class EmiReportFragment extends Fragment implements View.OnClickListener,
     }
 
     @Override
-    public void Z0() {
-        super.Z0();
+    public void onDestroyView() {
+        super.onDestroyView();
     }
 
     public final void initUi() {
@@ -122,7 +122,7 @@ public class EmiReportFragment extends Fragment implements View.OnClickListener,
                     principal4 = principal4.subtract(instMonthBegi1).setScale(2, RoundingModes.SCALE_MODE);
                     pb = pb.subtract(principal4).setScale(2, RoundingModes.SCALE_MODE);
                     ReportRow row = new ReportRow();
-                    row.setMonth(Integer.toString(i));
+                    row.setPeriod(Integer.toString(i));
                     row.setPrincipal(String.valueOf(principal4.setScale(2, RoundingModes.DIVIDE_MODE)));
                     row.setInterest(String.valueOf(instMonthBegi1.setScale(2, RoundingModes.DIVIDE_MODE)));//interest
                     row.setBalance(String.valueOf(pb.setScale(2, RoundingModes.DIVIDE_MODE)));//new balance
@@ -148,7 +148,7 @@ public class EmiReportFragment extends Fragment implements View.OnClickListener,
                     principal4 = principal4.add(intrest.subtract(instMonth1).setScale(2, RoundingModes.SCALE_MODE)).setScale(2, RoundingModes.SCALE_MODE);
                     pb = pb.subtract(principal4).setScale(2, RoundingModes.SCALE_MODE);
                     ReportRow row = new ReportRow();
-                    row.setMonth(Integer.toString(i));
+                    row.setPeriod(Integer.toString(i));
                     row.setPrincipal(String.valueOf(principal4.setScale(2, RoundingModes.DIVIDE_MODE)));
                     row.setInterest(String.valueOf(instMonth1.setScale(2, RoundingModes.DIVIDE_MODE)));//interest
                     row.setBalance(String.valueOf(pb.setScale(2, RoundingModes.DIVIDE_MODE)));//new balance
@@ -195,7 +195,7 @@ public class EmiReportFragment extends Fragment implements View.OnClickListener,
                         interest = interest.add(new BigDecimal(row.getInterest()));
                     } else {
                         ReportRow row = new ReportRow();
-                        row.setMonth(Integer.toString(0));
+                        row.setPeriod(Integer.toString(0));
                         row.setPrincipal(String.valueOf(principal.setScale(2, RoundingModes.SCALE_MODE)));
                         row.setInterest(String.valueOf(interest));
                         row.setBalance(String.valueOf(getBalance));
@@ -265,7 +265,7 @@ public class EmiReportFragment extends Fragment implements View.OnClickListener,
                 } else {
                     ReportRow row = new ReportRow();
                     count += (1);
-                    row.setMonth(Integer.toString(count));
+                    row.setPeriod(Integer.toString(count));
                     row.setPrincipal(String.valueOf(principal.setScale(2, RoundingModes.DIVIDE_MODE)));
                     row.setInterest(String.valueOf(interest.setScale(2, RoundingModes.DIVIDE_MODE)));
                     row.setBalance(String.valueOf(balance.setScale(2, RoundingModes.SCALE_MODE)));
@@ -275,7 +275,7 @@ public class EmiReportFragment extends Fragment implements View.OnClickListener,
                 }
             }
             ReportRow row = new ReportRow();
-            row.setMonth("Total");
+            row.setPeriod("Total");
             row.setPrincipal(String.valueOf(t_principal));
             row.setInterest(String.valueOf(t_interest));
             row.setBalance(String.valueOf(t_balance));

@@ -36,8 +36,8 @@ public class EmiResultFragment extends Fragment implements View.OnClickListener 
     }
 
     @Override
-    public void Z0() {
-        super.Z0();
+    public void onDestroyView() {
+        super.onDestroyView();
     }
 
     public final void initUi() {

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.emi.pager.EmiReportAdapterCopy;
 import com.ralvevio.allbankbalancecheck.R;
-import models.ReportRow;
+import model.ReportRow;
 import util.RoundingModes;
 
 import java.math.BigDecimal;
@@ -120,7 +120,7 @@ public class EmiScheduleFragment extends Fragment implements View.OnClickListene
                 outstandingBalance = outstandingBalance.subtract(contribution);
 
                 ReportRow record = new ReportRow();
-                record.setNumber(Integer.toString(i));
+                record.setPeriod(Integer.toString(i));
                 // Row values are stored as strings rounded to 2 places. showYearTotals parses them
                 // back into numbers.
                 record.setPrincipal(String.valueOf(contribution.setScale(2, RoundingModes.DIVIDE_MODE)));
@@ -179,7 +179,7 @@ public class EmiScheduleFragment extends Fragment implements View.OnClickListene
                             year3Total = year3Total + Float.parseFloat(temp.getInterest());
                         } else {
                             ReportRow record = new ReportRow();
-                            record.setNumber(Integer.toString(0));
+                            record.setPeriod(Integer.toString(0));
                             record.setPrincipal(Float.toString(year1Total));
                             record.setInterest(Float.toString(year3Total));
                             record.setBalance(Float.toString(year2Total));
@@ -262,7 +262,7 @@ public class EmiScheduleFragment extends Fragment implements View.OnClickListene
 
                         ReportRow record = new ReportRow();
                         yearNo = yearNo + 1;
-                        record.setNumber(Integer.toString(yearNo));
+                        record.setPeriod(Integer.toString(yearNo));
                         record.setPrincipal(String.valueOf(year1Total.setScale(2, RoundingModes.DIVIDE_MODE)));
                         record.setInterest(String.valueOf(year3Total.setScale(2, RoundingModes.DIVIDE_MODE)));
                         // year2Total needs no reset because the next month overwrites it.
@@ -275,7 +275,7 @@ public class EmiScheduleFragment extends Fragment implements View.OnClickListene
                 }
 
                 ReportRow record = new ReportRow();
-                record.setNumber("Total");
+                record.setPeriod("Total");
                 record.setPrincipal(String.valueOf(presentY1Total));
                 record.setInterest(String.valueOf(presentY3Total));
                 record.setBalance(String.valueOf(presentY2Total));

@@ -25,9 +25,9 @@ public class FinanceCalculatorResultFragment extends Fragment implements View.On
     public TextView totalInterestView;
 
     @Override
-    public void D0(Bundle savedInstanceState) {
-        super.D0(savedInstanceState);
-        args = C();
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        args = getArguments();
     }
 
     @Override
@@ -43,8 +43,8 @@ public class FinanceCalculatorResultFragment extends Fragment implements View.On
     }
 
     @Override
-    public void Z0() {
-        super.Z0();
+    public void onDestroyView() {
+        super.onDestroyView();
     }
 
     public final void bindViews() {

@@ -50,8 +50,8 @@ public class IncomeReportFragment extends Fragment {
     public TextView above10View;
 
     @Override
-    public void D0(Bundle savedInstanceState) {
-        super.D0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
     }
 
@@ -66,8 +66,8 @@ public class IncomeReportFragment extends Fragment {
     }
 
     @Override
-    public void Z0() {
-        super.Z0();
+    public void onDestroyView() {
+        super.onDestroyView();
     }
 
     public final void bindViews() {
@@ -108,15 +108,15 @@ public class IncomeReportFragment extends Fragment {
         // refreshed if those fields change later.
         ageView.setText(String.valueOf(InputHelper.age));
 
-        salaryView.setText(String.valueOf(InputHelper.salary));
+        salaryView.setText(String.valueOf(InputHelper.taxableSalary));
 
-        propertyView.setText(String.valueOf(InputHelper.propertyIncome));
+        propertyView.setText(String.valueOf(InputHelper.rentDeduction));
 
         capitalGainView.setText(String.valueOf(InputHelper.capitalGain));
 
         businessView.setText(String.valueOf(InputHelper.businessIncome));
 
-        otherSourceView.setText(String.valueOf(InputHelper.otherSourceIncome));
+        otherSourceView.setText(String.valueOf(InputHelper.otherIncome));
 
         totalTaxView.setText(String.valueOf(InputHelper.totalTax));
 
@@ -135,28 +135,28 @@ public class IncomeReportFragment extends Fragment {
         long totalExemption = InputHelper.hra + InputHelper.medicalAllowance + InputHelper.lta + InputHelper.childrenEducation;
         totalExemptionView.setText(String.valueOf(totalExemption));
 
-        section80cView.setText(String.valueOf(InputHelper.section80c));
+        section80cView.setText(String.valueOf(InputHelper.deduction80c));
 
-        npsView.setText(String.valueOf(InputHelper.nps));
+        npsView.setText(String.valueOf(InputHelper.npsDeduction));
 
         otherDeductionView.setText(String.valueOf(InputHelper.otherDeduction));
 
         // The standard deduction counts toward the deduction total, not the exemption total. For
         // example, 150000 + 50000 + 0 + 50000 = 250000.
-        long deduction = InputHelper.section80c + InputHelper.nps + InputHelper.otherDeduction + InputHelper.standardDeduction;
+        long deduction = InputHelper.deduction80c + InputHelper.npsDeduction + InputHelper.otherDeduction + InputHelper.standardDeduction;
         totalDeductionView.setText(String.valueOf(deduction));
 
         professionalTaxView.setText(String.valueOf(InputHelper.professionalTax));
-        long netTaxableIncome = InputHelper.salary - (40000L - deduction) + InputHelper.otherDeduction;
+        long netTaxableIncome = InputHelper.taxableSalary - (40000L - deduction) + InputHelper.otherDeduction;
         netTaxableIncomeView.setText(String.valueOf(netTaxableIncome));
 
-        below25View.setText(String.valueOf(InputHelper.taxBelow25));
+        below25View.setText(String.valueOf(InputHelper.nilSlabTax));
 
-        below5View.setText(String.valueOf(InputHelper.taxBelow5));
+        below5View.setText(String.valueOf(InputHelper.fivePercentTax));
 
-        below10View.setText(String.valueOf(InputHelper.taxBelow10));
+        below10View.setText(String.valueOf(InputHelper.twentyPercentTax));
 
-        above10View.setText(String.valueOf(InputHelper.taxAbove10));
+        above10View.setText(String.valueOf(InputHelper.thirtyPercentTax));
 
         lotteryRaceView.setText(String.valueOf(InputHelper.lotteryRace));
 
@@ -164,7 +164,7 @@ public class IncomeReportFragment extends Fragment {
 
         surchargeView.setText(String.valueOf(InputHelper.surcharge));
 
-        educationCessView.setText(String.valueOf(InputHelper.educationCess));
+        educationCessView.setText(String.valueOf(InputHelper.cess));
 
     }
 

@@ -26,9 +26,9 @@ public class IncomeResultFragment extends Fragment implements View.OnClickListen
     public TextView totalExemptionsView;
 
     @Override
-    public void D0(Bundle savedInstanceState) {
-        super.D0(savedInstanceState);
-        argument = C();
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        argument = getArguments();
 
     }
 
@@ -44,8 +44,8 @@ public class IncomeResultFragment extends Fragment implements View.OnClickListen
     }
 
     @Override
-    public void Z0() {
-        super.Z0();
+    public void onDestroyView() {
+        super.onDestroyView();
     }
 
     public final void bindViews() {

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.emi.pager.EmiReportAdapterCopy;
 import util.RoundingModes;
 import com.ralvevio.allbankbalancecheck.R;
-import report.ReportRow;
+import model.ReportRow;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -45,9 +45,9 @@ public class InterestReportFragment extends Fragment implements View.OnClickList
     public Bundle args;
 
     @Override
-    public void D0(Bundle savedInstanceState) {
-        super.D0(savedInstanceState);
-        args = C();
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        args = getArguments();
     }
 
     @Override
@@ -61,8 +61,8 @@ public class InterestReportFragment extends Fragment implements View.OnClickList
     }
 
     @Override
-    public void Z0() {
-        super.Z0();
+    public void onDestroyView() {
+        super.onDestroyView();
     }
 
 
@@ -180,15 +180,15 @@ public class InterestReportFragment extends Fragment implements View.OnClickList
                 }
                 // The yearly rows built by this loop are shown only until buildYearlySummary sets
                 // its own adapter.
-                reportRecyclerView.setLayoutManager(new LinearLayoutManager(x(), RecyclerView.VERTICAL, false));
-                reportAdapter = new EmiReportAdapterCopy(x(), yearlyRows);
+                reportRecyclerView.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
+                reportAdapter = new EmiReportAdapterCopy(getContext(), yearlyRows);
                 reportRecyclerView.setAdapter(reportAdapter);
             }
             buildYearlySummary();
 
         } else {
-            reportRecyclerView.setLayoutManager(new LinearLayoutManager(x(), RecyclerView.VERTICAL, false));
-            reportAdapter = new EmiReportAdapterCopy(x(), reportRows);
+            reportRecyclerView.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
+            reportAdapter = new EmiReportAdapterCopy(getContext(), reportRows);
             reportRecyclerView.setAdapter(reportAdapter);
             // The monthly view shows reportRows as built, including any break rows.
             displayRows(reportRows);
@@ -210,8 +210,8 @@ public class InterestReportFragment extends Fragment implements View.OnClickList
      * adapter.
      */
     public final void displayRows(ArrayList<ReportRow> rows) {
-        reportRecyclerView.setLayoutManager(new LinearLayoutManager(x(), RecyclerView.VERTICAL, false));
-        reportAdapter = new EmiReportAdapterCopy(x(), rows);
+        reportRecyclerView.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
+        reportAdapter = new EmiReportAdapterCopy(getContext(), rows);
         reportRecyclerView.setAdapter(reportAdapter);
     }
 

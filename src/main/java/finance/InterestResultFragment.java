@@ -27,9 +27,9 @@ public class InterestResultFragment extends Fragment implements View.OnClickList
     public TextView totalPaymentView;
 
     @Override
-    public void D0(Bundle savedInstanceState) {
-        super.D0(savedInstanceState);
-        argument = C();
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        argument = getArguments();
     }
 
     @Override
@@ -43,8 +43,8 @@ public class InterestResultFragment extends Fragment implements View.OnClickList
     }
 
     @Override
-    public void Z0() {
-        super.Z0();
+    public void onDestroyView() {
+        super.onDestroyView();
     }
 
     public final void bindViews() {

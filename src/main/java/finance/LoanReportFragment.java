@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.emi.pager.EmiReportAdapterCopy;
 import com.ralvevio.allbankbalancecheck.R;
-import models.ReportRow;
+import model.ReportRow;
 import util.RoundingModes;
 
 import java.math.BigDecimal;
@@ -105,7 +105,7 @@ public class LoanReportFragment extends Fragment implements View.OnClickListener
                         interest = interest.add(monthly_interest).setScale(2, RoundingModes.SCALE_MODE);
 
                         ReportRow record1 = new ReportRow();
-                        record1.setNumber(String.valueOf(i));
+                        record1.setPeriod(String.valueOf(i));
                         record1.setPrincipal(String.valueOf(p_amt));
                         record1.setInterest(String.valueOf(monthly_interest));
                         record1.setBalance(String.valueOf(p_amt));
@@ -136,7 +136,7 @@ public class LoanReportFragment extends Fragment implements View.OnClickListener
                         interest = new BigDecimal(0);
 
                         ReportRow record1 = new ReportRow();
-                        record1.setNumber(String.valueOf(i));
+                        record1.setPeriod(String.valueOf(i));
                         // Year-end rows show 0.0 as principal. String.valueOf of the double 0.00
                         // yields "0.0".
                         record1.setPrincipal(String.valueOf(0.00));
@@ -167,7 +167,7 @@ public class LoanReportFragment extends Fragment implements View.OnClickListener
                         {
                             mnt = mnt+13;
                             ReportRow record1 = new ReportRow();
-                            record1.setNumber(String.valueOf(i));
+                            record1.setPeriod(String.valueOf(i));
                             record1.setPrincipal(String.valueOf(p_amt));
                             record1.setInterest(String.valueOf(monthly_interest));
                             record1.setBalance(String.valueOf(p_amt));
@@ -183,7 +183,7 @@ public class LoanReportFragment extends Fragment implements View.OnClickListener
                             }
                         } else {
                             ReportRow record = new ReportRow();
-                            record.setNumber(String.valueOf(i));
+                            record.setPeriod(String.valueOf(i));
                             record.setPrincipal(String.valueOf(0.0));
                             record.setInterest(String.valueOf(monthly_interest));
                             record.setBalance(String.valueOf(p_amt));
@@ -211,7 +211,7 @@ public class LoanReportFragment extends Fragment implements View.OnClickListener
                     monthly_interest = p_amt.multiply(roi).divide(twelve_hundred, 2, RoundingModes.DIVIDE_MODE).setScale(2, RoundingModes.SCALE_MODE);
                     p_amt = p_amt.add(monthly_interest).setScale(2, RoundingModes.SCALE_MODE);
                     ReportRow record = new ReportRow();
-                    record.setNumber(String.valueOf(i));
+                    record.setPeriod(String.valueOf(i));
                     record.setPrincipal(String.valueOf(p_amt));
                     record.setInterest(String.valueOf(monthly_interest));
                     record.setBalance(String.valueOf(p_amt));
@@ -270,7 +270,7 @@ public class LoanReportFragment extends Fragment implements View.OnClickListener
                         } else {
 
                             ReportRow record = new ReportRow();
-                            record.setNumber(Integer.toString(0));
+                            record.setPeriod(Integer.toString(0));
                             record.setPrincipal(String.valueOf(year1Total.setScale(2, RoundingModes.SCALE_MODE)));
                             record.setInterest(String.valueOf(year3Total.setScale(2, RoundingModes.SCALE_MODE)));
                             record.setBalance(String.valueOf(year2Total.setScale(2, RoundingModes.SCALE_MODE)));
@@ -348,7 +348,7 @@ public class LoanReportFragment extends Fragment implements View.OnClickListener
                     } else {
                         ReportRow record = new ReportRow();
                         yearNo = yearNo + 1;
-                        record.setNumber(Integer.toString(yearNo));
+                        record.setPeriod(Integer.toString(yearNo));
                         record.setPrincipal(String.valueOf(year1Total.setScale(2, RoundingModes.DIVIDE_MODE)));
                         record.setInterest(String.valueOf(year3Total.setScale(2, RoundingModes.DIVIDE_MODE)));
                         record.setBalance(String.valueOf(presentY2Total));
@@ -359,7 +359,7 @@ public class LoanReportFragment extends Fragment implements View.OnClickListener
                 }
 
                 ReportRow record = new ReportRow();
-                record.setNumber("Total");
+                record.setPeriod("Total");
                 record.setPrincipal(String.valueOf(presentY1Total));
                 record.setInterest(String.valueOf(presentY3Total));
                 record.setBalance(String.valueOf(presentY2Total));

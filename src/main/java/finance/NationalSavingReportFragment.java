@@ -146,7 +146,7 @@ public class NationalSavingReportFragment extends Fragment implements View.OnCli
                     // sums count it once.
                     if(i == 1){
                         ReportRow row = new ReportRow();
-                        row.setSerialNumber(String.valueOf(i));
+                        row.setPeriod(String.valueOf(i));
                         row.setPrincipal(String.valueOf(et_amount2));
                         row.setInterest(String.valueOf(interest));
                         row.setBalance(String.valueOf(et_amount2));
@@ -162,7 +162,7 @@ public class NationalSavingReportFragment extends Fragment implements View.OnCli
                             totalActualInterest = new BigDecimal(0);
                             yearCounter = yearCounter+12;
 
-                            row.setSerialNumber(String.valueOf(i));
+                            row.setPeriod(String.valueOf(i));
                             row.setPrincipal("0.00");
                             // This month's interest was computed before the addition, while the
                             // balance already includes it.
@@ -184,7 +184,7 @@ public class NationalSavingReportFragment extends Fragment implements View.OnCli
                         }else{
                             ReportRow row = new ReportRow();
 
-                            row.setSerialNumber(String.valueOf(i));
+                            row.setPeriod(String.valueOf(i));
                             row.setPrincipal("0.00");
                             row.setInterest(String.valueOf(interest));
                             row.setBalance(String.valueOf(et_amount2));
@@ -235,7 +235,7 @@ public class NationalSavingReportFragment extends Fragment implements View.OnCli
                         ReportRow totalOverlayRow;
 
                         totalOverlayRow = new ReportRow();
-                        totalOverlayRow.setSerialNumber(Integer.toString(0));
+                        totalOverlayRow.setPeriod(Integer.toString(0));
                         totalOverlayRow.setPrincipal(String.valueOf(totalPrincipal.setScale(2, RoundingModes.SCALE_MODE)));
                         totalOverlayRow.setInterest(String.valueOf(totalPrincipalDeposit));
                         totalOverlayRow.setBalance(String.valueOf(totalActualInterest2));
@@ -329,7 +329,7 @@ public class NationalSavingReportFragment extends Fragment implements View.OnCli
                     ReportRow totalOverlayRow = new ReportRow();;
                     stage++;
 
-                    totalOverlayRow.setSerialNumber(Integer.toString(stage));
+                    totalOverlayRow.setPeriod(Integer.toString(stage));
                     totalOverlayRow.setPrincipal(String.valueOf(totalPrincipal.setScale(2, RoundingModes.DIVIDE_MODE)));
                     totalOverlayRow.setInterest(String.valueOf(totalActualInterest2.setScale(2, RoundingModes.DIVIDE_MODE)));
                     // The row before a marker is the year's twelfth month, so its balance already
@@ -348,7 +348,7 @@ public class NationalSavingReportFragment extends Fragment implements View.OnCli
 
             ReportRow totalOverlayRow = new ReportRow();;
 
-            totalOverlayRow.setSerialNumber("Total");
+            totalOverlayRow.setPeriod("Total");
             totalOverlayRow.setPrincipal(String.valueOf(overallPrincipal));
             totalOverlayRow.setInterest(String.valueOf(overallInterest));
             totalOverlayRow.setBalance(String.valueOf(totalActualInterest));

@@ -19,7 +19,7 @@ import java.math.BigDecimal;
 import java.util.ArrayList;
 
 import app.emi.pager.EmiReportAdapterCopy;
-import app.finance.model.ReportRow;
+import model.ReportRow;
 import util.RoundingModes;
 import app.input.InputHelper;
 
@@ -128,14 +128,14 @@ public class PpfReportFragment extends Fragment implements View.OnClickListener,
                     Principal = opBalance.add(totalInter).setScale(2,RoundingModes.SCALE_MODE);
                     ReportRow reportRow = new ReportRow();
                     reportRow.setPeriod(String.valueOf(pointer));
-                    reportRow.setDeposit("0.00");
+                    reportRow.setPrincipal("0.00");
                     reportRow.setInterest(String.valueOf(yearlyInterest));
                     reportRow.setBalance(String.valueOf(Principal));
                     rows.add(reportRow);
                     // a "break" row closes each year
                     if (pointer != 0 && pointer % 12 == 0) {
                         ReportRow breakRow = new ReportRow();
-                        breakRow.setDeposit("break");
+                        breakRow.setPrincipal("break");
                         breakRow.setInterest("break");
                         breakRow.setBalance("End of Year -" + Integer.toString(yearCounter));
                         rows.add(breakRow);
@@ -151,26 +151,26 @@ public class PpfReportFragment extends Fragment implements View.OnClickListener,
                     if(pointer==1){
                         ReportRow reportRow = new ReportRow();
                         reportRow.setPeriod(String.valueOf(pointer));
-                        reportRow.setDeposit(String.valueOf(principalAmount));
+                        reportRow.setPrincipal(String.valueOf(principalAmount));
                         reportRow.setInterest("0.00");
                         reportRow.setBalance("0.00");
                         rows.add(reportRow);
                         if (pointer != 0 && pointer % 12 == 0) {
                             ReportRow breakRow = new ReportRow();
-                            breakRow.setDeposit("break");
+                            breakRow.setPrincipal("break");
                             breakRow.setInterest("break");
                         }
                     }
                     else{
                         ReportRow reportRow = new ReportRow();
                         reportRow.setPeriod(String.valueOf(pointer));
-                        reportRow.setDeposit("0.00");
+                        reportRow.setPrincipal("0.00");
                         reportRow.setInterest("0.00");
                         reportRow.setBalance("0.00");
                         rows.add(reportRow);
                         if (pointer != 0 && pointer % 12 == 0) {
                             ReportRow breakRow = new ReportRow();
-                            breakRow.setDeposit("break");
+                            breakRow.setPrincipal("break");
                             breakRow.setInterest("break");
                         }
                     }
@@ -190,16 +190,16 @@ public class PpfReportFragment extends Fragment implements View.OnClickListener,
                     // Break rows must be skipped before parsing because "break" and the "End of
                     // Year" label are not numbers. Every other row needs numeric deposit, balance
                     // and interest strings.
-                    if (!rows.get(r).getDeposit().equalsIgnoreCase("break")) {
+                    if (!rows.get(r).getPrincipal().equalsIgnoreCase("break")) {
                         ReportRow reportRow = rows.get(r);
-                        bTotal = bTotal.add(new BigDecimal(reportRow.getDeposit()));
+                        bTotal = bTotal.add(new BigDecimal(reportRow.getPrincipal()));
                         aTotal = aTotal.add(new BigDecimal(reportRow.getBalance()));
                         cTotal = cTotal.add(new BigDecimal(reportRow.getInterest()));
 
                     } else {
                         ReportRow breakRow = new ReportRow();
                         breakRow.setPeriod(Integer.toString(0));
-                        breakRow.setDeposit(String.valueOf(bTotal.setScale(2, RoundingModes.SCALE_MODE)));
+                        breakRow.setPrincipal(String.valueOf(bTotal.setScale(2, RoundingModes.SCALE_MODE)));
                         breakRow.setInterest(String.valueOf(cTotal));
                         breakRow.setBalance(String.valueOf(aTotal));
                         bTotal = new BigDecimal(0);
@@ -260,13 +260,13 @@ public class PpfReportFragment extends Fragment implements View.OnClickListener,
             BigDecimal totalC = new BigDecimal(0);
             int yearCounter = 0;
             for(int r=0 ; r<rows.size(); r++ ) {
-                if (!rows.get(r).getDeposit().equalsIgnoreCase("break")) {
+                if (!rows.get(r).getPrincipal().equalsIgnoreCase("break")) {
 
                     ReportRow reportRow = rows.get(r);
-                    bTotal = bTotal.add(new BigDecimal(reportRow.getDeposit()));
+                    bTotal = bTotal.add(new BigDecimal(reportRow.getPrincipal()));
                     aTotal = aTotal.add(new BigDecimal(reportRow.getInterest()));
                     totalC = totalC.add(new BigDecimal(reportRow.getBalance()));
-                    totalA = totalA.add(new BigDecimal(reportRow.getDeposit())).setScale(2, RoundingModes.SCALE_MODE);
+                    totalA = totalA.add(new BigDecimal(reportRow.getPrincipal())).setScale(2, RoundingModes.SCALE_MODE);
                     totalB = totalB.add(new BigDecimal(reportRow.getInterest())).setScale(2, RoundingModes.SCALE_MODE);
                     lastC = new BigDecimal(rows.get(r).getBalance());
                 }
@@ -274,7 +274,7 @@ public class PpfReportFragment extends Fragment implements View.OnClickListener,
                     ReportRow breakRow = new ReportRow();
                     yearCounter++;
                     breakRow.setPeriod(Integer.toString(yearCounter));
-                    breakRow.setDeposit(String.valueOf(bTotal.setScale(2, RoundingModes.DIVIDE_MODE)));
+                    breakRow.setPrincipal(String.valueOf(bTotal.setScale(2, RoundingModes.DIVIDE_MODE)));
                     breakRow.setInterest(String.valueOf(aTotal.setScale(2, RoundingModes.DIVIDE_MODE)));
                     // A break row is only ever added right after a month row, so r - 1 is that
                     // year's last month.
@@ -288,7 +288,7 @@ public class PpfReportFragment extends Fragment implements View.OnClickListener,
             }
             ReportRow reportRow = new ReportRow();
             reportRow.setPeriod("Total");
-            reportRow.setDeposit(String.valueOf(totalA));
+            reportRow.setPrincipal(String.valueOf(totalA));
             reportRow.setInterest(String.valueOf(totalB));
             reportRow.setBalance(String.valueOf(lastC));
             modifiedRows.add(reportRow);

@@ -145,7 +145,7 @@ public class PpfReportFragment2 extends Fragment implements View.OnClickListener
                 if(i == 1){
 
                     ReportRow paymentRecord = new ReportRow();
-                    paymentRecord.setSerialNumber(String.valueOf(i));
+                    paymentRecord.setPeriod(String.valueOf(i));
                     paymentRecord.setPrincipal(String.valueOf(pramount));
                     paymentRecord.setInterest(String.valueOf(interest));
                     paymentRecord.setBalance(String.valueOf(totalActualInterest));
@@ -155,7 +155,7 @@ public class PpfReportFragment2 extends Fragment implements View.OnClickListener
                 }else{
 
                     ReportRow paymentRecord = new ReportRow();
-                    paymentRecord.setSerialNumber(String.valueOf(i));
+                    paymentRecord.setPeriod(String.valueOf(i));
                     paymentRecord.setPrincipal("0.00");
                     paymentRecord.setInterest(String.valueOf(interest));
 
@@ -212,7 +212,7 @@ public class PpfReportFragment2 extends Fragment implements View.OnClickListener
                         ReportRow totalOverlayRow;
 
                         totalOverlayRow = new ReportRow();
-                        totalOverlayRow.setSerialNumber(Integer.toString(0));
+                        totalOverlayRow.setPeriod(Integer.toString(0));
                         totalOverlayRow.setPrincipal(String.valueOf(totalPrincipal.setScale(2, RoundingModes.SCALE_MODE)));
                         totalOverlayRow.setInterest(String.valueOf(totalPrincipalDeposit));
                         totalOverlayRow.setBalance(String.valueOf(totalActualInterest2));
@@ -299,7 +299,7 @@ public class PpfReportFragment2 extends Fragment implements View.OnClickListener
                     ReportRow totalOverlayRow = new ReportRow();;
                     stage++;
 
-                    totalOverlayRow.setSerialNumber(Integer.toString(stage));
+                    totalOverlayRow.setPeriod(Integer.toString(stage));
                     totalOverlayRow.setPrincipal(String.valueOf(totalPrincipal.setScale(2, RoundingModes.DIVIDE_MODE)));
                     totalOverlayRow.setInterest(String.valueOf(totalActualInterest2.setScale(2, RoundingModes.DIVIDE_MODE)));
                     // The row before a marker is that year's twelfth month, so its running balance
@@ -317,7 +317,7 @@ public class PpfReportFragment2 extends Fragment implements View.OnClickListener
 
             ReportRow totalOverlayRow = new ReportRow();;
 
-            totalOverlayRow.setSerialNumber("Total");
+            totalOverlayRow.setPeriod("Total");
             totalOverlayRow.setPrincipal(String.valueOf(overallPrincipal));
             totalOverlayRow.setInterest(String.valueOf(overallInterest));
             totalOverlayRow.setBalance(String.valueOf(totalActualInterest));

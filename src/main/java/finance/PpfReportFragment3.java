@@ -143,9 +143,9 @@ public class PpfReportFragment3 extends Fragment implements RadioGroup.OnChecked
 
                     paymentRecord.setPeriod(String.valueOf(i));
                     // The deposit goes into the age field; see the class comment.
-                    paymentRecord.setAge(String.valueOf(principleAmount));
-                    paymentRecord.setPremium(String.valueOf(monthlyInterestReceived));
-                    paymentRecord.setTotal(String.valueOf(currentSeriesAmount));
+                    paymentRecord.setPrincipal(String.valueOf(principleAmount));
+                    paymentRecord.setInterest(String.valueOf(monthlyInterestReceived));
+                    paymentRecord.setBalance(String.valueOf(currentSeriesAmount));
                     records.add(paymentRecord);
 
 
@@ -154,9 +154,9 @@ public class PpfReportFragment3 extends Fragment implements RadioGroup.OnChecked
                     // on this position.
                     if (i != 0 && i % 12 == 0) {
                         ReportRow rowYearEnd = new ReportRow();
-                        rowYearEnd.setAge("break");
-                        rowYearEnd.setPremium("break");
-                        rowYearEnd.setTotal("End of Year -" + Integer.toString(yearCounter));
+                        rowYearEnd.setPrincipal("break");
+                        rowYearEnd.setInterest("break");
+                        rowYearEnd.setBalance("End of Year -" + Integer.toString(yearCounter));
                         records.add(rowYearEnd);
                         yearCounter++;
                     }
@@ -181,17 +181,17 @@ public class PpfReportFragment3 extends Fragment implements RadioGroup.OnChecked
                     ReportRow paymentRecord = new ReportRow();
 
                     paymentRecord.setPeriod(String.valueOf(i));
-                    paymentRecord.setAge(String.valueOf(principleAmount));
-                    paymentRecord.setPremium(String.valueOf(installmentInterest));
-                    paymentRecord.setTotal(String.valueOf(currentSeriesAmount));
+                    paymentRecord.setPrincipal(String.valueOf(principleAmount));
+                    paymentRecord.setInterest(String.valueOf(installmentInterest));
+                    paymentRecord.setBalance(String.valueOf(currentSeriesAmount));
                     records.add(paymentRecord);
 
                     if (i != 0 && i % 12 == 0) {
 
                         ReportRow rowYearEnd = new ReportRow();
-                        rowYearEnd.setAge("break");
-                        rowYearEnd.setPremium("break");
-                        rowYearEnd.setTotal("End of Year -" + Integer.toString(yearCounter));
+                        rowYearEnd.setPrincipal("break");
+                        rowYearEnd.setInterest("break");
+                        rowYearEnd.setBalance("End of Year -" + Integer.toString(yearCounter));
                         records.add(rowYearEnd);
                         yearCounter++;
                     }
@@ -219,13 +219,13 @@ public class PpfReportFragment3 extends Fragment implements RadioGroup.OnChecked
 
 
                     // Every non-marker row must hold numeric strings in age, total and premium.
-                    if(!records.get(i).getAge().equalsIgnoreCase("break")){
+                    if(!records.get(i).getPrincipal().equalsIgnoreCase("break")){
 
                         ReportRow record=records.get(i);
 
-                       sumPrincipal=sumPrincipal.add(new BigDecimal(record.getAge()));
-                       sumFinalbalance=sumFinalbalance.add( new BigDecimal(record.getTotal()));
-                       sumTotalInterest=sumTotalInterest.add(new BigDecimal(record.getPremium()));
+                       sumPrincipal=sumPrincipal.add(new BigDecimal(record.getPrincipal()));
+                       sumFinalbalance=sumFinalbalance.add( new BigDecimal(record.getBalance()));
+                       sumTotalInterest=sumTotalInterest.add(new BigDecimal(record.getInterest()));
 
                     }else{
 
@@ -233,9 +233,9 @@ public class PpfReportFragment3 extends Fragment implements RadioGroup.OnChecked
 
                         ReportRow yearRecord=new ReportRow();
                         yearRecord.setPeriod(Integer.toString(0));
-                        yearRecord.setAge(String.valueOf(sumPrincipal.setScale(2, RoundingModes.SCALE_MODE)));
-                        yearRecord.setPremium(String.valueOf(sumTotalInterest));
-                        yearRecord.setTotal(String.valueOf(sumFinalbalance));
+                        yearRecord.setPrincipal(String.valueOf(sumPrincipal.setScale(2, RoundingModes.SCALE_MODE)));
+                        yearRecord.setInterest(String.valueOf(sumTotalInterest));
+                        yearRecord.setBalance(String.valueOf(sumFinalbalance));
 
                         sumPrincipal=new BigDecimal(0);
                         sumTotalInterest=new BigDecimal(0);
@@ -315,31 +315,31 @@ public class PpfReportFragment3 extends Fragment implements RadioGroup.OnChecked
             for (int i = 0; i < records.size(); i++) {
 
 
-                if (!records.get(i).getAge().equalsIgnoreCase("break")) {
+                if (!records.get(i).getPrincipal().equalsIgnoreCase("break")) {
 
                     ReportRow record = records.get(i);
-                    totalPrinciple = totalPrinciple.add(new BigDecimal(record.getAge()));
-                    totalInterest = totalInterest.add(new BigDecimal(record.getPremium()));
-                    totalAmountInMonth = totalAmountInMonth.add(new BigDecimal(record.getTotal()));
+                    totalPrinciple = totalPrinciple.add(new BigDecimal(record.getPrincipal()));
+                    totalInterest = totalInterest.add(new BigDecimal(record.getInterest()));
+                    totalAmountInMonth = totalAmountInMonth.add(new BigDecimal(record.getBalance()));
 
 
 
-                    yearlyTotalPrinciple = yearlyTotalPrinciple.add(new BigDecimal(record.getAge())).setScale(2, RoundingModes.SCALE_MODE);
-                    yearlyTotalInterest = yearlyTotalInterest.add(new BigDecimal(record.getPremium())).setScale(2, RoundingModes.SCALE_MODE);
+                    yearlyTotalPrinciple = yearlyTotalPrinciple.add(new BigDecimal(record.getPrincipal())).setScale(2, RoundingModes.SCALE_MODE);
+                    yearlyTotalInterest = yearlyTotalInterest.add(new BigDecimal(record.getInterest())).setScale(2, RoundingModes.SCALE_MODE);
 
                     // Ends as the last monthly balance, which becomes the Total row's balance.
-                    currentbalance = new BigDecimal(records.get(i).getTotal());
+                    currentbalance = new BigDecimal(records.get(i).getBalance());
 
                 } else {
                     ReportRow rowTotal = new ReportRow();
                     yeardNumber = yeardNumber + 1;
 
                     rowTotal.setPeriod(Integer.toString(yeardNumber));
-                    rowTotal.setAge(String.valueOf(totalPrinciple.setScale(2, RoundingModes.DIVIDE_MODE)));
-                    rowTotal.setPremium(String.valueOf(totalInterest.setScale(2, RoundingModes.DIVIDE_MODE)));
+                    rowTotal.setPrincipal(String.valueOf(totalPrinciple.setScale(2, RoundingModes.DIVIDE_MODE)));
+                    rowTotal.setInterest(String.valueOf(totalInterest.setScale(2, RoundingModes.DIVIDE_MODE)));
                     // A marker always follows a monthly row, so i-1 is valid. That row's balance
                     // already includes the credited yearly interest.
-                    rowTotal.setTotal(String.valueOf(records.get(i - 1).getTotal()));
+                    rowTotal.setBalance(String.valueOf(records.get(i - 1).getBalance()));
 
                     // Reset after each marker so every year row covers only its own twelve months.
                     totalPrinciple = new BigDecimal(0);
@@ -352,9 +352,9 @@ public class PpfReportFragment3 extends Fragment implements RadioGroup.OnChecked
             }
             ReportRow rowTotal = new ReportRow();
             rowTotal.setPeriod("Total");
-            rowTotal.setAge(String.valueOf(yearlyTotalPrinciple));
-            rowTotal.setPremium(String.valueOf(yearlyTotalInterest));
-            rowTotal.setTotal(String.valueOf(currentbalance));
+            rowTotal.setPrincipal(String.valueOf(yearlyTotalPrinciple));
+            rowTotal.setInterest(String.valueOf(yearlyTotalInterest));
+            rowTotal.setBalance(String.valueOf(currentbalance));
 
             paymentRecordArrayList_new.add(rowTotal);
             showList(paymentRecordArrayList_new);

@@ -13,7 +13,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.emi.pager.EmiReportAdapter;
+import app.emi.pager.EmiReportAdapterCopy;
 import com.ralvevio.allbankbalancecheck.R;
 import model.ReportRow;
 import util.RoundingModes;
@@ -140,9 +140,9 @@ public class PremiumReportFragment extends Fragment implements View.OnClickListe
                     ReportRow paymentRecord=new ReportRow();
 
                     paymentRecord.setPeriod(String.valueOf(i));
-                    paymentRecord.setAge(String.valueOf(age));
-                    paymentRecord.setPremium(String.valueOf(yearlyPremium));
-                    paymentRecord.setTotal(String.valueOf(totalPremiumPayed.setScale(2, RoundingModes.SCALE_MODE)));
+                    paymentRecord.setPrincipal(String.valueOf(age));
+                    paymentRecord.setInterest(String.valueOf(yearlyPremium));
+                    paymentRecord.setBalance(String.valueOf(totalPremiumPayed.setScale(2, RoundingModes.SCALE_MODE)));
                     records.add(paymentRecord);
 
                 }else if(i==1){
@@ -150,9 +150,9 @@ public class PremiumReportFragment extends Fragment implements View.OnClickListe
                     ReportRow paymentRecord=new ReportRow();
 
                     paymentRecord.setPeriod(String.valueOf(i));
-                    paymentRecord.setAge(String.valueOf(age));
-                    paymentRecord.setPremium(String.valueOf(yearlyPremium));
-                    paymentRecord.setTotal(String.valueOf(totalPremiumPayed.setScale(2, RoundingModes.SCALE_MODE)));
+                    paymentRecord.setPrincipal(String.valueOf(age));
+                    paymentRecord.setInterest(String.valueOf(yearlyPremium));
+                    paymentRecord.setBalance(String.valueOf(totalPremiumPayed.setScale(2, RoundingModes.SCALE_MODE)));
                     records.add(paymentRecord);
 
                 }else{
@@ -160,9 +160,9 @@ public class PremiumReportFragment extends Fragment implements View.OnClickListe
                     ReportRow paymentRecord=new ReportRow();
 
                     paymentRecord.setPeriod(String.valueOf(i));
-                    paymentRecord.setAge(String.valueOf(age));
-                    paymentRecord.setPremium(String.valueOf(0.0));
-                    paymentRecord.setTotal(String.valueOf(totalPremiumPayed.setScale(2, RoundingModes.SCALE_MODE)));
+                    paymentRecord.setPrincipal(String.valueOf(age));
+                    paymentRecord.setInterest(String.valueOf(0.0));
+                    paymentRecord.setBalance(String.valueOf(totalPremiumPayed.setScale(2, RoundingModes.SCALE_MODE)));
                     records.add(paymentRecord);
                 }
 
@@ -171,8 +171,8 @@ public class PremiumReportFragment extends Fragment implements View.OnClickListe
                 if (i != 0 && i % 12 == 0) {
 
                     ReportRow rowYearEnd =new ReportRow();
-                    rowYearEnd.setAge("break");
-                    rowYearEnd.setPremium("break");
+                    rowYearEnd.setPrincipal("break");
+                    rowYearEnd.setInterest("break");
                 }
 
 
@@ -205,23 +205,23 @@ public class PremiumReportFragment extends Fragment implements View.OnClickListe
 
                     // Every non-marker row's age must parse as an int, and its total and premium
                     // as floats.
-                    if(!records.get(i).getAge().equalsIgnoreCase("break")){
+                    if(!records.get(i).getPrincipal().equalsIgnoreCase("break")){
 
                         ReportRow record=records.get(i);
 
-                        age=record.getAge();
+                        age=record.getPrincipal();
                         value=Integer.parseInt(age);
 
-                        yearlyTotal=yearlyTotal+Float.parseFloat(record.getTotal());
-                        yearlyPremium=yearlyPremium+Float.parseFloat(record.getPremium());
+                        yearlyTotal=yearlyTotal+Float.parseFloat(record.getBalance());
+                        yearlyPremium=yearlyPremium+Float.parseFloat(record.getInterest());
 
                     }
 
                     ReportRow yearRecord=new ReportRow();
                     yearRecord.setPeriod(Integer.toString(0));
-                    yearRecord.setAge(String.valueOf(value));
-                    yearRecord.setPremium(Float.toString(yearlyPremium));
-                    yearRecord.setTotal(Float.toString(yearlyTotal));
+                    yearRecord.setPrincipal(String.valueOf(value));
+                    yearRecord.setInterest(Float.toString(yearlyPremium));
+                    yearRecord.setBalance(Float.toString(yearlyTotal));
 
                     paymentRecordArrayList_new.add(yearRecord);
 
@@ -229,7 +229,7 @@ public class PremiumReportFragment extends Fragment implements View.OnClickListe
                 }
 
                 recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
-                EmiReportAdapter reportAdapter = new EmiReportAdapter(getContext(), paymentRecordArrayList_new);
+                EmiReportAdapterCopy reportAdapter = new EmiReportAdapterCopy(getContext(), paymentRecordArrayList_new);
                 recyclerView.setAdapter(reportAdapter);
             }
 
@@ -241,7 +241,7 @@ public class PremiumReportFragment extends Fragment implements View.OnClickListe
         } else {
 
             recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
-            EmiReportAdapter reportAdapter = new EmiReportAdapter(getContext(), records);
+            EmiReportAdapterCopy reportAdapter = new EmiReportAdapterCopy(getContext(), records);
             recyclerView.setAdapter(reportAdapter);
             showList(records);
         }
@@ -268,7 +268,7 @@ public class PremiumReportFragment extends Fragment implements View.OnClickListe
 
 
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
-        EmiReportAdapter reportAdapter = new EmiReportAdapter(getContext(), paymentRecordArrayList);
+        EmiReportAdapterCopy reportAdapter = new EmiReportAdapterCopy(getContext(), paymentRecordArrayList);
         recyclerView.setAdapter(reportAdapter);
     }
 
@@ -300,23 +300,23 @@ public class PremiumReportFragment extends Fragment implements View.OnClickListe
             for (int i=0;i<records.size();i++){
 
 
-                if(!records.get(i).getAge().equalsIgnoreCase("break")){
+                if(!records.get(i).getPrincipal().equalsIgnoreCase("break")){
 
                     ReportRow record=records.get(i);
 
-                    age=record.getAge();
+                    age=record.getPrincipal();
                     value=Integer.parseInt(age);
 
-                    yearlyTotal=yearlyTotal+Float.parseFloat(record.getTotal());
-                    yearlyPremium=yearlyPremium+Float.parseFloat(record.getPremium());
+                    yearlyTotal=yearlyTotal+Float.parseFloat(record.getBalance());
+                    yearlyPremium=yearlyPremium+Float.parseFloat(record.getInterest());
 
                     // Premium strings such as "330.0" or "0.0" must parse as BigDecimal. The sum
                     // is rounded to two places after each addition.
-                    totalSum=totalSum.add(new BigDecimal(record.getPremium())).setScale(2, RoundingModes.SCALE_MODE);
+                    totalSum=totalSum.add(new BigDecimal(record.getInterest())).setScale(2, RoundingModes.SCALE_MODE);
 
                     // Only the last row's value survives, and that value is already the cumulative
                     // total paid.
-                    finaBalance=new BigDecimal(record.getTotal());
+                    finaBalance=new BigDecimal(record.getBalance());
 
                 }else{
 
@@ -325,13 +325,13 @@ public class PremiumReportFragment extends Fragment implements View.OnClickListe
 
                     float totalprincipal=RoundingModes.roundValue(Double.valueOf(yearlyPremium),2);
                     // A marker is never the first row, so i-1 is a valid index.
-                    float balance=RoundingModes.roundValue(Double.parseDouble(records.get(i-1).getTotal()),2);
+                    float balance=RoundingModes.roundValue(Double.parseDouble(records.get(i-1).getBalance()),2);
 
 
                     rowTotal.setPeriod(Integer.toString(year));
-                    rowTotal.setAge(String.valueOf(value));
-                    rowTotal.setPremium(Float.toString(totalprincipal));
-                    rowTotal.setTotal(Float.toString(balance));
+                    rowTotal.setPrincipal(String.valueOf(value));
+                    rowTotal.setInterest(Float.toString(totalprincipal));
+                    rowTotal.setBalance(Float.toString(balance));
 
                     paymentRecordArrayList_new.add(rowTotal);
                     // Age and premium are reset per year so the next summary row starts from zero.
@@ -345,9 +345,9 @@ public class PremiumReportFragment extends Fragment implements View.OnClickListe
             ReportRow rowTotal =new ReportRow();
 
             rowTotal.setPeriod("Total");
-            rowTotal.setAge("");
-            rowTotal.setPremium(String.valueOf(totalSum));
-            rowTotal.setTotal(String.valueOf(finaBalance));
+            rowTotal.setPrincipal("");
+            rowTotal.setInterest(String.valueOf(totalSum));
+            rowTotal.setBalance(String.valueOf(finaBalance));
             paymentRecordArrayList_new.add(rowTotal);
 
             showList(paymentRecordArrayList_new);

@@ -19,7 +19,7 @@ import java.math.BigDecimal;
 import java.util.ArrayList;
 
 import app.emi.pager.EmiReportAdapterCopy;
-import app.finance.model.ReportRow;
+import model.ReportRow;
 import util.RoundingModes;
 import app.input.InputHelper;
 
@@ -117,7 +117,7 @@ public class RecurringReportFragment extends Fragment implements View.OnClickLis
                 if (pointer == 1) {
                     ReportRow reportRow = new ReportRow();
                     reportRow.setPeriod(String.valueOf(pointer));
-                    reportRow.setDeposit(String.valueOf(pAmount));
+                    reportRow.setPrincipal(String.valueOf(pAmount));
                     reportRow.setInterest(String.valueOf(MonthlyInterest));
                     reportRow.setBalance(String.valueOf(pAmount));
                     rows.add(reportRow);
@@ -125,14 +125,14 @@ public class RecurringReportFragment extends Fragment implements View.OnClickLis
 
                     ReportRow reportRow = new ReportRow();
                     reportRow.setPeriod(String.valueOf(pointer));
-                    reportRow.setDeposit("0.00");
+                    reportRow.setPrincipal("0.00");
                     reportRow.setInterest(String.valueOf(MonthlyInterest));
                     reportRow.setBalance(String.valueOf(pAmount));
                     rows.add(reportRow);
                     // a "break" row closes each year
                     if (pointer != 0 && pointer % 12 == 0) {
                         ReportRow breakRow = new ReportRow();
-                        breakRow.setDeposit("break");
+                        breakRow.setPrincipal("break");
                         breakRow.setInterest("break");
                         breakRow.setBalance("End of Year -" + Integer.toString(yearCounter));
                         rows.add(breakRow);
@@ -145,13 +145,13 @@ public class RecurringReportFragment extends Fragment implements View.OnClickLis
                 } else {
                     ReportRow reportRow = new ReportRow();
                     reportRow.setPeriod(String.valueOf(pointer));
-                    reportRow.setDeposit("0.00");
+                    reportRow.setPrincipal("0.00");
                     reportRow.setInterest(String.valueOf(MonthlyInterest));
                     reportRow.setBalance(String.valueOf(pAmount));
                     rows.add(reportRow);
                     if (pointer != 0 && pointer % 12 == 0) {
                         ReportRow breakRow = new ReportRow();
-                        breakRow.setDeposit("break");
+                        breakRow.setPrincipal("break");
                         breakRow.setInterest("break");
                         breakRow.setBalance("End of Year -" + Integer.toString(yearCounter));
                         rows.add(breakRow);
@@ -170,16 +170,16 @@ public class RecurringReportFragment extends Fragment implements View.OnClickLis
                 for (int r = 0; r < rows.size(); r++) {
                     // Break rows must be skipped before parsing because "break" and the "End of
                     // Year" label are not numbers.
-                    if (!rows.get(r).getDeposit().equalsIgnoreCase("break")) {
+                    if (!rows.get(r).getPrincipal().equalsIgnoreCase("break")) {
                         ReportRow reportRow = rows.get(r);
-                        bTotal = bTotal.add(new BigDecimal(reportRow.getDeposit()));
+                        bTotal = bTotal.add(new BigDecimal(reportRow.getPrincipal()));
                         aTotal = aTotal.add(new BigDecimal(reportRow.getBalance()));
                         cTotal = cTotal.add(new BigDecimal(reportRow.getInterest()));
 
                     } else {
                         ReportRow breakRow = new ReportRow();
                         breakRow.setPeriod(Integer.toString(0));
-                        breakRow.setDeposit(String.valueOf(bTotal.setScale(2, RoundingModes.SCALE_MODE)));
+                        breakRow.setPrincipal(String.valueOf(bTotal.setScale(2, RoundingModes.SCALE_MODE)));
                         breakRow.setInterest(String.valueOf(cTotal));
                         breakRow.setBalance(String.valueOf(aTotal));
                         bTotal = new BigDecimal(0);
@@ -243,16 +243,16 @@ public class RecurringReportFragment extends Fragment implements View.OnClickLis
             int r = 0;
             while (r < rows.size()) {
 
-                if (!rows.get(r).getDeposit().equalsIgnoreCase("break")) {
+                if (!rows.get(r).getPrincipal().equalsIgnoreCase("break")) {
                     ReportRow reportRow = rows.get(r);
 
-                    bTotal = bTotal.add(new BigDecimal(reportRow.getDeposit()));
+                    bTotal = bTotal.add(new BigDecimal(reportRow.getPrincipal()));
                     cTotal = cTotal.add(new BigDecimal(reportRow.getInterest()));
                     // Starts at principal and adds each month's interest without ever being reset.
                     // Each year row therefore shows principal plus all interest to date: 1000 plus
                     // twelve payments of 10.00 gives 1120.00.
                     monthlyDeposit = monthlyDeposit.add(new BigDecimal(reportRow.getInterest()));
-                    totalInterest = totalInterest.add(new BigDecimal(reportRow.getDeposit())).setScale(2, RoundingModes.SCALE_MODE);
+                    totalInterest = totalInterest.add(new BigDecimal(reportRow.getPrincipal())).setScale(2, RoundingModes.SCALE_MODE);
                     totalCT = totalCT.add(new BigDecimal(reportRow.getInterest())).setScale(2, RoundingModes.SCALE_MODE);
                     lastC = new BigDecimal(rows.get(r).getBalance());
                 }
@@ -263,7 +263,7 @@ public class RecurringReportFragment extends Fragment implements View.OnClickLis
                     breakRow.setPeriod(Integer.toString(yearCounter));
                     breakRow.setInterest(String.valueOf(bTotal.setScale(2, RoundingModes.DIVIDE_MODE)));
 
-                    breakRow.setDeposit(String.valueOf(cTotal.setScale(2, RoundingModes.DIVIDE_MODE)));
+                    breakRow.setPrincipal(String.valueOf(cTotal.setScale(2, RoundingModes.DIVIDE_MODE)));
                     breakRow.setBalance(String.valueOf(monthlyDeposit));
                     bTotal = new BigDecimal(0);
                     cTotal = new BigDecimal(0);
@@ -277,7 +277,7 @@ public class RecurringReportFragment extends Fragment implements View.OnClickLis
 
             ReportRow reportRow = new ReportRow();
             reportRow.setPeriod("Total");
-            reportRow.setDeposit(String.valueOf(totalInterest));
+            reportRow.setPrincipal(String.valueOf(totalInterest));
             reportRow.setInterest(String.valueOf(totalCT));
             // The Total row's balance is the last month row's balance, not the running sum above.
             reportRow.setBalance(String.valueOf(lastC));

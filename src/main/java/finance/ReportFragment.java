@@ -69,8 +69,8 @@ public class ReportFragment extends Fragment implements View.OnClickListener, Ra
     }
 
     @Override
-    public void Z0() {
-        super.Z0();
+    public void onDestroyView() {
+        super.onDestroyView();
     }
 
     public final void findViews()
@@ -158,10 +158,10 @@ public class ReportFragment extends Fragment implements View.OnClickListener, Ra
 
                     ReportRow r = new ReportRow();
 
-                    r.setLabel(Integer.toString(month));
-                    r.setOpening(String.valueOf(totalPaidAmount.setScale(2, HALF_EVEN)));
+                    r.setPeriod(Integer.toString(month));
+                    r.setPrincipal(String.valueOf(totalPaidAmount.setScale(2, HALF_EVEN)));
                     r.setInterest(String.valueOf(current_interest.setScale(2, HALF_EVEN)));
-                    r.setClosing(String.valueOf(loanBalance.setScale(2, HALF_EVEN)));
+                    r.setBalance(String.valueOf(loanBalance.setScale(2, HALF_EVEN)));
 
                     rows.add(r);
 
@@ -169,11 +169,11 @@ public class ReportFragment extends Fragment implements View.OnClickListener, Ra
                     {
                         r = new ReportRow();
 
-                        r.setOpening("break");
+                        r.setPrincipal("break");
                         r.setInterest("break");
                         // Marker row closing the year. yearNumber is a field and carries its count
                         // across calls.
-                        r.setClosing("End of Year -" + Integer.toString(yearNumber));
+                        r.setBalance("End of Year -" + Integer.toString(yearNumber));
 
                         rows.add(r);
                         yearNumber = yearNumber + 1;
@@ -191,10 +191,10 @@ public class ReportFragment extends Fragment implements View.OnClickListener, Ra
 
                         ReportRow r = new ReportRow();
 
-                        r.setLabel(Integer.toString(month));
-                        r.setOpening(String.valueOf(Total_InterestPerMonth.setScale(2, HALF_EVEN)));
+                        r.setPeriod(Integer.toString(month));
+                        r.setPrincipal(String.valueOf(Total_InterestPerMonth.setScale(2, HALF_EVEN)));
                         r.setInterest(String.valueOf(current_interest.setScale(2, HALF_EVEN)));
-                        r.setClosing(String.valueOf(loanBalance.setScale(2, HALF_EVEN)));
+                        r.setBalance(String.valueOf(loanBalance.setScale(2, HALF_EVEN)));
 
                         rows.add(r);
 
@@ -202,9 +202,9 @@ public class ReportFragment extends Fragment implements View.OnClickListener, Ra
                         {
                             r = new ReportRow();
 
-                            r.setOpening("break");
+                            r.setPrincipal("break");
                             r.setInterest("break");
-                            r.setClosing("End of Year -" + Integer.toString(yearNumber));
+                            r.setBalance("End of Year -" + Integer.toString(yearNumber));
 
                             rows.add(r);
 
@@ -222,10 +222,10 @@ public class ReportFragment extends Fragment implements View.OnClickListener, Ra
 
                             ReportRow r = new ReportRow();
 
-                            r.setLabel(Integer.toString(month));
-                            r.setOpening(String.valueOf(totalPaidAmount.setScale(2, HALF_EVEN)));
+                            r.setPeriod(Integer.toString(month));
+                            r.setPrincipal(String.valueOf(totalPaidAmount.setScale(2, HALF_EVEN)));
                             r.setInterest(String.valueOf(current_interest.setScale(2, HALF_EVEN)));
-                            r.setClosing(String.valueOf(loanBalance.setScale(2, HALF_EVEN)));
+                            r.setBalance(String.valueOf(loanBalance.setScale(2, HALF_EVEN)));
 
                             rows.add(r);
 
@@ -233,9 +233,9 @@ public class ReportFragment extends Fragment implements View.OnClickListener, Ra
                             {
                                 r = new ReportRow();
 
-                                r.setOpening("break");
+                                r.setPrincipal("break");
                                 r.setInterest("break");
-                                r.setClosing("End of Year -" + Integer.toString(yearNumber));
+                                r.setBalance("End of Year -" + Integer.toString(yearNumber));
 
                                 rows.add(r);
                                 yearNumber = yearNumber + 1;
@@ -252,10 +252,10 @@ public class ReportFragment extends Fragment implements View.OnClickListener, Ra
 
                                     ReportRow r = new ReportRow();
 
-                                    r.setLabel(Integer.toString(month));
-                                    r.setOpening(String.valueOf(totalPaidAmount.setScale(2, HALF_EVEN)));
+                                    r.setPeriod(Integer.toString(month));
+                                    r.setPrincipal(String.valueOf(totalPaidAmount.setScale(2, HALF_EVEN)));
                                     r.setInterest(String.valueOf(current_interest.setScale(2, HALF_EVEN)));
-                                    r.setClosing(String.valueOf(loanBalance.add(interestTotal).setScale(2, HALF_EVEN)));
+                                    r.setBalance(String.valueOf(loanBalance.add(interestTotal).setScale(2, HALF_EVEN)));
 
                                     rows.add(r);
 
@@ -263,7 +263,7 @@ public class ReportFragment extends Fragment implements View.OnClickListener, Ra
                                     {
                                         r = new ReportRow();
 
-                                        r.setOpening("break");
+                                        r.setPrincipal("break");
                                         r.setInterest("break");
                                     }
                                     yearNumber = yearNumber + 1;
@@ -275,10 +275,10 @@ public class ReportFragment extends Fragment implements View.OnClickListener, Ra
 
                             ReportRow r = new ReportRow();
 
-                            r.setLabel(Integer.toString(month));
-                            r.setOpening(String.valueOf(totalPaidAmount.setScale(2, HALF_EVEN)));
+                            r.setPeriod(Integer.toString(month));
+                            r.setPrincipal(String.valueOf(totalPaidAmount.setScale(2, HALF_EVEN)));
                             r.setInterest(String.valueOf(current_interest.setScale(2, HALF_EVEN)));
-                            r.setClosing(String.valueOf(loanBalance.setScale(2, HALF_EVEN)));
+                            r.setBalance(String.valueOf(loanBalance.setScale(2, HALF_EVEN)));
 
                             rows.add(r);
 
@@ -287,7 +287,7 @@ public class ReportFragment extends Fragment implements View.OnClickListener, Ra
                             {
                                 r = new ReportRow();
 
-                                r.setOpening("break");
+                                r.setPrincipal("break");
                                 r.setInterest("break");
                             }
                             yearNumber = yearNumber + 1;
@@ -302,9 +302,9 @@ public class ReportFragment extends Fragment implements View.OnClickListener, Ra
             {
                 ReportRow r = new ReportRow();
 
-                r.setOpening("break");
+                r.setPrincipal("break");
                 r.setInterest("break");
-                r.setClosing("End of Year -" + Integer.toString(yearNumber));
+                r.setBalance("End of Year -" + Integer.toString(yearNumber));
 
                 rows.add(r);
                 yearNumber = yearNumber + 1;
@@ -328,25 +328,25 @@ public class ReportFragment extends Fragment implements View.OnClickListener, Ra
 
                     for (int i = 0; i < rows.size(); i++)
                     {
-                        if (!rows.get(i).getLabel().equalsIgnoreCase("break"))
+                        if (!rows.get(i).getPrincipal().equalsIgnoreCase("break"))
                         {
                             ReportRow r = rows.get(i);
 
-                            instl = instl.add(new BigDecimal(r.getLabel()));
-                            balance = new BigDecimal(rows.get(i).getOpening());
+                            instl = instl.add(new BigDecimal(r.getPrincipal()));
+                            balance = new BigDecimal(rows.get(i).getPrincipal());
                             interest = interest.add(new BigDecimal(r.getInterest()));
                         }
                         else
                         {
                             ReportRow r = new ReportRow();
 
-                            r.setLabel(Integer.toString(0));
-                            r.setOpening(String.valueOf(balance.setScale(2, HALF_EVEN)));
+                            r.setPeriod(Integer.toString(0));
+                            r.setPrincipal(String.valueOf(balance.setScale(2, HALF_EVEN)));
                             r.setInterest(String.valueOf(instl.setScale(2, HALF_EVEN)));
                             // The totals are stored in different fields from the ones they come
                             // from: the summed labels go into interest and the summed interest
                             // goes into closing.
-                            r.setClosing(String.valueOf(interest.setScale(2, UP)));
+                            r.setBalance(String.valueOf(interest.setScale(2, UP)));
 
                             instl = new BigDecimal(0);
 
@@ -360,8 +360,8 @@ public class ReportFragment extends Fragment implements View.OnClickListener, Ra
                         }
                     }
 
-                    recyclerView.setLayoutManager(new LinearLayoutManager(x(), RecyclerView.VERTICAL, false));
-                    adapter = new EmiReportAdapterCopy(x(), rlist);
+                    recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
+                    adapter = new EmiReportAdapterCopy(getContext(), rlist);
                     recyclerView.setAdapter(adapter);
                 }
             }
@@ -370,8 +370,8 @@ public class ReportFragment extends Fragment implements View.OnClickListener, Ra
         }
         else
         {
-            recyclerView.setLayoutManager(new LinearLayoutManager(x(), RecyclerView.VERTICAL, false));
-            adapter = new EmiReportAdapterCopy(x(), rows);
+            recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
+            adapter = new EmiReportAdapterCopy(getContext(), rows);
             recyclerView.setAdapter(adapter);
             showRows(rows);
         }
@@ -388,8 +388,8 @@ public class ReportFragment extends Fragment implements View.OnClickListener, Ra
      */
     public final void showRows(ArrayList<ReportRow> rows)
     {
-        recyclerView.setLayoutManager(new LinearLayoutManager(x(), RecyclerView.VERTICAL, false));
-        adapter = new EmiReportAdapterCopy(x(), rows);
+        recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
+        adapter = new EmiReportAdapterCopy(getContext(), rows);
         recyclerView.setAdapter(adapter);
     }
 
@@ -419,20 +419,20 @@ public class ReportFragment extends Fragment implements View.OnClickListener, Ra
 
                 for (int i = 0; i < rows.size(); i++)
                 {
-                    if (!rows.get(i).getLabel().equalsIgnoreCase("break"))
+                    if (!rows.get(i).getPrincipal().equalsIgnoreCase("break"))
                     {
                         ReportRow r = rows.get(i);
 
-                        instl = instl.add(new BigDecimal(r.getLabel()));
+                        instl = instl.add(new BigDecimal(r.getPrincipal()));
                         // Overwritten rather than summed, so a year row's closing value is the
                         // opening value of that year's last monthly row.
-                        balance = new BigDecimal(rows.get(i).getOpening());
+                        balance = new BigDecimal(rows.get(i).getPrincipal());
                         interest = interest.add(new BigDecimal(r.getInterest()));
 
                         // For example, labels 1 and 3 give 4.00, and interest 100.00 plus 101.00
                         // gives 201.00. The inputs already carry at most two decimals, so rounding
                         // UP changes no digit.
-                        instl_rn = instl_rn.add(new BigDecimal(r.getLabel())).setScale(2, UP);
+                        instl_rn = instl_rn.add(new BigDecimal(r.getPrincipal())).setScale(2, UP);
                         interest_rn = interest_rn.add(new BigDecimal(r.getInterest())).setScale(2, UP);
                     }
                     else
@@ -441,10 +441,10 @@ public class ReportFragment extends Fragment implements View.OnClickListener, Ra
 
                         yearnumber = yearnumber + 1;
 
-                        r.setLabel(Integer.toString(yearnumber));
-                        r.setOpening(String.valueOf(instl.setScale(2, HALF_EVEN)));
+                        r.setPeriod(Integer.toString(yearnumber));
+                        r.setPrincipal(String.valueOf(instl.setScale(2, HALF_EVEN)));
                         r.setInterest(String.valueOf(interest.setScale(2, HALF_EVEN)));
-                        r.setClosing(String.valueOf(balance.setScale(2, UP)));
+                        r.setBalance(String.valueOf(balance.setScale(2, UP)));
 
                         // balance is not reset, so the Total row's closing is the last monthly
                         // opening value seen.
@@ -458,10 +458,10 @@ public class ReportFragment extends Fragment implements View.OnClickListener, Ra
 
                 ReportRow r = new ReportRow();
 
-                r.setLabel("Total");
-                r.setOpening(String.valueOf(instl_rn));
+                r.setPeriod("Total");
+                r.setPrincipal(String.valueOf(instl_rn));
                 r.setInterest(String.valueOf(interest_rn));
-                r.setClosing(String.valueOf(balance));
+                r.setBalance(String.valueOf(balance));
 
                 rlist.add(r);
 

@@ -53,8 +53,8 @@ public class SavingsSchemeReportFragment extends Fragment implements View.OnClic
     }
 
     @Override
-    public void Z0() {
-        super.Z0();
+    public void onDestroyView() {
+        super.onDestroyView();
     }
 
     public final void initUi() {
@@ -101,7 +101,7 @@ public class SavingsSchemeReportFragment extends Fragment implements View.OnClic
                     zero = zero.add(split);
                     comMonth += +(3);
                     ReportRow row = new ReportRow();
-                    row.setMonth(String.valueOf(i));
+                    row.setPeriod(String.valueOf(i));
                     row.setPrincipal("0.00");
                     row.setInterest(String.valueOf(split));//interest
                     row.setBalance(String.valueOf(zero));//new balance
@@ -113,7 +113,7 @@ public class SavingsSchemeReportFragment extends Fragment implements View.OnClic
                     }
                 } else if (i == 1) {
                     ReportRow row = new ReportRow();
-                    row.setMonth(String.valueOf(i));
+                    row.setPeriod(String.valueOf(i));
                     // The whole deposit appears once, in month 1, while the balance is still 0.00.
                     // Every other month shows principal 0.00.
                     row.setPrincipal(String.valueOf(getT_deposits));
@@ -127,7 +127,7 @@ public class SavingsSchemeReportFragment extends Fragment implements View.OnClic
                     }
                 } else {
                     ReportRow row = new ReportRow();
-                    row.setMonth(String.valueOf(i));
+                    row.setPeriod(String.valueOf(i));
                     row.setPrincipal("0.00");
                     row.setInterest("0.00");//interest
                     row.setBalance(String.valueOf(zero));//new balance
@@ -160,7 +160,7 @@ public class SavingsSchemeReportFragment extends Fragment implements View.OnClic
                         interest = interest.add(new BigDecimal(row.getInterest()));
                     } else {
                         ReportRow row = new ReportRow();
-                        row.setMonth(Integer.toString(0));
+                        row.setPeriod(Integer.toString(0));
                         row.setPrincipal(String.valueOf(principal.setScale(2, RoundingModes.SCALE_MODE)));
                         row.setInterest(String.valueOf(interest));
                         row.setBalance(String.valueOf(getBalance));
@@ -232,7 +232,7 @@ public class SavingsSchemeReportFragment extends Fragment implements View.OnClic
                 } else {
                     ReportRow row = new ReportRow();
                     count += (1);
-                    row.setMonth(Integer.toString(count));
+                    row.setPeriod(Integer.toString(count));
                     row.setPrincipal(String.valueOf(principal.setScale(2, RoundingModes.DIVIDE_MODE)));
                     row.setInterest(String.valueOf(interest.setScale(2, RoundingModes.DIVIDE_MODE)));
                     row.setBalance(String.valueOf(balance.setScale(2, RoundingModes.SCALE_MODE)));
@@ -242,7 +242,7 @@ public class SavingsSchemeReportFragment extends Fragment implements View.OnClic
                 }
             }
             ReportRow row = new ReportRow();
-            row.setMonth("Total");
+            row.setPeriod("Total");
             row.setPrincipal(String.valueOf(t_principal));
             row.setInterest(String.valueOf(t_interest));
             row.setBalance(String.valueOf(t_balance));

@@ -39,8 +39,8 @@ public class SavingsSchemeResultFragment extends Fragment implements View.OnClic
     }
 
     @Override
-    public void Z0() {
-        super.Z0();
+    public void onDestroyView() {
+        super.onDestroyView();
     }
 
     public final void initUi() {

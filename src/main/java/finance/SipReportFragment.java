@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ralvevio.allbankbalancecheck.R;
 
 import model.ReportRow;
-import app.emi.pager.EmiReportAdapter;
+import app.emi.pager.EmiReportAdapterCopy;
 import util.RoundingModes;
 
 import java.math.BigDecimal;
@@ -33,7 +33,7 @@ public class SipReportFragment extends Fragment implements View.OnClickListener,
     public View rootView;
     public RadioGroup periodGroup;
     public RecyclerView recyclerView;
-    public EmiReportAdapter adapter;
+    public EmiReportAdapterCopy adapter;
     public ArrayList<ReportRow> reportRows;
 
     public Bundle arguments;
@@ -43,13 +43,13 @@ public class SipReportFragment extends Fragment implements View.OnClickListener,
     public int yearCounter = 1;
 
     @Override
-    public void D0(Bundle savedInstanceState) {
-        super.D0(savedInstanceState);
-        arguments = C();
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        arguments = getArguments();
     }
 
     @Override
-    public View I0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.finance_calculation_sip_report_fragment, container, false);
 
         init();
@@ -60,8 +60,8 @@ public class SipReportFragment extends Fragment implements View.OnClickListener,
     }
 
     @Override
-    public void Z0() {
-        super.Z0();
+    public void onDestroyView() {
+        super.onDestroyView();
     }
 
     public final void init() {
@@ -252,8 +252,8 @@ public class SipReportFragment extends Fragment implements View.OnClickListener,
                     reportRows_tempList.add(reportRow);
                 }
 
-                recyclerView.setLayoutManager(new LinearLayoutManager(x(), LinearLayoutManager.VERTICAL, false));
-                adapter = new EmiReportAdapter(x(), reportRows_tempList);
+                recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
+                adapter = new EmiReportAdapterCopy(getContext(), reportRows_tempList);
                 recyclerView.setAdapter(adapter);
             }
 
@@ -261,8 +261,8 @@ public class SipReportFragment extends Fragment implements View.OnClickListener,
             addYearlySummary();
         } else {
             yearText.setText("Month");
-            recyclerView.setLayoutManager(new LinearLayoutManager(x(), LinearLayoutManager.VERTICAL, false));
-            adapter = new EmiReportAdapter(x(), reportRows);
+            recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
+            adapter = new EmiReportAdapterCopy(getContext(), reportRows);
             recyclerView.setAdapter(adapter);
             showRows(reportRows);
         }
@@ -296,8 +296,8 @@ public class SipReportFragment extends Fragment implements View.OnClickListener,
     }
 
     public final void showRows(ArrayList<ReportRow> rows) {
-        recyclerView.setLayoutManager(new LinearLayoutManager(x(), LinearLayoutManager.VERTICAL, false));
-        adapter = new EmiReportAdapter(x(), rows);
+        recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
+        adapter = new EmiReportAdapterCopy(getContext(), rows);
         recyclerView.setAdapter(adapter);
     }
 

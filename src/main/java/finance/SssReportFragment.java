@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralvevio.allbankbalancecheck.R;
 
-import app.emi.pager.EmiReportAdapter;
+import app.emi.pager.EmiReportAdapterCopy;
 import util.RoundingModes;
 import model.ReportRow;
 
@@ -30,7 +30,7 @@ import java.util.ArrayList;
  */
 public class SssReportFragment extends Fragment implements View.OnClickListener, RadioGroup.OnCheckedChangeListener {
     // adapter
-    public EmiReportAdapter reportAdapter;
+    public EmiReportAdapterCopy reportAdapter;
 
     // view and params
     public Bundle args;
@@ -140,7 +140,7 @@ public class SssReportFragment extends Fragment implements View.OnClickListener,
                         // therefore always a year end, and the break marker below follows its row.
                         monthCheck = monthCheck + 12;
                         row = new ReportRow();
-                        row.setLabel(String.valueOf(j));
+                        row.setPeriod(String.valueOf(j));
                         row.setPrincipal("0.00");
                         row.setInterest(String.valueOf(calInterest));
                         row.setBalance(String.valueOf(currentYearBalanceAmount));
@@ -161,7 +161,7 @@ public class SssReportFragment extends Fragment implements View.OnClickListener,
                         totalInterest = totalInterest.add(calInterest).setScale(2, RoundingModes.SCALE_MODE);
                         sumMonthInterest = sumMonthInterest.add(calInterest).setScale(2, RoundingModes.SCALE_MODE);
                         row = new ReportRow();
-                        row.setLabel(String.valueOf(j));
+                        row.setPeriod(String.valueOf(j));
                         row.setPrincipal("0.00");
                         row.setInterest(String.valueOf(calInterest));
                         row.setBalance(String.valueOf(currentYearBalanceAmount));
@@ -189,7 +189,7 @@ public class SssReportFragment extends Fragment implements View.OnClickListener,
                         currentYearBalanceAmount = currentYearBalanceAmount.add(sumMonthInterest.add(calInterest).setScale(2, RoundingModes.SCALE_MODE)).setScale(2, RoundingModes.SCALE_MODE);
                         monthCheck = monthCheck + 12;
                         row = new ReportRow();
-                        row.setLabel(String.valueOf(j));
+                        row.setPeriod(String.valueOf(j));
                         row.setPrincipal(String.valueOf(depositMonthly));
                         row.setInterest(String.valueOf(calInterest));
                         row.setBalance(String.valueOf(currentYearBalanceAmount));
@@ -211,7 +211,7 @@ public class SssReportFragment extends Fragment implements View.OnClickListener,
                         // the result is not stored
                         sumMonthInterest.add(calInterest).setScale(2, RoundingModes.SCALE_MODE);
                         row = new ReportRow();
-                        row.setLabel(String.valueOf(j));
+                        row.setPeriod(String.valueOf(j));
                         row.setPrincipal(String.valueOf(depositMonthly));
                         row.setInterest(String.valueOf(calInterest));
                         row.setBalance(String.valueOf(currentYearBalanceAmount));
@@ -236,7 +236,7 @@ public class SssReportFragment extends Fragment implements View.OnClickListener,
                         interest = interest.add(new BigDecimal(row.getInterest()));
                     } else {
                         ReportRow row = new ReportRow();
-                        row.setLabel(Integer.toString(0));
+                        row.setPeriod(Integer.toString(0));
                         row.setPrincipal(String.valueOf(principal.setScale(2, RoundingModes.SCALE_MODE)));
                         row.setInterest(String.valueOf(interest));
                         row.setBalance(String.valueOf(balance));
@@ -247,7 +247,7 @@ public class SssReportFragment extends Fragment implements View.OnClickListener,
                     }
                 }
                 recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
-                reportAdapter = new EmiReportAdapter(getContext(), datewiseList);
+                reportAdapter = new EmiReportAdapterCopy(getContext(), datewiseList);
                 recyclerView.setAdapter(reportAdapter);
 
             }
@@ -257,7 +257,7 @@ public class SssReportFragment extends Fragment implements View.OnClickListener,
         } else {
             periodView.setText("Month");
             recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
-            reportAdapter = new EmiReportAdapter(getContext(), reportRows);
+            reportAdapter = new EmiReportAdapterCopy(getContext(), reportRows);
             recyclerView.setAdapter(reportAdapter);
             // The month view shows the raw rows with the break markers included.
             showRows(reportRows);
@@ -273,7 +273,7 @@ public class SssReportFragment extends Fragment implements View.OnClickListener,
      */
     public final void showRows(ArrayList<ReportRow> reportRows) {
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
-        reportAdapter = new EmiReportAdapter(getContext(), reportRows);
+        reportAdapter = new EmiReportAdapterCopy(getContext(), reportRows);
         recyclerView.setAdapter(reportAdapter);
     }
 
@@ -304,7 +304,7 @@ public class SssReportFragment extends Fragment implements View.OnClickListener,
                 } else {
                     ReportRow row = new ReportRow();
                     year++;
-                    row.setLabel(Integer.toString(year));
+                    row.setPeriod(Integer.toString(year));
                     // E.g. a monthly deposit of 1000 gives 12000.00 for each of the first 15 years
                     // and 0.00 afterwards.
                     row.setPrincipal(String.valueOf(yearlyPrincipal.setScale(2, RoundingModes.DIVIDE_MODE)));
@@ -318,7 +318,7 @@ public class SssReportFragment extends Fragment implements View.OnClickListener,
                 }
             }
             ReportRow row = new ReportRow();
-            row.setLabel("Total");
+            row.setPeriod("Total");
             // With a monthly deposit of 1000 this is 180 × 1000 = 180000.00.
             row.setPrincipal(String.valueOf(totalPrincipal));
             row.setInterest(String.valueOf(totalInterest));

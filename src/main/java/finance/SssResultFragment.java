@@ -43,8 +43,8 @@ public class SssResultFragment extends Fragment implements View.OnClickListener 
     }
 
     @Override
-    public void Z0() {
-        super.Z0();
+    public void onDestroyView() {
+        super.onDestroyView();
     }
 
     public final void findViews() {

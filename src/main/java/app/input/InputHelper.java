@@ -9,42 +9,43 @@ import java.math.BigDecimal;
 
 public class InputHelper {
 
-    public static long slotA = 0;
-    public static long slotB = 0;
-    public static long slotC = 0;
-    public static long slotD = 0;
-    public static long slotE = 0;
-    public static long slotF = 0;
-    public static long slotG = 0;
-    public static long slotH = 0;
-    public static long slotI = 0;
+    public static long taxableSalary = 0;
+    public static long capitalGain = 0;
+    public static long businessIncome = 0;
+    public static long otherIncome = 0;
+    public static long hra = 0;
+    public static long professionalTax = 0;
+    public static long lta = 0;
+    public static long childrenEducation = 0;
+    public static long deduction80c = 0;
     /**
      * In milliseconds: 40 * 1000 = 40 seconds.
      */
     public static long timeoutMillis = 40 * 1000;
     public static int maxCount = 600;
-    public static long slotL = 0;
-    public static long slotM = 0;
-    public static long slotN = 0;
-    public static long slotO = 0;
-    public static long slotP = 0;
-    public static long slotQ = 0;
-    public static long slotR = 0;
+    public static long npsDeduction = 0;
+    public static long otherDeduction = 0;
+    public static long standardDeduction = 0;
+    public static long nilSlabTax = 0;
+    public static long fivePercentTax = 0;
+    public static long twentyPercentTax = 0;
+    public static long thirtyPercentTax = 0;
     /**
      * These whole numbers are exact as doubles, so each BigDecimal holds exactly 0, 50, 5, 100 or
      * 999999999.
      */
     public static BigDecimal zeroAmount = new BigDecimal(0D);
-    public static long slotT = 0L;
-    public static long slotU = 0L;
+    public static long surcharge = 0L;
+    public static long cess = 0L;
     public static BigDecimal fiftyAmount = new BigDecimal(50D);
     public static BigDecimal fiveAmount = new BigDecimal(5D);
     public static BigDecimal hundredAmount = new BigDecimal(100D);
-    public static long slotY = 0;
-    public static long slotZ = 0L;
-    public static long slotBigA = 0L;
-    public static double ratio = 0;
-    public static long slotC2 = 0L;
+    public static long totalTax = 0;
+    public static long medicalAllowance = 0L;
+    public static long lotteryRace = 0L;
+    public static double rentDeduction = 0;
+    public static int age;
+    public static long inclantery = 0L;
     public static BigDecimal maxAmount = new BigDecimal(999_999_999D);
     public static BigDecimal defaultLimit = new BigDecimal(1_200);
 

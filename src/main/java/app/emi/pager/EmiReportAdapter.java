@@ -49,7 +49,7 @@ public class EmiReportAdapter extends RecyclerView.Adapter<EmiReportAdapter.EmiR
     public void onBindViewHolder(@NonNull EmiReportViewHolder holder, int position) {
 
         // A "break" row shows only the end-of-period line
-        if(items.get(position).getLabel().equalsIgnoreCase("break")){
+        if(items.get(position).getPrincipal().equalsIgnoreCase("break")){
             // Both branches set both layouts because a recycled holder keeps the visibility left
             // by its previous row.
             holder.rowLayout.setVisibility(View.GONE);
@@ -58,10 +58,10 @@ public class EmiReportAdapter extends RecyclerView.Adapter<EmiReportAdapter.EmiR
         }else{
             holder.rowLayout.setVisibility(View.VISIBLE);
             holder.breakLayout.setVisibility(View.GONE);
-            holder.noOfYearText.setText(items.get(position).getYear());
+            holder.noOfYearText.setText(items.get(position).getPeriod());
             // The label doubles as the principal column, so a principal reading "break" renders as
             // a break row.
-            holder.principalText.setText(items.get(position).getLabel());
+            holder.principalText.setText(items.get(position).getPrincipal());
             holder.balanceText.setText(items.get(position).getBalance());
             holder.interestText.setText(items.get(position).getInterest());
         }

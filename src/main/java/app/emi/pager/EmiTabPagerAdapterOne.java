@@ -4,12 +4,12 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.p_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import finance.EmiReportFragment;
 import finance.EmiResultFragment;
 
-public class EmiTabPagerAdapterOne extends p_2 {
+public class EmiTabPagerAdapterOne extends FragmentPagerAdapter {
     public Bundle arguments;
 
     public EmiTabPagerAdapterOne(FragmentManager fm, Bundle arguments) {
@@ -19,7 +19,7 @@ public class EmiTabPagerAdapterOne extends p_2 {
 
     // Fragment for the given page, or null past the second page
     @Override
-    public Fragment u(int position) {
+    public Fragment getItem(int position) {
         Fragment frag;
 
         if (position == 0) {
@@ -31,14 +31,14 @@ public class EmiTabPagerAdapterOne extends p_2 {
         }
 
         // Every page is handed the same Bundle instance kept from the constructor.
-        frag.M1(arguments);
+        frag.setArguments(arguments);
         return frag;
     }
 
     // Number of pages
     @Override
-    public int e() {
-        // Must equal the positions u handles; a larger count sends position 2 into the null
+    public int getCount() {
+        // Must equal the positions getItem handles; a larger count sends position 2 into the null
         // branch.
         return 2;
     }

@@ -424,14 +424,14 @@ public class Finance_Calculator_IncomeTaxActivity1 extends AppCompatActivity imp
             InputHelper.capitalGain = capitalGain;
             InputHelper.businessIncome = rebateAmount;
             InputHelper.otherIncome = amountW;
-            InputHelper.hraExemption = amountE;               	//HRA
+            InputHelper.hra = amountE;               	//HRA
             InputHelper.professionalTax = professionalTax;
-            InputHelper.ltaSpent = ltaSpent;
-            InputHelper.childEducationBill = childEducationBill;
+            InputHelper.lta = ltaSpent;
+            InputHelper.childrenEducation = childEducationBill;
             InputHelper.deduction80c = deduction80c;
             InputHelper.npsDeduction = cess;
             InputHelper.otherDeduction = anyOtherDeduction;
-            InputHelper.fixedDeduction = 2400;
+            InputHelper.standardDeduction = 2400;
 
              long totalTaxDeduction = InputHelper.deduction80c + InputHelper.npsDeduction +  InputHelper.otherDeduction;
 
