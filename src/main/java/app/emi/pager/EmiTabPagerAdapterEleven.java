@@ -4,12 +4,12 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.p_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import finance.EmiExtraFragmentFive;
-import finance.EmiExtraFragmentSix;
+import finance.FinanceCalculatorResultFragment;
 
-public class EmiTabPagerAdapterEleven extends p_2 {
+public class EmiTabPagerAdapterEleven extends FragmentPagerAdapter {
     public Bundle arguments;
 
     public EmiTabPagerAdapterEleven(FragmentManager fm, Bundle arguments) {
@@ -19,27 +19,27 @@ public class EmiTabPagerAdapterEleven extends p_2 {
 
     // Fragment for the given page, or null past the second page
     @Override
-    public Fragment u(int position) {
+    public Fragment getItem(int position) {
         Fragment frag;
 
         if (position == 0) {
-            // Position 0 is EmiExtraFragmentSix, so page order runs opposite to the class-name
-            // numbering.
-            frag = new EmiExtraFragmentSix();
+            // The result page reads exactly the RD keys: Monthly_Amount, total_interest and
+            // Total_deposite.
+            frag = new FinanceCalculatorResultFragment();
         } else if (position == 1) {
             frag = new EmiExtraFragmentFive();
         } else {
             return null;
         }
 
-        frag.M1(arguments);
+        frag.setArguments(arguments);
         return frag;
     }
 
     // Number of pages
     @Override
-    public int e() {
-        // Must equal the positions u handles; a larger count sends position 2 into the null
+    public int getCount() {
+        // Must equal the positions getItem handles; a larger count sends position 2 into the null
         // branch.
         return 2;
     }
