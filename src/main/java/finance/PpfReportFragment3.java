@@ -22,8 +22,8 @@ import java.math.BigDecimal;
 import java.util.ArrayList;
 
 /**
- * Builds a fixed 15-year monthly deposit schedule. ReportRow fields are reused: age holds the
- * deposit, premium holds the interest and total holds the balance. Rows with age "break" mark year
+ * Builds a fixed 15-year monthly deposit schedule: the deposit in the principal column, then the
+ * interest and the balance. Rows with principal "break" mark year
  * ends, and both summary builders key on them.
  */
 public class PpfReportFragment3 extends Fragment implements RadioGroup.OnCheckedChangeListener, View.OnClickListener {

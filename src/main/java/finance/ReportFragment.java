@@ -344,7 +344,7 @@ public class ReportFragment extends Fragment implements View.OnClickListener, Ra
                             r.setPrincipal(String.valueOf(balance.setScale(2, HALF_EVEN)));
                             r.setInterest(String.valueOf(instl.setScale(2, HALF_EVEN)));
                             // The totals are stored in different fields from the ones they come
-                            // from: the summed labels go into interest and the summed interest
+                            // from: the summed principal goes into interest and the summed interest
                             // goes into closing.
                             r.setBalance(String.valueOf(interest.setScale(2, UP)));
 
@@ -429,7 +429,7 @@ public class ReportFragment extends Fragment implements View.OnClickListener, Ra
                         balance = new BigDecimal(rows.get(i).getPrincipal());
                         interest = interest.add(new BigDecimal(r.getInterest()));
 
-                        // For example, labels 1 and 3 give 4.00, and interest 100.00 plus 101.00
+                        // For example, principals 1 and 3 give 4.00, and interest 100.00 plus 101.00
                         // gives 201.00. The inputs already carry at most two decimals, so rounding
                         // UP changes no digit.
                         instl_rn = instl_rn.add(new BigDecimal(r.getPrincipal())).setScale(2, UP);
