@@ -60,7 +60,7 @@ public class EmiExtraFragmentFive extends Fragment implements RadioGroup.OnCheck
         BigDecimal deposit = new BigDecimal(bundle.getString("principle_amount"));
         BigDecimal rate = new BigDecimal(bundle.getString("rate_of_interest"));
         int term = bundle.getInt("term");
-        BigDecimal balance = deposit;
+        BigDecimal balance = deposit.setScale(2, RoundingModes.SCALE_MODE);
         BigDecimal quarterInterest = BigDecimal.ZERO;
         int year = 1;
         for (int i = 1; i <= term; i++) {
