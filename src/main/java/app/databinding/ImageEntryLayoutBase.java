@@ -16,29 +16,29 @@ import com.jaredrummler.materialspinner.MaterialSpinner;
  */
 public abstract class ImageEntryLayoutBase extends ViewDataBinding {
 
-  public final EditText etAc;
+  public final EditText firstEditText;
 
-  public final EditText etPan;
+  public final EditText secondEditText;
 
-  public final EditText etPayment1;
+  public final EditText thirdEditText;
 
-  public final EditText etPayment2;
+  public final EditText fourthEditText;
 
-  public final EditText etPin;
+  public final EditText fifthEditText;
 
-  public final ImageView imgIcon1;
+  public final ImageView firstImageView;
 
-  public final ImageView imgIcon2;
+  public final ImageView secondImageView;
 
-  public final LinearLayout llContainer;
+  public final LinearLayout containerLayout;
 
-  public final MaterialSpinner spnrOperator;
+  public final MaterialSpinner spinner;
 
   public final View top;
 
-  public final TextView txtPayment1;
+  public final TextView firstTextView;
 
-  public final TextView txtPayment2;
+  public final TextView secondTextView;
 
   /**
    * Twelve views in this exact order. Several share a type (five EditText, two ImageView, two
@@ -49,17 +49,17 @@ public abstract class ImageEntryLayoutBase extends ViewDataBinding {
       ImageView imgIcon1, ImageView imgIcon2, LinearLayout llContainer, MaterialSpinner spnrOperator,
       View top, TextView txtPayment1, TextView txtPayment2) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.etAc = etAc;
-    this.etPan = etPan;
-    this.etPayment1 = etPayment1;
-    this.etPayment2 = etPayment2;
-    this.etPin = etPin;
-    this.imgIcon1 = imgIcon1;
-    this.imgIcon2 = imgIcon2;
-    this.llContainer = llContainer;
-    this.spnrOperator = spnrOperator;
+    this.firstEditText = etAc;
+    this.secondEditText = etPan;
+    this.thirdEditText = etPayment1;
+    this.fourthEditText = etPayment2;
+    this.fifthEditText = etPin;
+    this.firstImageView = imgIcon1;
+    this.secondImageView = imgIcon2;
+    this.containerLayout = llContainer;
+    this.spinner = spnrOperator;
     this.top = top;
-    this.txtPayment1 = txtPayment1;
-    this.txtPayment2 = txtPayment2;
+    this.firstTextView = txtPayment1;
+    this.secondTextView = txtPayment2;
   }
 }

@@ -10,10 +10,10 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class LoanInputBaseBinding extends ViewDataBinding {
 
-    public final android.widget.EditText etPrincipleAmount;
-    public final android.widget.EditText etRateOfInterest;
-    public final android.widget.EditText etTerm;
-    public final android.widget.LinearLayout lyCalculate;
+    public final android.widget.EditText principleAmountEdit;
+    public final android.widget.EditText rateOfInterestEdit;
+    public final android.widget.EditText termEdit;
+    public final android.widget.LinearLayout calculateLayout;
     public final android.view.View tool;
 
     public LoanInputBaseBinding(Object _bindingComponent, View _root, int _localFieldCount
@@ -24,10 +24,10 @@ public abstract class LoanInputBaseBinding extends ViewDataBinding {
         , android.view.View tool
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.etPrincipleAmount = etPrincipleAmount;
-        this.etRateOfInterest = etRateOfInterest;
-        this.etTerm = etTerm;
-        this.lyCalculate = lyCalculate;
+        this.principleAmountEdit = etPrincipleAmount;
+        this.rateOfInterestEdit = etRateOfInterest;
+        this.termEdit = etTerm;
+        this.calculateLayout = lyCalculate;
         this.tool = tool;
     }
 }

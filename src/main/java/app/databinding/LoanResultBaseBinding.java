@@ -10,12 +10,12 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class LoanResultBaseBinding extends ViewDataBinding {
 
-    public final android.widget.EditText etPrincipleAmount;
-    public final android.widget.EditText etRateOfInterest;
-    public final android.widget.EditText etTerm;
-    public final android.widget.LinearLayout lyCalculate;
-    public final android.widget.TextView txtMonths;
-    public final android.widget.TextView txtYears;
+    public final android.widget.EditText principleAmountEdit;
+    public final android.widget.EditText rateOfInterestEdit;
+    public final android.widget.EditText termEdit;
+    public final android.widget.LinearLayout calculateLayout;
+    public final android.widget.TextView monthsText;
+    public final android.widget.TextView yearsText;
 
     public LoanResultBaseBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.EditText etPrincipleAmount
@@ -27,11 +27,11 @@ public abstract class LoanResultBaseBinding extends ViewDataBinding {
     ) {
         // Fields are assigned once here, so they are never reassigned after construction.
         super(_bindingComponent, _root, _localFieldCount);
-        this.etPrincipleAmount = etPrincipleAmount;
-        this.etRateOfInterest = etRateOfInterest;
-        this.etTerm = etTerm;
-        this.lyCalculate = lyCalculate;
-        this.txtMonths = txtMonths;
-        this.txtYears = txtYears;
+        this.principleAmountEdit = etPrincipleAmount;
+        this.rateOfInterestEdit = etRateOfInterest;
+        this.termEdit = etTerm;
+        this.calculateLayout = lyCalculate;
+        this.monthsText = txtMonths;
+        this.yearsText = txtYears;
     }
 }

@@ -14,21 +14,21 @@ import com.jaredrummler.materialspinner.MaterialSpinner;
  */
 public abstract class PensionCalculatorLayoutBase extends ViewDataBinding {
 
-  public final EditText etAge;
+  public final EditText ageEditText;
 
-  public final LinearLayout lyCalculate;
+  public final LinearLayout calculateLayout;
 
-  public final MaterialSpinner spMonthlyPension;
+  public final MaterialSpinner monthlyPensionSpinner;
 
-  public final MaterialSpinner spPayContribution;
+  public final MaterialSpinner payContributionSpinner;
 
   public PensionCalculatorLayoutBase(Object _bindingComponent, View _root, int _localFieldCount,
       EditText etAge, LinearLayout lyCalculate, MaterialSpinner spMonthlyPension,
       MaterialSpinner spPayContribution) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.etAge = etAge;
-    this.lyCalculate = lyCalculate;
-    this.spMonthlyPension = spMonthlyPension;
-    this.spPayContribution = spPayContribution;
+    this.ageEditText = etAge;
+    this.calculateLayout = lyCalculate;
+    this.monthlyPensionSpinner = spMonthlyPension;
+    this.payContributionSpinner = spPayContribution;
   }
 }

@@ -12,7 +12,7 @@ import ads.AdBannerHelper;
 import com.ralvevio.allbankbalancecheck.R;
 import com.google.android.material.tabs.TabLayout;
 import app.databinding.TabPagerBaseBinding2;
-import pager.EquityResultPagerAdapter;
+import app.emi.pager.EmiTabPagerAdapterFour;
 import title.ActivityTitleHelper;
 
 import java.math.BigDecimal;
@@ -35,7 +35,7 @@ public class Finance_Calculator_EquityLinkedSavingResultActivity extends AppComp
 
     public float term;
 
-    public EquityResultPagerAdapter pagerAdapter;
+    public EmiTabPagerAdapterFour pagerAdapter;
 
     public TabPagerBaseBinding2 binding;
 
@@ -82,7 +82,7 @@ public class Finance_Calculator_EquityLinkedSavingResultActivity extends AppComp
         this.binding.tabLayout.addTab(this.binding.tabLayout.newTab().setText("Result"));
         this.binding.tabLayout.addTab(this.binding.tabLayout.newTab().setText("Report"));
         this.pagerAdapter =
-                new EquityResultPagerAdapter(getSupportFragmentManager(), bundle);
+                new EmiTabPagerAdapterFour(getSupportFragmentManager(), bundle);
         this.binding.viewPager.setAdapter(this.pagerAdapter);
         // The tab and page listeners keep each other in step. Re-selecting the current tab only
         // reaches the empty onTabReselected.
