@@ -197,7 +197,7 @@ public class Finance_CalAdvancedEMIActivity extends AppCompatActivity implements
             // Changing the period only affects the next calculation; nothing is recomputed here.
             case R.id.txt_months:
                 period = "Month";
-                binding.yearsText.setTextColor(getResources().getColor(R.color.app_text_color));
+                binding.monthsText.setTextColor(getResources().getColor(R.color.app_text_color));
                 binding.yearsText.setTextColor(getResources().getColor(R.color.colorPrimary));
 
                 break;

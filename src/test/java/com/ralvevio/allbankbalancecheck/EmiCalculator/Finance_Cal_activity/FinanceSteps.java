@@ -1,0 +1,65 @@
+package com.ralvevio.allbankbalancecheck.EmiCalculator.Finance_Cal_activity;
+
+import static com.ralvevio.allbankbalancecheck.Screens.waitMs;
+
+import android.app.Activity;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.tabs.TabLayout;
+import com.jaredrummler.materialspinner.MaterialSpinner;
+import com.ralvevio.allbankbalancecheck.R;
+
+import org.robolectric.shadows.ShadowToast;
+
+/** What a user does on the finance screens: type, pick, tap, and read what is shown. */
+final class FinanceSteps {
+
+    private FinanceSteps() {
+    }
+
+    static void type(Activity screen, int id, String text) {
+        ((EditText) screen.findViewById(id)).setText(text);
+    }
+
+    static void tap(Activity screen, int id) {
+        screen.findViewById(id).performClick();
+        waitMs(0);
+    }
+
+    /** Picks an item from a MaterialSpinner's drop-down, which leaves the chosen item out of its list. */
+    static void pick(Activity screen, int id, String item) {
+        MaterialSpinner spinner = screen.findViewById(id);
+        int index = spinner.getItems().indexOf(item);
+        spinner.expand();
+        spinner.getListView().performItemClick(null, index > spinner.getSelectedIndex() ? index - 1 : index, index);
+    }
+
+    static String text(Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+
+    static String toast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    /** Selects a result screen's tab: 0 Result, 1 Report. */
+    static void tab(Activity screen, int position) {
+        waitMs(0);
+        ((TabLayout) screen.findViewById(R.id.tabLayout)).getTabAt(position).select();
+        waitMs(0);
+    }
+
+    static int rows(Activity screen) {
+        return ((RecyclerView) screen.findViewById(R.id.recyclerview)).getAdapter().getItemCount();
+    }
+
+    static String cell(Activity screen, int position, int id) {
+        RecyclerView list = screen.findViewById(R.id.recyclerview);
+        list.scrollToPosition(position);
+        waitMs(0);
+        return ((TextView) list.findViewHolderForAdapterPosition(position).itemView.findViewById(id)).getText().toString();
+    }
+}
