@@ -122,6 +122,7 @@ public class Finance_Calculator_FixedDepositActivity extends AppCompatActivity
                             monthlyAmount =
                                     totalDeposit.multiply(rateOfInterest).divide(n, 2, RoundingModes.DIVIDE_MODE)
                                             .setScale(2, RoundingModes.SCALE_MODE);
+                            holdingAmount = holdingAmount.add(monthlyAmount).setScale(2, RoundingModes.SCALE_MODE);
                             interest = interest.add(holdingAmount).setScale(2, RoundingModes.SCALE_MODE);
                             totalDeposit = totalDeposit.add(holdingAmount).setScale(2, RoundingModes.SCALE_MODE);
                             counter += 12;
@@ -138,6 +139,7 @@ public class Finance_Calculator_FixedDepositActivity extends AppCompatActivity
                     for (int i = 1; i <= term; i++) {
                         monthlyAmount =
                                 totalDeposit.multiply(rateOfInterest).divide(n, 2, RoundingModes.DIVIDE_MODE).setScale(2, RoundingModes.SCALE_MODE);
+                        holdingAmount = holdingAmount.add(monthlyAmount).setScale(2, RoundingModes.SCALE_MODE);
                         interest = interest.add(holdingAmount).setScale(2, RoundingModes.SCALE_MODE);
                         totalDeposit = totalDeposit.add(holdingAmount).setScale(2, RoundingModes.SCALE_MODE);
                         holdingAmount = new BigDecimal(0);
@@ -155,8 +157,8 @@ public class Finance_Calculator_FixedDepositActivity extends AppCompatActivity
                 // The term is already in months even when duration is "Year".
                 intent.putExtra("term", term);
                 intent.putExtra("duration", this.periodUnit);
-                // The total is the accumulated interest plus the final balance.
-                intent.putExtra("Total_deposite", interest.add(totalDeposit));
+                // The total is the final balance, which already holds the credited interest.
+                intent.putExtra("Total_deposite", totalDeposit);
                 startActivity(intent);
             }
         }

@@ -1,0 +1,72 @@
+package com.ralvevio.allbankbalancecheck.EmiCalculator.Finance_Cal_activity;
+
+import static com.ralvevio.allbankbalancecheck.EmiCalculator.Finance_Cal_activity.FinanceSteps.*;
+import static com.ralvevio.allbankbalancecheck.Screens.next;
+import static com.ralvevio.allbankbalancecheck.Screens.open;
+import static org.junit.Assert.assertEquals;
+
+import com.ralvevio.allbankbalancecheck.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Fixed deposit of 100000 at 6%: 500.00 interest a month. */
+@RunWith(RobolectricTestRunner.class)
+public class FixedDepositTest {
+
+    private static Finance_Calculator_FixedDepositeResultActivity deposit(boolean months, String term) {
+        Finance_Calculator_FixedDepositActivity form = open(Finance_Calculator_FixedDepositActivity.class);
+        type(form, R.id.et_principleAmount, "100000");
+        type(form, R.id.et_rateOfInterest, "6");
+        type(form, R.id.et_term, term);
+        if (months) {
+            tap(form, R.id.txt_months);
+        }
+        tap(form, R.id.ly_calculate);
+        Finance_Calculator_FixedDepositeResultActivity result = next(form, Finance_Calculator_FixedDepositeResultActivity.class);
+        tab(result, 0);
+        return result;
+    }
+
+    /** Credited yearly, all twelve months count once, as the Report tab counts them (S9 a, c). */
+    @Test
+    public void oneYearCreditsTwelveMonthsOfInterest() {
+        Finance_Calculator_FixedDepositeResultActivity result = deposit(false, "1");
+        assertEquals("\u20b9 500.00", text(result, R.id.txt_monthly_intrst));
+        assertEquals("\u20b9 106000.00", text(result, R.id.intrest_txt_total_interest));
+        assertEquals("\u20b9 6000.00", text(result, R.id.txt_total_payment_intarest));
+
+        tab(result, 1);
+        assertEquals("106000.00", cell(result, 0, R.id.txt_balance));
+        tap(result, R.id.rb_monthly);
+        assertEquals(13, rows(result));
+        assertEquals("106000.00", cell(result, 11, R.id.txt_balance));
+    }
+
+    /** A term in months compounds monthly, and that interest reaches the result (S9 b). */
+    @Test
+    public void termInMonthsCompoundsMonthly() {
+        Finance_Calculator_FixedDepositeResultActivity result = deposit(true, "12");
+        assertEquals("\u20b9 106167.79", text(result, R.id.intrest_txt_total_interest));
+        assertEquals("\u20b9 6167.79", text(result, R.id.txt_total_payment_intarest));
+        tab(result, 1);
+        tap(result, R.id.rb_monthly);
+        assertEquals("106167.79", cell(result, 11, R.id.txt_balance));
+    }
+
+    @Test
+    public void inputChecksShowTheirMessages() {
+        Finance_Calculator_FixedDepositActivity form = open(Finance_Calculator_FixedDepositActivity.class);
+        tap(form, R.id.ly_calculate);
+        assertEquals(form.getString(R.string.please_enter_loan), toast());
+        type(form, R.id.et_principleAmount, "100000");
+        type(form, R.id.et_rateOfInterest, "6");
+        type(form, R.id.et_term, "0");
+        tap(form, R.id.ly_calculate);
+        assertEquals(form.getString(R.string.Term_shouldn_zero), toast());
+        type(form, R.id.et_term, "51");
+        tap(form, R.id.ly_calculate);
+        assertEquals(form.getString(R.string.Loan_term_not_30_year), toast());
+    }
+}
