@@ -103,7 +103,7 @@ public class RecurringReportFragment extends Fragment implements View.OnClickLis
 
             // The term in years is turned into months, and a missing key gives 0. The int counter
             // runs while it is at most this float, so 1.3 years gives 15.6 and yields 15 months.
-            float no_year = bundle.getFloat("terrm") * 12;
+            float no_year = bundle.getFloat("term") * 12;
             BigDecimal Interest = new BigDecimal(0.0);
             BigDecimal yearlyInterest = new BigDecimal(0);
 
@@ -261,9 +261,9 @@ public class RecurringReportFragment extends Fragment implements View.OnClickLis
                     ReportRow breakRow = new ReportRow();
                     yearCounter++;
                     breakRow.setPeriod(Integer.toString(yearCounter));
-                    breakRow.setInterest(String.valueOf(bTotal.setScale(2, RoundingModes.DIVIDE_MODE)));
+                    breakRow.setPrincipal(String.valueOf(bTotal.setScale(2, RoundingModes.DIVIDE_MODE)));
 
-                    breakRow.setPrincipal(String.valueOf(cTotal.setScale(2, RoundingModes.DIVIDE_MODE)));
+                    breakRow.setInterest(String.valueOf(cTotal.setScale(2, RoundingModes.DIVIDE_MODE)));
                     breakRow.setBalance(String.valueOf(monthlyDeposit));
                     bTotal = new BigDecimal(0);
                     cTotal = new BigDecimal(0);

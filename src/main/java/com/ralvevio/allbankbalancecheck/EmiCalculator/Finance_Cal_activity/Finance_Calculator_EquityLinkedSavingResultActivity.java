@@ -61,9 +61,9 @@ public class Finance_Calculator_EquityLinkedSavingResultActivity extends AppComp
         Intent request = this.getIntent();
         // getSerializableExtra returns null for an absent key, and the toString calls below would
         // then throw. The sender must therefore supply every key.
-        this.maturityAmount = (BigDecimal) request.getSerializableExtra("total_deposite");
+        this.maturityAmount = (BigDecimal) request.getSerializableExtra("total_payment");
         this.totalInterest = (BigDecimal) request.getSerializableExtra("toatal_interest");
-        this.totalDeposit = (BigDecimal) request.getSerializableExtra("total_payment");
+        this.totalDeposit = (BigDecimal) request.getSerializableExtra("total_deposite");
         this.principleAmount = (BigDecimal) request.getSerializableExtra("principle_amount");
         this.rateOfInterest = (BigDecimal) request.getSerializableExtra("rate_of_interest");
         // getFloatExtra returns 0 when "term" is absent. The String round trip gives back the same
