@@ -155,6 +155,7 @@ public class ReportFragment extends Fragment implements View.OnClickListener, Ra
                     // months earn interest on the larger amount.
                     BigDecimal current_interest = loanBalance.multiply(rate_of_interest).divide(divisor, 2, HALF_EVEN).setScale(2, UP);
                     loanBalance = loanBalance.add(totalInterest.add(current_interest).setScale(2, UP)).setScale(2, UP);
+                    totalInterest = new BigDecimal(0);
 
                     ReportRow r = new ReportRow();
 
@@ -210,15 +211,13 @@ public class ReportFragment extends Fragment implements View.OnClickListener, Ra
 
                             yearNumber = yearNumber + 1;
                         }
-
-                        month = month + 1;
                     }
                     else
                     {
                         if (month == annualyloanBalance)
                         {
                             BigDecimal current_interest = loanBalance.multiply(rate_of_interest).divide(divisor, 2, HALF_EVEN).setScale(2, UP);
-                            totalInterest.add(current_interest).setScale(2, UP);
+                            totalInterest = totalInterest.add(current_interest).setScale(2, UP);
 
                             ReportRow r = new ReportRow();
 
@@ -266,12 +265,11 @@ public class ReportFragment extends Fragment implements View.OnClickListener, Ra
                                         r.setPrincipal("break");
                                         r.setInterest("break");
                                     }
-                                    yearNumber = yearNumber + 1;
                                 }
                             }
 
                             BigDecimal current_interest = loanBalance.multiply(rate_of_interest).divide(divisor, 2, HALF_EVEN).setScale(2, UP);
-                            totalInterest.add(current_interest).setScale(2, UP);
+                            totalInterest = totalInterest.add(current_interest).setScale(2, UP);
 
                             ReportRow r = new ReportRow();
 
@@ -290,7 +288,6 @@ public class ReportFragment extends Fragment implements View.OnClickListener, Ra
                                 r.setPrincipal("break");
                                 r.setInterest("break");
                             }
-                            yearNumber = yearNumber + 1;
                         }
                     }
                 }
@@ -333,7 +330,7 @@ public class ReportFragment extends Fragment implements View.OnClickListener, Ra
                             ReportRow r = rows.get(i);
 
                             instl = instl.add(new BigDecimal(r.getPrincipal()));
-                            balance = new BigDecimal(rows.get(i).getPrincipal());
+                            balance = new BigDecimal(rows.get(i).getBalance());
                             interest = interest.add(new BigDecimal(r.getInterest()));
                         }
                         else
@@ -425,8 +422,8 @@ public class ReportFragment extends Fragment implements View.OnClickListener, Ra
 
                         instl = instl.add(new BigDecimal(r.getPrincipal()));
                         // Overwritten rather than summed, so a year row's closing value is the
-                        // opening value of that year's last monthly row.
-                        balance = new BigDecimal(rows.get(i).getPrincipal());
+                        // balance of that year's last monthly row.
+                        balance = new BigDecimal(rows.get(i).getBalance());
                         interest = interest.add(new BigDecimal(r.getInterest()));
 
                         // For example, principals 1 and 3 give 4.00, and interest 100.00 plus 101.00
@@ -447,7 +444,7 @@ public class ReportFragment extends Fragment implements View.OnClickListener, Ra
                         r.setBalance(String.valueOf(balance.setScale(2, UP)));
 
                         // balance is not reset, so the Total row's closing is the last monthly
-                        // opening value seen.
+                        // balance seen.
                         instl = new BigDecimal(0);
                         interest = new BigDecimal(0);
 

@@ -1,0 +1,78 @@
+package com.ralvevio.allbankbalancecheck.EmiCalculator.Finance_Cal_activity;
+
+import static com.ralvevio.allbankbalancecheck.EmiCalculator.Finance_Cal_activity.FinanceSteps.*;
+import static com.ralvevio.allbankbalancecheck.Screens.next;
+import static com.ralvevio.allbankbalancecheck.Screens.open;
+import static org.junit.Assert.assertEquals;
+
+import com.ralvevio.allbankbalancecheck.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Compound interest, credited yearly: 10000 at 12% earns 100.00 a month in year one (11200.00)
+ * and 112.00 a month in year two (12544.00).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CompoundInterestTest {
+
+    private static Finance_Calculator_CompoundInterestActivity form(String rate, String term) {
+        Finance_Calculator_CompoundInterestActivity form = open(Finance_Calculator_CompoundInterestActivity.class);
+        type(form, R.id.et_principleAmount, "10000");
+        type(form, R.id.et_rateOfInterest, rate);
+        type(form, R.id.et_term, term);
+        return form;
+    }
+
+    /** The Report tab follows the Result tab's figures, month by month and year by year (S10). */
+    @Test
+    public void twoYearsShowTotalsAndAReportThatAgrees() {
+        Finance_Calculator_CompoundInterestActivity form = form("12", "2");
+        tap(form, R.id.ly_calculate);
+        Finance_Calculator_CompondIntrestResultActivity result = next(form, Finance_Calculator_CompondIntrestResultActivity.class);
+        tab(result, 0);
+        assertEquals("\u20b9 10000.00", text(result, R.id.txt_totalpayment));
+        assertEquals("\u20b9 2544.00", text(result, R.id.Ci_txt_total_interest));
+        assertEquals("\u20b9 12544.00", text(result, R.id.Ci_txt_total_payment));
+
+        tab(result, 1);
+        assertEquals(3, rows(result));
+        assertEquals("1200.00", cell(result, 0, R.id.txt_interest));
+        assertEquals("11200.00", cell(result, 0, R.id.txt_balance));
+        assertEquals("1344.00", cell(result, 1, R.id.txt_interest));
+        assertEquals("12544.00", cell(result, 1, R.id.txt_balance));
+        assertEquals("2544.00", cell(result, 2, R.id.txt_interest));
+
+        tap(result, R.id.rb_monthly);
+        assertEquals(26, rows(result));
+        assertEquals("2", cell(result, 1, R.id.txt_no_of_year));
+        assertEquals("End of Year -1", cell(result, 12, R.id.txt_end_of));
+        assertEquals("112.00", cell(result, 13, R.id.txt_interest));
+        assertEquals("End of Year -2", cell(result, 25, R.id.txt_end_of));
+    }
+
+    @Test
+    public void termInMonthsIsTakenAsMonths() {
+        Finance_Calculator_CompoundInterestActivity form = form("12", "24");
+        tap(form, R.id.txt_months);
+        tap(form, R.id.ly_calculate);
+        Finance_Calculator_CompondIntrestResultActivity result = next(form, Finance_Calculator_CompondIntrestResultActivity.class);
+        tab(result, 0);
+        assertEquals("\u20b9 12544.00", text(result, R.id.Ci_txt_total_payment));
+    }
+
+    @Test
+    public void inputChecksShowTheirMessages() {
+        Finance_Calculator_CompoundInterestActivity form = form("", "2");
+        tap(form, R.id.ly_calculate);
+        assertEquals(form.getString(R.string.please_enter_rate_), toast());
+        type(form, R.id.et_rateOfInterest, "101");
+        tap(form, R.id.ly_calculate);
+        assertEquals(form.getString(R.string.plese_enter_annul_ammount), toast());
+        type(form, R.id.et_rateOfInterest, "0");
+        tap(form, R.id.ly_calculate);
+        assertEquals(form.getString(R.string.Interest_Rate_should_be_0), toast());
+    }
+}
