@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class AmountBaseBinding extends ViewDataBinding {
 
-    public final android.widget.EditText etPrincipleAmount;
+    public final android.widget.EditText principleAmountEdit;
     public final android.widget.LinearLayout lyCalculate;
     public final android.view.View tool;
 
@@ -20,7 +20,7 @@ public abstract class AmountBaseBinding extends ViewDataBinding {
         , android.view.View tool
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.etPrincipleAmount = etPrincipleAmount;
+        this.principleAmountEdit = etPrincipleAmount;
         this.lyCalculate = lyCalculate;
         this.tool = tool;
     }

@@ -9,20 +9,20 @@ import androidx.databinding.ViewDataBinding;
 import com.jaredrummler.materialspinner.MaterialSpinner;
 
 /**
- * View references for the gratuity salary layout. GSEmptype and GSMonths are MaterialSpinner, and
+ * View references for the gratuity salary layout. employmentTypeSpinner and monthsSpinner are MaterialSpinner, and
  * all other inputs are EditText.
  */
 public abstract class GratuitySalaryLayoutBase extends ViewDataBinding {
 
-  public final MaterialSpinner GSEmptype;
+  public final MaterialSpinner employmentTypeSpinner;
 
-  public final EditText GSLastmonthlyDA;
+  public final EditText lastMonthlyDaEditText;
 
-  public final EditText GSLastsalary;
+  public final EditText lastSalaryEditText;
 
-  public final MaterialSpinner GSMonths;
+  public final MaterialSpinner monthsSpinner;
 
-  public final EditText GSYear;
+  public final EditText yearEditText;
 
   public final LinearLayout lyCalculate;
 
@@ -32,11 +32,11 @@ public abstract class GratuitySalaryLayoutBase extends ViewDataBinding {
       MaterialSpinner GSEmptype, EditText GSLastmonthlyDA, EditText GSLastsalary,
       MaterialSpinner GSMonths, EditText GSYear, LinearLayout lyCalculate, View toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.GSEmptype = GSEmptype;
-    this.GSLastmonthlyDA = GSLastmonthlyDA;
-    this.GSLastsalary = GSLastsalary;
-    this.GSMonths = GSMonths;
-    this.GSYear = GSYear;
+    this.employmentTypeSpinner = GSEmptype;
+    this.lastMonthlyDaEditText = GSLastmonthlyDA;
+    this.lastSalaryEditText = GSLastsalary;
+    this.monthsSpinner = GSMonths;
+    this.yearEditText = GSYear;
     this.lyCalculate = lyCalculate;
     this.toolbar = toolbar;
   }

@@ -14,9 +14,9 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class GstCalculatorLayoutBase extends ViewDataBinding {
 
-  public final EditText etAmountGst;
+  public final EditText amountGstEditText;
 
-  public final EditText etRateOfInterestGst;
+  public final EditText rateGstEditText;
 
   public final LinearLayout lyCalculate;
 
@@ -32,8 +32,8 @@ public abstract class GstCalculatorLayoutBase extends ViewDataBinding {
       EditText etAmountGst, EditText etRateOfInterestGst, LinearLayout lyCalculate,
       RadioButton radioAdd, RadioGroup radioGroup, RadioButton radioRemove, View toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.etAmountGst = etAmountGst;
-    this.etRateOfInterestGst = etRateOfInterestGst;
+    this.amountGstEditText = etAmountGst;
+    this.rateGstEditText = etRateOfInterestGst;
     this.lyCalculate = lyCalculate;
     this.radioAdd = radioAdd;
     this.radioGroup = radioGroup;

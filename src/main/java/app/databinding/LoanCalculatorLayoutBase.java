@@ -15,7 +15,7 @@ public abstract class LoanCalculatorLayoutBase extends ViewDataBinding {
 
   public final EditText etFeesCharges;
 
-  public final EditText etPrincipleAmount;
+  public final EditText etAmount;
 
   public final EditText etRateOfInterest;
 
@@ -39,7 +39,7 @@ public abstract class LoanCalculatorLayoutBase extends ViewDataBinding {
       TextView txtYears) {
     super(_bindingComponent, _root, _localFieldCount);
     this.etFeesCharges = etFeesCharges;
-    this.etPrincipleAmount = etPrincipleAmount;
+    this.etAmount = etPrincipleAmount;
     this.etRateOfInterest = etRateOfInterest;
     this.etTerm = etTerm;
     this.lyCalculate = lyCalculate;

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class PrincipalBaseBinding extends ViewDataBinding {
 
-    public final EditText etPrincipleAmount;
+    public final EditText etAmount;
 
     public final EditText etRateOfInterest;
 
@@ -28,7 +28,7 @@ public abstract class PrincipalBaseBinding extends ViewDataBinding {
             ) {
         // The two EditTexts share a type, so argument order alone decides which is which.
         super(component, root, localFieldCount);
-        this.etPrincipleAmount = etPrincipleAmount;
+        this.etAmount = etPrincipleAmount;
         this.etRateOfInterest = etRateOfInterest;
         this.lyCalculate = lyCalculate;
         this.tool = tool;

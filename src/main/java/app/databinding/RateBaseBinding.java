@@ -10,8 +10,8 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class RateBaseBinding extends ViewDataBinding {
 
-    public final android.widget.EditText etPrincipleAmount;
-    public final android.widget.EditText etRateOfInterest;
+    public final android.widget.EditText principleAmountEdit;
+    public final android.widget.EditText rateOfInterestEdit;
     public final android.widget.LinearLayout lyCalculate;
     public final android.view.View tool;
 
@@ -22,8 +22,8 @@ public abstract class RateBaseBinding extends ViewDataBinding {
         , android.view.View tool
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.etPrincipleAmount = etPrincipleAmount;
-        this.etRateOfInterest = etRateOfInterest;
+        this.principleAmountEdit = etPrincipleAmount;
+        this.rateOfInterestEdit = etRateOfInterest;
         this.lyCalculate = lyCalculate;
         this.tool = tool;
     }

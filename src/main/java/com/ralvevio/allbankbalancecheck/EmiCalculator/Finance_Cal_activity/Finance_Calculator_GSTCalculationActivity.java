@@ -43,7 +43,7 @@ public class Finance_Calculator_GSTCalculationActivity extends AppCompatActivity
         activity = this;
         ActivityTitleHelper.setTitle(this, "GST Calculator");
 
-        binding.calculateLayout.setOnClickListener(this);
+        binding.lyCalculate.setOnClickListener(this);
         binding.radioGroup.setOnCheckedChangeListener(this);
 
         AdBannerHelper adBannerHelper = new AdBannerHelper(this);

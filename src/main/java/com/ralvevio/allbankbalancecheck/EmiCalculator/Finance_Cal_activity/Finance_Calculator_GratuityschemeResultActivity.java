@@ -31,7 +31,7 @@ public GratuityAmountLayoutBase binding;
 
         // The total arrives as text and is parsed back. A missing extra makes the constructor
         // throw NullPointerException, and non-numeric text throws NumberFormatException.
-        binding.gsAmountText.setText(String.valueOf(new BigDecimal(getIntent().getStringExtra("Total_gratuity"))));
+        binding.GsAmountText.setText(String.valueOf(new BigDecimal(getIntent().getStringExtra("Total_gratuity"))));
 
     }
 

@@ -98,7 +98,7 @@ public class Finance_Calculator_GraturityScheameAcvtivity extends AppCompatActiv
             }
         });
 
-        binding.calculateLayout.setOnClickListener(this);
+        binding.lyCalculate.setOnClickListener(this);
 
         InputHelper.guardLeadingDot(binding.lastSalaryEditText);
         InputHelper.guardLeadingDot(binding.lastMonthlyDaEditText);

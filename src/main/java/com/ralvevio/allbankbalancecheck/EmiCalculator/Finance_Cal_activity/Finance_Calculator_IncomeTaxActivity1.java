@@ -164,8 +164,8 @@ public class Finance_Calculator_IncomeTaxActivity1 extends AppCompatActivity imp
             houserentPaid = Long.parseLong(binding.etHouseRentPaid.getText().toString());
         }
         long professionalTax = 0;
-        if (!binding.etProfessionalTax.getText().toString().equalsIgnoreCase("")) {//18
-            professionalTax = Long.parseLong(binding.etProfessionalTax.getText().toString());
+        if (!binding.etMedicalBills.getText().toString().equalsIgnoreCase("")) {//18
+            professionalTax = Long.parseLong(binding.etMedicalBills.getText().toString());
         }
         long ltaSpent = 0;
         if (!binding.etLtaSpent.getText().toString().equalsIgnoreCase("")) {//19

@@ -49,7 +49,7 @@ public class Finance_Calculator_KishanVikasPatraActivity extends AppCompatActivi
         ActivityTitleHelper.setTitle(this, "Kisan Vikas Patra");
 
         activity = this;
-        binding.calculateLayout.setOnClickListener(this);
+        binding.lyCalculate.setOnClickListener(this);
 
         InputHelper.guardLeadingDot(binding.principleAmountEdit);
     }
@@ -63,7 +63,7 @@ public class Finance_Calculator_KishanVikasPatraActivity extends AppCompatActivi
     @Override
     public void onClick(View view)
     {
-        // calculateLayout must carry the id ly_calculate, or taps on it do nothing.
+        // lyCalculate must carry the id ly_calculate, or taps on it do nothing.
         if (view.getId() == R.id.ly_calculate)
         {
             if (InputValidator.hasText(binding.principleAmountEdit))

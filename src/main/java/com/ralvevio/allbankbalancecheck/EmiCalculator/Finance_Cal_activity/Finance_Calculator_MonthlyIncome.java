@@ -49,7 +49,7 @@ public class Finance_Calculator_MonthlyIncome extends AppCompatActivity implemen
         adBannerHelper.init(this);
         adBannerHelper.loadBanner( this.<RelativeLayout>findViewById(R.id.banner) , this);
 
-        binding.calculateLayout.setOnClickListener(this);
+        binding.lyCalculate.setOnClickListener(this);
 
         InputHelper.guardLeadingDot(binding.principleAmountEdit);
         InputHelper.guardLeadingDot(binding.rateOfInterestEdit);
@@ -66,7 +66,7 @@ public class Finance_Calculator_MonthlyIncome extends AppCompatActivity implemen
     @Override
     public void onClick(View view)
     {
-        // calculateLayout must carry the id ly_calculate, or taps on it do nothing.
+        // lyCalculate must carry the id ly_calculate, or taps on it do nothing.
         if (view.getId() == R.id.ly_calculate)
         {
             if (InputValidator.hasText(binding.principleAmountEdit) &&
