@@ -470,7 +470,7 @@ public class Finance_Calculator_IncomeTaxActivity1 extends AppCompatActivity imp
 
                 } else if (taxableAmount > 1000000) {
                     long amount = taxableAmount - 250000;
-                    taxBelowSixty = (long) (112500 + (amount - 5000000) * 0.3);
+                    taxBelowSixty = (long) (112500 + (amount - 750000) * 0.3);
                     InputHelper.thirtyPercentTax = taxBelowSixty;
 
                 }
@@ -527,6 +527,7 @@ public class Finance_Calculator_IncomeTaxActivity1 extends AppCompatActivity imp
                         InputHelper.surcharge = surcharge;
                     }
                     InputHelper.cess = cess;
+                    InputHelper.totalTax = totalTax;
 
                     Intent intent = new Intent(context, Finance_Calculator_IncomeTaxReport.class);
                     intent.putExtra("total_tax",String.valueOf(totalTax));
@@ -551,7 +552,7 @@ public class Finance_Calculator_IncomeTaxActivity1 extends AppCompatActivity imp
                     InputHelper.twentyPercentTax = totalTax;
                 } else if (taxableAmount > 1000000) {
                     long amount = taxableAmount - 250000;
-                    totalTax = (long) (112500 + (amount - 5000000) * 0.3);
+                    totalTax = (long) (112500 + (amount - 750000) * 0.3);
                     InputHelper.thirtyPercentTax = totalTax;
                 }
 
@@ -565,6 +566,7 @@ public class Finance_Calculator_IncomeTaxActivity1 extends AppCompatActivity imp
                     InputHelper.surcharge = surcharge;
                 }
                 InputHelper.cess = cess;
+                InputHelper.totalTax = totalTax;
 
                 Intent intent = new Intent(this, Finance_Calculator_IncomeTaxReport.class);
                 intent.putExtra("total_tax",String.valueOf(totalTax));
