@@ -10,13 +10,13 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class LoanFormBaseBinding extends ViewDataBinding {
 
-    public final android.widget.EditText etPrincipleAmount;
-    public final android.widget.EditText etRateOfInterest;
-    public final android.widget.EditText etTerm;
-    public final android.widget.LinearLayout lyCalculate;
+    public final android.widget.EditText principleAmountEdit;
+    public final android.widget.EditText rateOfInterestEdit;
+    public final android.widget.EditText termEdit;
+    public final android.widget.LinearLayout calculateLayout;
     public final android.view.View tool;
-    public final android.widget.TextView txtMonths;
-    public final android.widget.TextView txtYears;
+    public final android.widget.TextView monthsText;
+    public final android.widget.TextView yearsText;
 
     public LoanFormBaseBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.EditText etPrincipleAmount
@@ -29,12 +29,12 @@ public abstract class LoanFormBaseBinding extends ViewDataBinding {
     ) {
         // Subclasses here always pass 0, so no observable fields are tracked.
         super(_bindingComponent, _root, _localFieldCount);
-        this.etPrincipleAmount = etPrincipleAmount;
-        this.etRateOfInterest = etRateOfInterest;
-        this.etTerm = etTerm;
-        this.lyCalculate = lyCalculate;
+        this.principleAmountEdit = etPrincipleAmount;
+        this.rateOfInterestEdit = etRateOfInterest;
+        this.termEdit = etTerm;
+        this.calculateLayout = lyCalculate;
         this.tool = tool;
-        this.txtMonths = txtMonths;
-        this.txtYears = txtYears;
+        this.monthsText = txtMonths;
+        this.yearsText = txtYears;
     }
 }

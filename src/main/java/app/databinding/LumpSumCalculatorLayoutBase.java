@@ -12,23 +12,23 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class LumpSumCalculatorLayoutBase extends ViewDataBinding {
 
-  public final EditText etDE;
+  public final EditText deEditText;
 
-  public final EditText etLumpSumAmount;
+  public final EditText lumpSumEditText;
 
-  public final EditText etPrincipleAmount;
+  public final EditText principalEditText;
 
-  public final EditText etRateOfInterest;
+  public final EditText rateEditText;
 
-  public final EditText etTerm;
+  public final EditText termEditText;
 
-  public final LinearLayout lyCalculate;
+  public final LinearLayout calculateLayout;
 
   public final View toolbar;
 
-  public final TextView txtMonths;
+  public final TextView monthsText;
 
-  public final TextView txtYears;
+  public final TextView yearsText;
 
   /**
    * Five parameters share the EditText type. A swapped argument still compiles and binds the wrong
@@ -39,14 +39,14 @@ public abstract class LumpSumCalculatorLayoutBase extends ViewDataBinding {
       EditText etRateOfInterest, EditText etTerm, LinearLayout lyCalculate, View toolbar,
       TextView txtMonths, TextView txtYears) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.etDE = etDE;
-    this.etLumpSumAmount = etLumpSumAmount;
-    this.etPrincipleAmount = etPrincipleAmount;
-    this.etRateOfInterest = etRateOfInterest;
-    this.etTerm = etTerm;
-    this.lyCalculate = lyCalculate;
+    this.deEditText = etDE;
+    this.lumpSumEditText = etLumpSumAmount;
+    this.principalEditText = etPrincipleAmount;
+    this.rateEditText = etRateOfInterest;
+    this.termEditText = etTerm;
+    this.calculateLayout = lyCalculate;
     this.toolbar = toolbar;
-    this.txtMonths = txtMonths;
-    this.txtYears = txtYears;
+    this.monthsText = txtMonths;
+    this.yearsText = txtYears;
   }
 }

@@ -14,11 +14,11 @@ import com.jaredrummler.materialspinner.MaterialSpinner;
  */
 public abstract class SpinnerEntryLayoutBase extends ViewDataBinding {
 
-  public final EditText editText1;
+  public final EditText firstEditText;
 
-  public final EditText editText2;
+  public final EditText secondEditText;
 
-  public final LinearLayout llEditText;
+  public final LinearLayout containerLayout;
 
   public final MaterialSpinner spinner;
 
@@ -28,9 +28,9 @@ public abstract class SpinnerEntryLayoutBase extends ViewDataBinding {
       EditText editText1, EditText editText2, LinearLayout llEditText, MaterialSpinner spinner,
       View top) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.editText1 = editText1;
-    this.editText2 = editText2;
-    this.llEditText = llEditText;
+    this.firstEditText = editText1;
+    this.secondEditText = editText2;
+    this.containerLayout = llEditText;
     this.spinner = spinner;
     this.top = top;
   }

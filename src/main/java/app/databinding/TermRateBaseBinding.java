@@ -10,9 +10,9 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class TermRateBaseBinding extends ViewDataBinding {
 
-    public final android.widget.EditText etPrincipleAmount;
-    public final android.widget.EditText etRateOfInterest;
-    public final android.widget.LinearLayout lyCalculate;
+    public final android.widget.EditText principleAmountEdit;
+    public final android.widget.EditText rateOfInterestEdit;
+    public final android.widget.LinearLayout calculateLayout;
     public final android.view.View tool;
 
     public TermRateBaseBinding(Object _bindingComponent, View _root, int _localFieldCount
@@ -22,9 +22,9 @@ public abstract class TermRateBaseBinding extends ViewDataBinding {
         , android.view.View tool
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.etPrincipleAmount = etPrincipleAmount;
-        this.etRateOfInterest = etRateOfInterest;
-        this.lyCalculate = lyCalculate;
+        this.principleAmountEdit = etPrincipleAmount;
+        this.rateOfInterestEdit = etRateOfInterest;
+        this.calculateLayout = lyCalculate;
         this.tool = tool;
     }
 }

@@ -24,7 +24,7 @@ import title.ActivityTitleHelper;
  * Shows a recurring-deposit result in two tabs backed by a pager. The deposit forms start it with
  * BigDecimal extras and an int term, always under the keys read below.
  */
-public class Finance_Calculator_RDResultActivity extends AppCompatActivity implements TabLayout.d_2, ViewPager.OnPageChangeListener {
+public class Finance_Calculator_RDResultActivity extends AppCompatActivity implements TabLayout.OnTabSelectedListener, ViewPager.OnPageChangeListener {
 
     public Finance_Calculator_RDResultActivity activity;
     public TabPagerBinding3 binding;
@@ -67,8 +67,8 @@ public class Finance_Calculator_RDResultActivity extends AppCompatActivity imple
         mBundle.putString("principle_amount", principleAmount.toString());
         mBundle.putInt("term", term);
 
-        binding.tabLayout.h(binding.tabLayout.newTab().r("Result"));
-        binding.tabLayout.h(binding.tabLayout.newTab().r("Report"));
+        binding.tabLayout.addTab(binding.tabLayout.newTab().setText("Result"));
+        binding.tabLayout.addTab(binding.tabLayout.newTab().setText("Report"));
 
         pagerAdapter = new EmiTabPagerAdapterEleven(getSupportFragmentManager(),
                 mBundle);
@@ -84,18 +84,18 @@ public class Finance_Calculator_RDResultActivity extends AppCompatActivity imple
     }
 
     @Override
-    public void B(TabLayout.Tab tab) {
+    public void onTabReselected(TabLayout.Tab tab) {
 
     }
 
     @Override
-    public void f(TabLayout.Tab tab) {
+    public void onTabUnselected(TabLayout.Tab tab) {
 
     }
 
     @Override
-    public void u(TabLayout.Tab tab) {
-        binding.viewPager.setCurrentItem(tab.g());
+    public void onTabSelected(TabLayout.Tab tab) {
+        binding.viewPager.setCurrentItem(tab.getPosition());
 
     }
 
@@ -105,14 +105,14 @@ public class Finance_Calculator_RDResultActivity extends AppCompatActivity imple
     }
 
     @Override
-    public void y(int position) {
+    public void onPageSelected(int position) {
 
         TabLayout.Tab tab = binding.tabLayout.getTabAt(position);
-        tab.l();
+        tab.select();
     }
 
     @Override
-    public void w(int state) {
+    public void onPageScrollStateChanged(int state) {
 
     }
     @Override

@@ -23,7 +23,7 @@ import title.ActivityTitleHelper;
  * Result screen for the Sukanya Samrudhi calculator. It reads the five values sent by the
  * calculator and hands them to EmiTabPagerAdapterThirteen as strings.
  */
-public class Finance_Calculator_SukanyaSamrudhiResultActivity extends AppCompatActivity implements TabLayout.d_2, ViewPager.i_2 {
+public class Finance_Calculator_SukanyaSamrudhiResultActivity extends AppCompatActivity implements TabLayout.OnTabSelectedListener, ViewPager.OnPageChangeListener {
     public TabPagerBaseBinding tabpage_binding;
     public Finance_Calculator_SukanyaSamrudhiResultActivity thisActivity;
     public EmiTabPagerAdapterThirteen pagerAdapter;
@@ -34,18 +34,18 @@ public class Finance_Calculator_SukanyaSamrudhiResultActivity extends AppCompatA
 
 
     @Override
-    public void w(int state) {
+    public void onPageScrollStateChanged(int state) {
 
     }
 
     @Override
-    public void d(int position, float positionOffset, int positionOffsetPixels) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
     }
 
     @Override
-    public void y(int position) {
-        tabpage_binding.tabLayout.A(position).l();
+    public void onPageSelected(int position) {
+        tabpage_binding.tabLayout.getTabAt(position).select();
 
     }
 
@@ -81,9 +81,9 @@ public class Finance_Calculator_SukanyaSamrudhiResultActivity extends AppCompatA
         datatopass.putString("rate",rate_of_intrests.toString());
 
 
-        tabpage_binding.tabLayout.h(tabpage_binding.tabLayout.D().r("Result"));
-        tabpage_binding.tabLayout.h(tabpage_binding.tabLayout.D().r("Report"));
-        pagerAdapter = new EmiTabPagerAdapterThirteen(N(),datatopass);
+        tabpage_binding.tabLayout.addTab(tabpage_binding.tabLayout.newTab().setText("Result"));
+        tabpage_binding.tabLayout.addTab(tabpage_binding.tabLayout.newTab().setText("Report"));
+        pagerAdapter = new EmiTabPagerAdapterThirteen(getSupportFragmentManager(),datatopass);
         tabpage_binding.viewPager.setAdapter(pagerAdapter);
 
 
@@ -102,18 +102,18 @@ public class Finance_Calculator_SukanyaSamrudhiResultActivity extends AppCompatA
 
 
     @Override
-    public void u(TabLayout.g_2 tab) {
-        tabpage_binding.viewPager.setCurrentItem(tab.g());
+    public void onTabSelected(TabLayout.Tab tab) {
+        tabpage_binding.viewPager.setCurrentItem(tab.getPosition());
 
     }
 
     @Override
-    public void f(TabLayout.g_2 tab) {
+    public void onTabUnselected(TabLayout.Tab tab) {
 
     }
 
     @Override
-    public void B(TabLayout.g_2 tab) {
+    public void onTabReselected(TabLayout.Tab tab) {
 
     }
 
