@@ -174,7 +174,6 @@ public class PpfReportFragment extends Fragment implements View.OnClickListener,
                             breakRow.setInterest("break");
                         }
                     }
-                    yearCounter++;
                 }
             }
         }
