@@ -187,6 +187,7 @@ public class SssReportFragment extends Fragment implements View.OnClickListener,
                         // The interest is credited before the row is recorded, so the year-end
                         // row's balance already includes it.
                         currentYearBalanceAmount = currentYearBalanceAmount.add(sumMonthInterest.add(calInterest).setScale(2, RoundingModes.SCALE_MODE)).setScale(2, RoundingModes.SCALE_MODE);
+                        sumMonthInterest = new BigDecimal(0);
                         monthCheck = monthCheck + 12;
                         row = new ReportRow();
                         row.setPeriod(String.valueOf(j));
@@ -208,8 +209,7 @@ public class SssReportFragment extends Fragment implements View.OnClickListener,
                     } else {
                         calInterest = currentYearBalanceAmount.multiply(Rate).divide(new BigDecimal(1200), 2, RoundingModes.DIVIDE_MODE).setScale(2, RoundingModes.SCALE_MODE);
                         totalInterest = totalInterest.add(calInterest).setScale(2, RoundingModes.SCALE_MODE);
-                        // the result is not stored
-                        sumMonthInterest.add(calInterest).setScale(2, RoundingModes.SCALE_MODE);
+                        sumMonthInterest = sumMonthInterest.add(calInterest).setScale(2, RoundingModes.SCALE_MODE);
                         row = new ReportRow();
                         row.setPeriod(String.valueOf(j));
                         row.setPrincipal(String.valueOf(depositMonthly));
