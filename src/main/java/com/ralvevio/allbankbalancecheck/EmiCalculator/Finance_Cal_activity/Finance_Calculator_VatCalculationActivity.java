@@ -85,9 +85,9 @@ public class Finance_Calculator_VatCalculationActivity extends AppCompatActivity
         } else if (percentageOfVat.compareTo(InputHelper.hundredAmount) > 0) {
             Toast.makeText(thisActivity, R.string.plese_enter_annul_ammount, Toast.LENGTH_SHORT).show();
         } else if (vatMode.equalsIgnoreCase("Add Vat")) {
-            // The rate fraction is kept to 2 places; for example, 5 / 100 = 0.05. For 1000 at 5%,
-            // the VAT is 50.00 and the net price is 1050.00.
-            carry = aAmountToVat.multiply((percentageOfVat.divide(divisor, 2, RoundingModes.DIVIDE_MODE))).setScale(2, RoundingModes.SCALE_MODE);
+            // The rate fraction is kept to 4 places, so 12.5 / 100 = 0.125 stays whole. For 1000 at
+            // 5%, the VAT is 50.00 and the net price is 1050.00.
+            carry = aAmountToVat.multiply((percentageOfVat.divide(divisor, 4, RoundingModes.DIVIDE_MODE))).setScale(2, RoundingModes.SCALE_MODE);
             netResult = aAmountToVat.add(carry).setScale(2, RoundingModes.SCALE_MODE);
             Intent i = new Intent(thisActivity, Finance_Calculator_VatResultActivity.class);
             i.putExtra("NetPrice", netResult);
