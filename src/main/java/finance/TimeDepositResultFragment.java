@@ -66,7 +66,7 @@ public class TimeDepositResultFragment extends Fragment implements View.OnClickL
             BigDecimal tInterest = RoundingModes.roundToScale(totalInterest, 2);
             BigDecimal mApmount = RoundingModes.roundToScale(mAmount, 2);
             BigDecimal totalDeposits = RoundingModes.roundToScale(totalDeposit, 2);
-            // This view shows the maturity amount.
+            // "maturity_amount" carries the yearly interest (monthly interest × 12), labelled so.
             monthlyInterestText.setText("\u20B9 "+mApmount.toString());
             totalInterestText.setText("\u20B9 "+tInterest.toString());
             totalPaymentText.setText("\u20B9 "+totalDeposits.toString());
