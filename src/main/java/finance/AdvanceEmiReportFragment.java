@@ -183,6 +183,11 @@ public class AdvanceEmiReportFragment extends Fragment implements View.OnClickLi
                                 ReportRow empty = new ReportRow();
                                 empty.setPrincipal("break");
                                 empty.setInterest("break");
+                                empty.setBalance("End of Year -" + Integer.toString(yearCounter));
+                                reportRows.add(empty);
+                                yearCounter++;
+                                age = age + 1;
+                                pp = 0;
                             }
                         }
                     }
@@ -241,6 +246,11 @@ public class AdvanceEmiReportFragment extends Fragment implements View.OnClickLi
                                 ReportRow empty = new ReportRow();
                                 empty.setPrincipal("break");
                                 empty.setInterest("break");
+                                empty.setBalance("End of Year -" + Integer.toString(yearCounter));
+                                reportRows.add(empty);
+                                yearCounter++;
+                                age = age + 1;
+                                pp = 0;
                             }
                         }
                     }

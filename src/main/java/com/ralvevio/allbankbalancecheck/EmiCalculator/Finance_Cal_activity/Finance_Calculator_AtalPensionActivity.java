@@ -23,7 +23,6 @@ import java.io.InputStream;
 import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Objects;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -154,7 +153,7 @@ public class Finance_Calculator_AtalPensionActivity extends AppCompatActivity im
                                     total2= total2.add(contri).setScale(2, RoundingModes.SCALE_MODE);
                                 }
                             }
-                            Objects.toString(total2);
+                            total = total2;
                         }else if (contribution.equalsIgnoreCase("HalfYealy")){
                             // one contribution in the first month, then one every sixth month
                             int checkMonth=7;
@@ -171,7 +170,7 @@ public class Finance_Calculator_AtalPensionActivity extends AppCompatActivity im
 
                                 }
                             }
-                            Objects.toString(total2);
+                            total = total2;
                         }
 
                         // Finance_Calculator_AtalPensionResultActivity reads these keys back by

@@ -29,10 +29,13 @@ final class FinanceSteps {
         waitMs(0);
     }
 
-    /** Picks an item from a MaterialSpinner's drop-down, which leaves the chosen item out of its list. */
+    /** Picks an item from a MaterialSpinner's drop-down, which leaves the item already chosen out of its list. */
     static void pick(Activity screen, int id, String item) {
         MaterialSpinner spinner = screen.findViewById(id);
         int index = spinner.getItems().indexOf(item);
+        if (index == spinner.getSelectedIndex()) {
+            return;
+        }
         spinner.expand();
         spinner.getListView().performItemClick(null, index > spinner.getSelectedIndex() ? index - 1 : index, index);
     }
