@@ -220,14 +220,16 @@ public class Finance_Calculator_CapitalGainTaxActivity extends AppCompatActivity
                 if (noOfDays < 365) {
                     taxableLongTermCapitalGain = pvt9.subtract(pvt9.multiply(new BigDecimal(0.15)).setScale(3, RoundingModes.SCALE_MODE)).setScale(3, RoundingModes.SCALE_MODE);
                     Intent intent = new Intent(activity, Finance_Calculator_CapitalGainTaxResultActivity.class);
+                    startResult(intent, assetType, "Short Term", pvt9, 15, taxableLongTermCapitalGain);
                 } else {
                     longTermCapitalGain = new BigDecimal(0);
-                    if (pvt9.compareTo(new BigDecimal(0)) > 1) {
+                    if (pvt9.compareTo(new BigDecimal(0)) > 0) {
                         longTermCapitalGain = pvt9.multiply(new BigDecimal(
                                 0.1)).setScale(3, RoundingModes.SCALE_MODE);
                     }
                     taxableLongTermCapitalGain = pvt9.subtract(longTermCapitalGain).setScale(3, RoundingModes.SCALE_MODE);
                     Intent intent = new Intent(activity, Finance_Calculator_CapitalGainTaxResultActivity.class);
+                    startResult(intent, assetType, "Long Term", pvt9, 10, taxableLongTermCapitalGain);
                 }
                 break;
 
@@ -246,9 +248,11 @@ public class Finance_Calculator_CapitalGainTaxActivity extends AppCompatActivity
                 if (noOfDays < 365) {
                     taxLongTermCapitalGain = pvt1.multiply(new BigDecimal(0.15)).setScale(3, RoundingModes.SCALE_MODE);
                     Intent intent = new Intent(activity, Finance_Calculator_CapitalGainTaxResultActivity.class);
+                    startResult(intent, assetType, "Short Term", pvt1, 15, pvt1.subtract(taxLongTermCapitalGain));
                 } else {
                     longTermCapitalGainAmount = pvt1.subtract(pvt1.multiply(new BigDecimal(0.20)).setScale(3, RoundingModes.SCALE_MODE));
                     Intent intent = new Intent(activity, Finance_Calculator_CapitalGainTaxResultActivity.class);
+                    startResult(intent, assetType, "Long Term", pvt1, 20, longTermCapitalGainAmount);
                 }
                 break;
 
@@ -272,6 +276,7 @@ public class Finance_Calculator_CapitalGainTaxActivity extends AppCompatActivity
 
                     taxableLongTermCapitalGain_1 = pvt.subtract(pvt.multiply(new BigDecimal(0.15)).setScale(3, RoundingModes.SCALE_MODE)).setScale(3, RoundingModes.SCALE_MODE);
                     Intent intent = new Intent(activity, Finance_Calculator_CapitalGainTaxResultActivity.class);
+                    startResult(intent, assetType, "Short Term", pvt, 15, taxableLongTermCapitalGain_1);
 
                 } else {
                     BigDecimal LongTermCapitalGain1 = new BigDecimal(0);
@@ -281,13 +286,14 @@ public class Finance_Calculator_CapitalGainTaxActivity extends AppCompatActivity
                     if (!binding.fourthEditText.getText().toString().equalsIgnoreCase("")) {
                         averageSaleValuePerQuantity_1 = Float.valueOf(binding.fourthEditText.getText().toString());
                     }
-                    if (pvt.compareTo(new BigDecimal(100000)) > 1) {
+                    if (pvt.compareTo(new BigDecimal(100000)) > 0) {
                         LongTermCapitalGain1 = pvt.multiply(new BigDecimal(
                                 0.10)).setScale(3, RoundingModes.SCALE_MODE);
                     }
                     taxableLongTermCapitalGain_1 = pvt.subtract(LongTermCapitalGain1).setScale(3, RoundingModes.SCALE_MODE);
 
                     Intent intent = new Intent(activity, Finance_Calculator_CapitalGainTaxResultActivity.class);
+                    startResult(intent, assetType, "Long Term", pvt, 10, taxableLongTermCapitalGain_1);
                 }
                 break;
 
@@ -309,12 +315,14 @@ public class Finance_Calculator_CapitalGainTaxActivity extends AppCompatActivity
                     taxLongTermCapitalGain_1 = pvt_1.multiply(new BigDecimal(0.15).setScale(3, RoundingModes.SCALE_MODE));
                     pvt_1.setScale(3, RoundingModes.SCALE_MODE);
                     Intent intent = new Intent(activity, Finance_Calculator_CapitalGainTaxResultActivity.class);
+                    startResult(intent, assetType, "Short Term", pvt_1, 15, pvt_1.subtract(taxLongTermCapitalGain_1));
 
                 } else {
 
                     longTermCapitalGainAmount1_1 = pvt_1.subtract(pvt_1.multiply(new BigDecimal(0.20)
                             .setScale(3, RoundingModes.SCALE_MODE))).setScale(3, RoundingModes.SCALE_MODE);
                     Intent intent = new Intent(activity, Finance_Calculator_CapitalGainTaxResultActivity.class);
+                    startResult(intent, assetType, "Long Term", pvt_1, 20, longTermCapitalGainAmount1_1);
                 }
                 break;
 
@@ -334,11 +342,13 @@ public class Finance_Calculator_CapitalGainTaxActivity extends AppCompatActivity
                     taxLongTermCapitalGain_2 = pvt3.multiply(new BigDecimal(0.15).setScale(3, RoundingModes.SCALE_MODE));
                     longTermCapitalGainAmount2 = pvt3.subtract(taxLongTermCapitalGain_2).setScale(3, RoundingModes.SCALE_MODE);
                     Intent intent = new Intent(activity, Finance_Calculator_CapitalGainTaxResultActivity.class);
+                    startResult(intent, assetType, "Short Term", pvt3, 15, longTermCapitalGainAmount2);
 
                 } else {
                     taxLongTermCapitalGain_2 = pvt3.multiply(new BigDecimal(0.20).setScale(3, RoundingModes.SCALE_MODE));
                     longTermCapitalGainAmount2 = pvt3.subtract(taxLongTermCapitalGain_2).setScale(3, RoundingModes.SCALE_MODE);
                     Intent intent = new Intent(activity, Finance_Calculator_CapitalGainTaxResultActivity.class);
+                    startResult(intent, assetType, "Long Term", pvt3, 20, longTermCapitalGainAmount2);
 
                 }
                 break;
@@ -361,11 +371,13 @@ public class Finance_Calculator_CapitalGainTaxActivity extends AppCompatActivity
 
                     longTermCapitalGainAmount3 = pvt2.subtract(taxLongTermCapitalGain_3).setScale(3, RoundingModes.SCALE_MODE);
                     Intent intent = new Intent(activity, Finance_Calculator_CapitalGainTaxResultActivity.class);
+                    startResult(intent, assetType, "Short Term", pvt2, 15, longTermCapitalGainAmount3);
 
                 } else {
                     taxLongTermCapitalGain_3 = pvt2.multiply(new BigDecimal(0.20).setScale(3, RoundingModes.SCALE_MODE));
                     longTermCapitalGainAmount3 = pvt2.subtract(taxLongTermCapitalGain_3).setScale(3, RoundingModes.SCALE_MODE);
                     Intent intent = new Intent(activity, Finance_Calculator_CapitalGainTaxResultActivity.class);
+                    startResult(intent, assetType, "Long Term", pvt2, 20, longTermCapitalGainAmount3);
 
                 }
                 break;
@@ -389,10 +401,12 @@ public class Finance_Calculator_CapitalGainTaxActivity extends AppCompatActivity
                 if (noOfDays < 365) {
                     taxLongTermCapitalGain_4 = pvt4.subtract(pvt4.multiply(new BigDecimal(0.15).setScale(3, RoundingModes.SCALE_MODE))).setScale(3, RoundingModes.SCALE_MODE);
                     Intent intent = new Intent(activity, Finance_Calculator_CapitalGainTaxResultActivity.class);
+                    startResult(intent, assetType, "Short Term", pvt4, 15, taxLongTermCapitalGain_4);
 
                 } else {
                     longTermCapitalGainAmount4 = pvt4.subtract(pvt4.multiply(new BigDecimal(0.20).setScale(3, RoundingModes.SCALE_MODE))).setScale(3, RoundingModes.SCALE_MODE);
                     Intent intent = new Intent(activity, Finance_Calculator_CapitalGainTaxResultActivity.class);
+                    startResult(intent, assetType, "Long Term", pvt4, 20, longTermCapitalGainAmount4);
                 }
                 break;
 
@@ -414,14 +428,33 @@ public class Finance_Calculator_CapitalGainTaxActivity extends AppCompatActivity
                 if (noOfDays < 365) {
                     taxLongTermCapitalGain_5 = pvt5.subtract(pvt5.multiply(new BigDecimal(0.15).setScale(3, RoundingModes.SCALE_MODE))).setScale(3, RoundingModes.SCALE_MODE);
                     Intent intent = new Intent(activity, Finance_Calculator_CapitalGainTaxResultActivity.class);
+                    startResult(intent, assetType, "Short Term", pvt5, 15, taxLongTermCapitalGain_5);
 
                 } else {
                     longTermCapitalGainAmount5 = pvt5.subtract(pvt5.multiply(new BigDecimal(0.20).setScale(3, RoundingModes.SCALE_MODE))).setScale(3, RoundingModes.SCALE_MODE);
                     Intent intent = new Intent(activity, Finance_Calculator_CapitalGainTaxResultActivity.class);
+                    startResult(intent, assetType, "Long Term", pvt5, 20, longTermCapitalGainAmount5);
 
                 }
                 break;
         }
+    }
+
+    /**
+     * Opens the result screen with the extras it reads: the holding term, the asset type, the gain,
+     * the tax rate in percent, the tax and what is left of the gain after it. The result screen
+     * reads the tax and the taxable amount as Strings for some types and as Serializable for the
+     * rest, and a String answers both.
+     */
+    public final void startResult(Intent intent, String assetType, String term, BigDecimal gain, int percentage, BigDecimal afterTax) {
+        intent.putExtra("CapitalGainType", term);
+        intent.putExtra("type", assetType);
+        intent.putExtra("CapitalGainAmount", gain);
+        intent.putExtra("CapitalGainsTaxPercentage", new BigDecimal(percentage));
+        intent.putExtra("CapitalGainTaxAmount", gain.subtract(afterTax).toString());
+        intent.putExtra("TaxableCapitalGainAmount", afterTax.toString());
+        intent.putExtra("NetProfit", afterTax);
+        startActivity(intent);
     }
 
 
