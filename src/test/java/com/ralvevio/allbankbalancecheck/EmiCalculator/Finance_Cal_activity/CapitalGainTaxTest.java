@@ -74,6 +74,15 @@ public class CapitalGainTaxTest {
         assertEquals("13500.000", text(result, R.id.txt_capital_gain_tax_amount));
     }
 
+    /** Gold held one year of the three it takes to be long term; this result comes as text. */
+    @Test
+    public void goldUnderThreeYearsIsShortTerm() {
+        Finance_Calculator_CapitalGainTaxResultActivity result = result(form("Gold", "10", 2021, 0, 1));
+        assertEquals("Short Term", text(result, R.id.txt_capital_gain_type));
+        assertEquals("67.500", text(result, R.id.txt_capital_gain_tax_amount));
+        assertEquals("382.500", text(result, R.id.txt_total_payment));
+    }
+
     @Test
     public void inputChecksShowTheirMessages() {
         Finance_Calculator_CapitalGainTaxActivity form = form("Gold", "", 2021, 0, 1);
