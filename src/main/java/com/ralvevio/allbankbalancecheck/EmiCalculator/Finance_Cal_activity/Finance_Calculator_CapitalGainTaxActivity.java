@@ -315,7 +315,7 @@ public class Finance_Calculator_CapitalGainTaxActivity extends AppCompatActivity
                     taxLongTermCapitalGain_1 = pvt_1.multiply(new BigDecimal(0.15).setScale(3, RoundingModes.SCALE_MODE));
                     pvt_1.setScale(3, RoundingModes.SCALE_MODE);
                     Intent intent = new Intent(activity, Finance_Calculator_CapitalGainTaxResultActivity.class);
-                    startResult(intent, assetType, "Short Term", pvt_1, 15, pvt_1.subtract(taxLongTermCapitalGain_1));
+                    startResult(intent, assetType, "Short Term", pvt_1, 15, pvt_1.subtract(taxLongTermCapitalGain_1).setScale(3, RoundingModes.SCALE_MODE));
 
                 } else {
 
