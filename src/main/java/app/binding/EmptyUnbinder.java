@@ -3,8 +3,11 @@ package app.binding;
 import butterknife.Unbinder;
 
 /**
- * Declares no members of its own and adds nothing beyond Unbinder.
+ * An Unbinder with nothing to release.
  */
 public final class EmptyUnbinder implements Unbinder {
 
+    @Override
+    public void unbind() {
+    }
 }

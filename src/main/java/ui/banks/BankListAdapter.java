@@ -29,7 +29,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
 
-import models.BankInfo;
+import model.BankInfo;
 
 /**
  * displayedBanks is the caller's own list and changes in place, while originalBanks is a private
@@ -159,7 +159,7 @@ public class BankListAdapter extends RecyclerView.Adapter<BankListAdapter.BankVi
         // again.
         bankViewHolder.rowLayout.setBackgroundColor(Color.argb(20, random.nextInt(256), random.nextInt(256), random.nextInt(256)));
         this.bankQuery = this.realm.where(BankInfo.class);
-        this.bankResults = this.bankQuery.f();
+        this.bankResults = this.bankQuery.findAll();
         final BankInfo bankInfo = (BankInfo) this.displayedBanks.get(i);
         bankViewHolder.nameText.setText(bankInfo.getName());
         Resources resources = this.context.getResources();

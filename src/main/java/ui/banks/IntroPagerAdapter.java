@@ -2,7 +2,7 @@ package ui.banks;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.n_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.ralvevio.allbankbalancecheck.Frag.IntroScreenFirstFragment;
 import com.ralvevio.allbankbalancecheck.Frag.IntroScreenSecondFragment;
@@ -12,7 +12,7 @@ import com.ralvevio.allbankbalancecheck.Frag.IntroScreenThirdFragment;
  * There are always three pages. Each fragment is created once with the adapter, and the same
  * instance is returned on every call.
  */
-public class IntroPagerAdapter extends n_2 {
+public class IntroPagerAdapter extends FragmentPagerAdapter {
     public IntroScreenFirstFragment firstFragment = new IntroScreenFirstFragment();
     public IntroScreenSecondFragment secondFragment = new IntroScreenSecondFragment();
     public IntroScreenThirdFragment thirdFragment = new IntroScreenThirdFragment();

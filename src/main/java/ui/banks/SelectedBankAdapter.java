@@ -17,7 +17,7 @@ import com.bumptech.glide.Glide;
 import java.util.ArrayList;
 import java.util.List;
 
-import models.BankInfo;
+import model.BankInfo;
 
 /**
  * Holds the caller's list itself, not a copy, so later changes to it appear after the adapter is

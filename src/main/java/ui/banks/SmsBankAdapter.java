@@ -17,7 +17,7 @@ import com.ralvevio.allbankbalancecheck.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import models.SmsBankingItem;
+import model.SmsBankingItem;
 
 /**
  * The row count and labels come from types alone.

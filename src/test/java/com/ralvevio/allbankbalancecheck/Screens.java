@@ -15,6 +15,9 @@ import java.time.Duration;
 
 import butterknife.internal.DebouncingOnClickListener;
 
+import io.realm.Realm;
+import io.realm.RealmResults;
+import model.BankInfo;
 
 /** Moves through the app the way its users do: the screen an activity starts is built from the Intent it fired. */
 public final class Screens {
@@ -51,5 +54,27 @@ public final class Screens {
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** Saves the bank as the selection screen's Done does, and marks banks as chosen. */
+    public static void saveBank(String id, String name, String image) {
+        Realm realm = Realm.getDefaultInstance();
+        realm.beginTransaction();
+        realm.insert(new BankInfo(id, name, image));
+        realm.commitTransaction();
+        MyApplication.appManager.setBanksSelected(true);
+    }
+
+    public static void clearSavedBanks() {
+        Realm realm = Realm.getDefaultInstance();
+        final RealmResults<BankInfo> saved = realm.where(BankInfo.class).findAll();
+        realm.executeTransaction(new Realm.Transaction() {
+            @Override
+            public void execute(Realm r) {
+                while (!saved.isEmpty()) {
+                    saved.get(0).deleteFromRealm();
+                }
+            }
+        });
     }
 }

@@ -117,17 +117,17 @@ public class AllBankBalanceActivity extends BaseActivity {
                 Resources resources = getResources();
                 // The logo is turned into a string and looked up as a drawable name in this app's
                 // package; a name with no match gives resource id 0.
-                Glide.with(this).load(resources.getIdentifier(banks.get(i).getLogo() + "", "drawable", getApplicationContext().getPackageName())).into(imageOne);
+                Glide.with(this).load(resources.getIdentifier(banks.get(i).getImageName() + "", "drawable", getApplicationContext().getPackageName())).into(imageOne);
             } else if (i == 1) {
                 secondBankName = banks.get(i).getName();
                 nameTwo.setText(secondBankName);
                 secondBankId = banks.get(i).getId();
                 Resources resources = getResources();
-                Glide.with(this).load(resources.getIdentifier(banks.get(i).getLogo() + "", "drawable", getApplicationContext().getPackageName())).into(imageTwo);
+                Glide.with(this).load(resources.getIdentifier(banks.get(i).getImageName() + "", "drawable", getApplicationContext().getPackageName())).into(imageTwo);
             } else {
                 // A new BankInfo is built from the fields, so the grid holds plain objects rather
                 // than the query results.
-                remainingBanks.add(new BankInfo(banks.get(i).getId(), banks.get(i).getName(), banks.get(i).getLogo()));
+                remainingBanks.add(new BankInfo(banks.get(i).getId(), banks.get(i).getName(), banks.get(i).getImageName()));
             }
         }
     }
@@ -158,7 +158,7 @@ public class AllBankBalanceActivity extends BaseActivity {
             return;
         // The flag is set before launching so it is already in place when the selection screen
         // starts.
-        MyApplication.appManager.setAddingMoreBank(true);
+        MyApplication.appManager.setLoadSavedBanks(true);
         launchSelectBank(ScreenType.SELECT_BANK);
     }
 

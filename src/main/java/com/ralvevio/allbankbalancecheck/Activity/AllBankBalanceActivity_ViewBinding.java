@@ -11,8 +11,8 @@ import butterknife.Unbinder;
 
 import com.ralvevio.allbankbalancecheck.R;
 
-import bindings.DebouncedClickListener;
-import bindings.ViewUtils;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds AllBankBalanceActivity's view fields and click handlers to views under source. unbind
@@ -47,17 +47,17 @@ public class AllBankBalanceActivity_ViewBinding implements Unbinder {
 
         View view;
         // The text argument names the field or method being bound to that id.
-        target.bankListRecyclerView = ViewUtils.findRequiredViewAsType(source, R.id.rv_recyclerview, "field 'bankListRecyclerView'", RecyclerView.class);
-        target.imageOne = ViewUtils.findRequiredViewAsType(source, R.id.iv_image_one, "field 'imageOne'", ImageView.class);
-        target.imageTwo = ViewUtils.findRequiredViewAsType(source, R.id.iv_image_two, "field 'imageTwo'", ImageView.class);
+        target.bankListRecyclerView = Utils.findRequiredViewAsType(source, R.id.rv_recyclerview, "field 'bankListRecyclerView'", RecyclerView.class);
+        target.imageOne = Utils.findRequiredViewAsType(source, R.id.iv_image_one, "field 'imageOne'", ImageView.class);
+        target.imageTwo = Utils.findRequiredViewAsType(source, R.id.iv_image_two, "field 'imageTwo'", ImageView.class);
         // The same view is both a field and a click target, so it is looked up once and then cast
         // to its field type.
-        view = ViewUtils.findRequiredView(source, R.id.ll_less_bank, "field 'lessBanksLinearLayout' and method 'onClickLessBank'");
-        target.lessBanksLinearLayout = ViewUtils.castView(view, R.id.ll_less_bank, "field 'lessBanksLinearLayout'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.ll_less_bank, "field 'lessBanksLinearLayout' and method 'onClickLessBank'");
+        target.lessBanksLinearLayout = Utils.castView(view, R.id.ll_less_bank, "field 'lessBanksLinearLayout'", LinearLayout.class);
         lessBankView = view;
         // Each click reaches the activity through DebouncedClickListener.doClick. The activity
         // methods also apply their own isClickAllowed guard where they have one.
-        view.setOnClickListener(new DebouncedClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 // The anonymous listener captures target, so it keeps the activity reachable until
@@ -65,30 +65,30 @@ public class AllBankBalanceActivity_ViewBinding implements Unbinder {
                 target.onClickLessBank();
             }
         });
-        view = ViewUtils.findRequiredView(source, R.id.ll_more_bank, "field 'moreBankLinearLayout' and method 'onClickMoreBank'");
-        target.moreBankLinearLayout = ViewUtils.castView(view, R.id.ll_more_bank, "field 'moreBankLinearLayout'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.ll_more_bank, "field 'moreBankLinearLayout' and method 'onClickMoreBank'");
+        target.moreBankLinearLayout = Utils.castView(view, R.id.ll_more_bank, "field 'moreBankLinearLayout'", LinearLayout.class);
         moreBankView = view;
-        view.setOnClickListener(new DebouncedClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClickMoreBank();
             }
         });
-        target.nameOne = ViewUtils.findRequiredViewAsType(source, R.id.tv_bank_name_one, "field 'nameOne'", TextView.class);
-        target.nameTwo = ViewUtils.findRequiredViewAsType(source, R.id.tv_bank_name_two, "field 'nameTwo'", TextView.class);
-        view = ViewUtils.findRequiredView(source, R.id.ll_one, "field 'oneLinearLayout' and method 'onClickFirstBank'");
-        target.oneLinearLayout = ViewUtils.castView(view, R.id.ll_one, "field 'oneLinearLayout'", LinearLayout.class);
+        target.nameOne = Utils.findRequiredViewAsType(source, R.id.tv_bank_name_one, "field 'nameOne'", TextView.class);
+        target.nameTwo = Utils.findRequiredViewAsType(source, R.id.tv_bank_name_two, "field 'nameTwo'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.ll_one, "field 'oneLinearLayout' and method 'onClickFirstBank'");
+        target.oneLinearLayout = Utils.castView(view, R.id.ll_one, "field 'oneLinearLayout'", LinearLayout.class);
         oneView = view;
-        view.setOnClickListener(new DebouncedClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClickFirstBank();
             }
         });
-        view = ViewUtils.findRequiredView(source, R.id.ll_two, "field 'twoLinearLayout' and method 'onClickSecondBank'");
-        target.twoLinearLayout = ViewUtils.castView(view, R.id.ll_two, "field 'twoLinearLayout'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.ll_two, "field 'twoLinearLayout' and method 'onClickSecondBank'");
+        target.twoLinearLayout = Utils.castView(view, R.id.ll_two, "field 'twoLinearLayout'", LinearLayout.class);
         twoView = view;
-        view.setOnClickListener(new DebouncedClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClickSecondBank();
@@ -96,41 +96,41 @@ public class AllBankBalanceActivity_ViewBinding implements Unbinder {
         });
         // Views that only have a handler are not stored on the activity; they are kept here only
         // so unbind can reach them.
-        view = ViewUtils.findRequiredView(source, R.id.ll_sip_calculator, "method 'onClickSipCalculator'");
+        view = Utils.findRequiredView(source, R.id.ll_sip_calculator, "method 'onClickSipCalculator'");
         sipCalculatorView = view;
-        view.setOnClickListener(new DebouncedClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClickSipCalculator();
             }
         });
-        view = ViewUtils.findRequiredView(source, R.id.ll_emi_calculator, "method 'onClickEmiCalculator'");
+        view = Utils.findRequiredView(source, R.id.ll_emi_calculator, "method 'onClickEmiCalculator'");
         emiCalculatorView = view;
-        view.setOnClickListener(new DebouncedClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClickEmiCalculator();
             }
         });
-        view = ViewUtils.findRequiredView(source, R.id.ll_add_more_bank, "method 'onClickAddMoreBank'");
+        view = Utils.findRequiredView(source, R.id.ll_add_more_bank, "method 'onClickAddMoreBank'");
         addMoreBankView = view;
-        view.setOnClickListener(new DebouncedClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClickAddMoreBank();
             }
         });
-        view = ViewUtils.findRequiredView(source, R.id.ll_ifsc_micr, "method 'onClickIfscMicr'");
+        view = Utils.findRequiredView(source, R.id.ll_ifsc_micr, "method 'onClickIfscMicr'");
         ifscMicrView = view;
-        view.setOnClickListener(new DebouncedClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClickIfscMicr();
             }
         });
-        view = ViewUtils.findRequiredView(source, R.id.ll_gst_calculator, "method 'onClickGstCalculator'");
+        view = Utils.findRequiredView(source, R.id.ll_gst_calculator, "method 'onClickGstCalculator'");
         gstCalculatorView = view;
-        view.setOnClickListener(new DebouncedClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClickGstCalculator();

@@ -22,8 +22,8 @@ import butterknife.OnClick;
 import com.ralvevio.allbankbalancecheck.MyApplication;
 import com.ralvevio.allbankbalancecheck.R;
 
-import activityutil.ActivityPermissions;
-import contextutil.ContextPermissions;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -84,10 +84,10 @@ public class BankDetailScreen extends BaseActivity {
      * it asked. A request answers later in onRequestPermissionsResult.
      */
     public final void checkCallPermission() {
-        if (ContextPermissions.checkSelfPermission(this, Manifest.permission.CALL_PHONE) == PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.CALL_PHONE) == PackageManager.PERMISSION_GRANTED) {
             callGranted = true;
-        } else if (ActivityPermissions.shouldShowRequestPermissionRationale(this, Manifest.permission.CALL_PHONE)) {
-            ActivityPermissions.requestPermissions(this, new String[]{Manifest.permission.CALL_PHONE}, 1235);
+        } else if (ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.CALL_PHONE)) {
+            ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.CALL_PHONE}, 1235);
         } else if (MyApplication.appManager.isCallPermissionAsked()) {
             AlertDialog.Builder builder = new AlertDialog.Builder(this);
             builder.setTitle("Permission needed");
@@ -110,7 +110,7 @@ public class BankDetailScreen extends BaseActivity {
             });
             builder.create().show();
         } else {
-            ActivityPermissions.requestPermissions(this, new String[]{Manifest.permission.CALL_PHONE}, 1235);
+            ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.CALL_PHONE}, 1235);
             MyApplication.appManager.setCallPermissionAsked(true);
         }
     }

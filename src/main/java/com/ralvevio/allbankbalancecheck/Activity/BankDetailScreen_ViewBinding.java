@@ -7,8 +7,8 @@ import butterknife.Unbinder;
 
 import com.ralvevio.allbankbalancecheck.R;
 
-import bindings.DebouncedClickListener;
-import bindings.ViewUtils;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds BankDetailScreen's name view and four click targets; unbind may run only once.
@@ -29,34 +29,34 @@ public class BankDetailScreen_ViewBinding implements Unbinder {
 
         View view;
         // This is the only field binding; the other views carry handlers only.
-        target.bankNameTextView = ViewUtils.findRequiredViewAsType(source, R.id.tv_bank_name, "field 'bankNameTextView'", TextView.class);
-        view = ViewUtils.findRequiredView(source, R.id.ll_check_bank_balance, "method 'onClickCheckBankBalance'");
+        target.bankNameTextView = Utils.findRequiredViewAsType(source, R.id.tv_bank_name, "field 'bankNameTextView'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.ll_check_bank_balance, "method 'onClickCheckBankBalance'");
         checkBankBalanceView = view;
-        view.setOnClickListener(new DebouncedClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClickCheckBankBalance();
             }
         });
-        view = ViewUtils.findRequiredView(source, R.id.ll_customer_care, "method 'onClickCustomerCare'");
+        view = Utils.findRequiredView(source, R.id.ll_customer_care, "method 'onClickCustomerCare'");
         customerCareView = view;
-        view.setOnClickListener(new DebouncedClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClickCustomerCare();
             }
         });
-        view = ViewUtils.findRequiredView(source, R.id.ll_sms_banking, "method 'onClickSmsBanking'");
+        view = Utils.findRequiredView(source, R.id.ll_sms_banking, "method 'onClickSmsBanking'");
         smsBankingView = view;
-        view.setOnClickListener(new DebouncedClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClickSmsBanking();
             }
         });
-        view = ViewUtils.findRequiredView(source, R.id.iv_back, "method 'onClickBank'");
+        view = Utils.findRequiredView(source, R.id.iv_back, "method 'onClickBank'");
         backView = view;
-        view.setOnClickListener(new DebouncedClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClickBank();

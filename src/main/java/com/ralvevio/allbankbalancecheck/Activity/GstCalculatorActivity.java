@@ -36,7 +36,7 @@ public class GstCalculatorActivity extends BaseActivity {
     @BindView(R.id.ll_sub)
     LinearLayout ll_sub;
 
-    @BindView(R.id.reset)
+    @BindView(R.id.ll_reset)
     LinearLayout reset;
 
     @BindView(R.id.tv_amount_invested)

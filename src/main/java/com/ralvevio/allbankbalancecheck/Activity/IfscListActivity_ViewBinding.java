@@ -9,8 +9,8 @@ import butterknife.Unbinder;
 
 import com.ralvevio.allbankbalancecheck.R;
 
-import binding.ClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Wires views from the inflated layout into IfscListActivity and routes their clicks. Each
@@ -29,21 +29,21 @@ public class IfscListActivity_ViewBinding implements Unbinder {
     View view;
     // The close view is both stored on the target and given a click handler, so it is also kept
     // here to detach that listener later.
-    view = ViewFinder.findRequiredView(source, R.id.iv_close, "field 'close' and method 'onClickClose'");
-    target.close = ViewFinder.castView(view, R.id.iv_close, "field 'close'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_close, "field 'close' and method 'onClickClose'");
+    target.close = Utils.castView(view, R.id.iv_close, "field 'close'", ImageView.class);
     closeView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.onClickClose();
       }
     });
-    target.heading = ViewFinder.findRequiredViewAsType(source, R.id.tv_heading, "field 'heading'", TextView.class);
-    target.nameEditText = ViewFinder.findRequiredViewAsType(source, R.id.et_name, "field 'nameEditText'", EditText.class);
-    target.noData = ViewFinder.findRequiredViewAsType(source, R.id.iv_no_data, "field 'noData'", TextView.class);
-    view = ViewFinder.findRequiredView(source, R.id.iv_back, "method 'onClickBack'");
+    target.heading = Utils.findRequiredViewAsType(source, R.id.tv_heading, "field 'heading'", TextView.class);
+    target.nameEditText = Utils.findRequiredViewAsType(source, R.id.et_name, "field 'nameEditText'", EditText.class);
+    target.noData = Utils.findRequiredViewAsType(source, R.id.iv_no_data, "field 'noData'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.iv_back, "method 'onClickBack'");
     backView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.onClickBack();

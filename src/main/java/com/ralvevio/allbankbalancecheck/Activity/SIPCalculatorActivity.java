@@ -15,8 +15,8 @@ import butterknife.OnClick;
 import com.ralvevio.allbankbalancecheck.R;
 
 import ads.AdBannerHelper;
-import formatting.AmountFormatter;
-import formatting.AmountTextWatcher;
+import util.AmountFormatter;
+import util.AmountTextWatcher;
 
 /**
  * Computes the future value of a monthly investment from the amount, annual rate and years the
@@ -52,10 +52,10 @@ public class SIPCalculatorActivity extends BaseActivity {
             return;
         }
         this.expectedRate = AmountFormatter.toDouble(this.exceptedRateEditText.getText().toString());
-        this.principal = Double.parseDouble(AmountFormatter.stripFormatting(this.investmentEditText.getText().toString()));
+        this.principal = Double.parseDouble(AmountFormatter.cleanAmount(this.investmentEditText.getText().toString()));
         this.expectedRatePercent = AmountFormatter.toDouble(this.exceptedRateEditText.getText().toString());
         // The third field is read as years. Times 12 gives the number of monthly payments.
-        double parseDouble = Double.parseDouble(AmountFormatter.stripFormatting(this.monthlyInvestmentEditText.getText().toString())) * 12.0d;
+        double parseDouble = Double.parseDouble(AmountFormatter.cleanAmount(this.monthlyInvestmentEditText.getText().toString())) * 12.0d;
         this.totalMonths = parseDouble;
         double d = this.expectedRatePercent / 12.0d;
         this.monthlyRate = d;
@@ -72,9 +72,9 @@ public class SIPCalculatorActivity extends BaseActivity {
         TextView textView = this.expectedAmountTextView;
         TextView textView2 = this.amountInvestedTextView;
         TextView textView3 = this.wealthGainTextView;
-        textView2.setText("₹ " + AmountFormatter.format(pow - d3));
-        textView.setText("₹ " + AmountFormatter.format(d3));
-        textView3.setText("₹ " + AmountFormatter.format(this.futureValue));
+        textView2.setText("₹ " + AmountFormatter.formatAmount(pow - d3));
+        textView.setText("₹ " + AmountFormatter.formatAmount(d3));
+        textView3.setText("₹ " + AmountFormatter.formatAmount(this.futureValue));
         // 0 is View.VISIBLE. Reset is shown only once a result exists.
         this.resetLinearLayout.setVisibility(0);
     }

@@ -9,8 +9,8 @@ import butterknife.Unbinder;
 
 import com.ralvevio.allbankbalancecheck.R;
 
-import binding.ClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the seven view fields of SIPCalculatorActivity and its three click handlers. unbind undoes
@@ -29,35 +29,35 @@ public class SIPCalculatorActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.amountInvestedTextView = ViewFinder.findRequiredViewAsType(source, R.id.tv_amount_invested, "field 'amountInvestedTextView'", TextView.class);
-    target.exceptedRateEditText = ViewFinder.findRequiredViewAsType(source, R.id.et_excepted_rate, "field 'exceptedRateEditText'", EditText.class);
-    target.expectedAmountTextView = ViewFinder.findRequiredViewAsType(source, R.id.tv_expected_amount, "field 'expectedAmountTextView'", TextView.class);
-    target.investmentEditText = ViewFinder.findRequiredViewAsType(source, R.id.et_investment, "field 'investmentEditText'", EditText.class);
-    target.monthlyInvestmentEditText = ViewFinder.findRequiredViewAsType(source, R.id.et_monthly_investment, "field 'monthlyInvestmentEditText'", EditText.class);
+    target.amountInvestedTextView = Utils.findRequiredViewAsType(source, R.id.tv_amount_invested, "field 'amountInvestedTextView'", TextView.class);
+    target.exceptedRateEditText = Utils.findRequiredViewAsType(source, R.id.et_excepted_rate, "field 'exceptedRateEditText'", EditText.class);
+    target.expectedAmountTextView = Utils.findRequiredViewAsType(source, R.id.tv_expected_amount, "field 'expectedAmountTextView'", TextView.class);
+    target.investmentEditText = Utils.findRequiredViewAsType(source, R.id.et_investment, "field 'investmentEditText'", EditText.class);
+    target.monthlyInvestmentEditText = Utils.findRequiredViewAsType(source, R.id.et_monthly_investment, "field 'monthlyInvestmentEditText'", EditText.class);
     // The reset layout is both a field and a click target, so one lookup serves both.
-    view = ViewFinder.findRequiredView(source, R.id.ll_reset, "field 'resetLinearLayout' and method 'onClickReset'");
-    target.resetLinearLayout = ViewFinder.castView(view, R.id.ll_reset, "field 'resetLinearLayout'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_reset, "field 'resetLinearLayout' and method 'onClickReset'");
+    target.resetLinearLayout = Utils.castView(view, R.id.ll_reset, "field 'resetLinearLayout'", LinearLayout.class);
     resetView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.onClickReset();
       }
     });
-    target.wealthGainTextView = ViewFinder.findRequiredViewAsType(source, R.id.tv_wealth_gain, "field 'wealthGainTextView'", TextView.class);
+    target.wealthGainTextView = Utils.findRequiredViewAsType(source, R.id.tv_wealth_gain, "field 'wealthGainTextView'", TextView.class);
     // Calculate and back are only click targets. They are kept here solely so their listeners can
     // be detached later.
-    view = ViewFinder.findRequiredView(source, R.id.ll_calculate, "method 'onClickCalculate'");
+    view = Utils.findRequiredView(source, R.id.ll_calculate, "method 'onClickCalculate'");
     calculateView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.onClickCalculate();
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.iv_back, "method 'onClickBack'");
+    view = Utils.findRequiredView(source, R.id.iv_back, "method 'onClickBack'");
     backView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.onClickBack();

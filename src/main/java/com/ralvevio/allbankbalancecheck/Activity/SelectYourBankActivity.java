@@ -66,9 +66,9 @@ public class SelectYourBankActivity extends BaseActivity {
      * These are set up when the activity object is constructed, before onCreate. savedBanks is the
      * set saveSelectedBanks searches for rows to delete.
      */
-    public Realm realm = Realm.h0();
+    public Realm realm = Realm.getDefaultInstance();
     public RealmQuery<BankInfo> bankQuery = realm.where(BankInfo.class);
-    public RealmResults<BankInfo> savedBanks = bankQuery.f();
+    public RealmResults<BankInfo> savedBanks = bankQuery.findAll();
 
     // endregion
 
@@ -151,10 +151,10 @@ public class SelectYourBankActivity extends BaseActivity {
                     }
                 }
             } else {
-                RealmResults savedToggledBanks = realm.where(BankInfo.class).d("id", selectedBanks.get(i).getId()).f();
+                RealmResults savedToggledBanks = realm.where(BankInfo.class).equalTo("id", selectedBanks.get(i).getId()).findAll();
                 // A null result and an empty result both mean the bank is not stored yet.
                 if (savedToggledBanks == null || savedToggledBanks.size() == 0) {
-                    insertBank(selectedBanks.get(i).getId(), selectedBanks.get(i).getName(), selectedBanks.get(i).getImage());
+                    insertBank(selectedBanks.get(i).getId(), selectedBanks.get(i).getName(), selectedBanks.get(i).getImageName());
                 }
             }
         }
@@ -216,10 +216,10 @@ public class SelectYourBankActivity extends BaseActivity {
     public void insertBank(final String id, final String name, final String pic) {
         try {
             realm.beginTransaction();
-            realm.b0(new BankInfo(id, name, pic));
-            realm.A();
+            realm.insert(new BankInfo(id, name, pic));
+            realm.commitTransaction();
         } catch (Exception e) {
-            realm.a();
+            realm.cancelTransaction();
         }
     }
 
@@ -283,11 +283,11 @@ public class SelectYourBankActivity extends BaseActivity {
         try {
             // The lookup and removal run in one transaction. Exceptions are only printed, so after
             // a failed delete the row remains and the caller carries on.
-            realm.f0(new Realm.Transaction() {
+            realm.executeTransaction(new Realm.Transaction() {
                          @Override
                          public void execute(Realm realms) {
-                             BankInfo bank = realms.where(BankInfo.class).d("id", id).g();
-                             bank.j();
+                             BankInfo bank = realms.where(BankInfo.class).equalTo("id", id).findFirst();
+                             bank.deleteFromRealm();
                          }
                      }
             );

@@ -12,8 +12,8 @@ import butterknife.Unbinder;
 
 import com.ralvevio.allbankbalancecheck.R;
 
-import n2.b_2;
-import n2.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the views of SelectYourBankActivity by id. Clicks on the close icon and the Done layout go
@@ -29,28 +29,37 @@ public class SelectYourBankActivity_ViewBinding implements Unbinder {
   public SelectYourBankActivity_ViewBinding(final SelectYourBankActivity target, View source) {
     b = target;
 
-    target.bankListRecyclerView = c_2.c(source, R.id.rv_bank_list, "field 'bankListRecyclerView'", RecyclerView.class);
-    target.bankNameEditText = c_2.c(source, R.id.et_bank_name, "field 'bankNameEditText'", EditText.class);
+    target.bankListRecyclerView = Utils.findRequiredViewAsType(source, R.id.rv_bank_list, "field 'bankListRecyclerView'", RecyclerView.class);
+    target.bankNameEditText = Utils.findRequiredViewAsType(source, R.id.et_bank_name, "field 'bankNameEditText'", EditText.class);
     View view;
     // Only close and Done get click listeners; iv_no_data is bound as a field only.
-    view = c_2.b(source, R.id.iv_close, "field 'close' and method 'onClickClose'");
-    target.close = c_2.a(view, R.id.iv_close, "field 'close'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_close, "field 'close' and method 'onClickClose'");
+    target.close = Utils.castView(view, R.id.iv_close, "field 'close'", ImageView.class);
     c = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View p0) {
+      public void doClick(View p0) {
         target.onClickClose();
       }
     });
-    view = c_2.b(source, R.id.ll_done, "field 'doneLinearLayout' and method 'onClickDone'");
-    target.doneLinearLayout = c_2.a(view, R.id.ll_done, "field 'doneLinearLayout'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_done, "field 'doneLinearLayout' and method 'onClickDone'");
+    target.doneLinearLayout = Utils.castView(view, R.id.ll_done, "field 'doneLinearLayout'", LinearLayout.class);
     d = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View p0) {
+      public void doClick(View p0) {
         target.onClickDone();
       }
     });
-    target.noData = c_2.c(source, R.id.iv_no_data, "field 'noData'", TextView.class);
+    target.noData = Utils.findRequiredViewAsType(source, R.id.iv_no_data, "field 'noData'", TextView.class);
+  }
+
+  @Override
+  public void unbind() {
+    b = null;
+    c.setOnClickListener(null);
+    c = null;
+    d.setOnClickListener(null);
+    d = null;
   }
 }

@@ -8,8 +8,8 @@ import butterknife.Unbinder;
 
 import com.ralvevio.allbankbalancecheck.R;
 
-import n2.b_2;
-import n2.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the recycler view. Clicks on iv_back go to onClickBack, which finishes the activity.
@@ -22,15 +22,22 @@ public class SmsBankingActivity_ViewBinding implements Unbinder {
   public SmsBankingActivity_ViewBinding(final SmsBankingActivity target, View source) {
     b = target;
 
-    target.smsBankingRecyclerView = c_2.c(source, R.id.rv_sms_banking_recyclerview, "field 'smsBankingRecyclerView'", RecyclerView.class);
+    target.smsBankingRecyclerView = Utils.findRequiredViewAsType(source, R.id.rv_sms_banking_recyclerview, "field 'smsBankingRecyclerView'", RecyclerView.class);
     View view;
-    view = c_2.b(source, R.id.iv_back, "method 'onClickBack'");
+    view = Utils.findRequiredView(source, R.id.iv_back, "method 'onClickBack'");
     c = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View p0) {
+      public void doClick(View p0) {
         target.onClickBack();
       }
     });
+  }
+
+  @Override
+  public void unbind() {
+    b = null;
+    c.setOnClickListener(null);
+    c = null;
   }
 }

@@ -7,8 +7,8 @@ import butterknife.Unbinder;
 
 import com.ralvevio.allbankbalancecheck.R;
 
-import n2.b_2;
-import n2.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the three text views. Clicks on iv_back and ll_send_sms go to onClickBack and
@@ -24,25 +24,34 @@ public class SmsBankingSendSmsScreen_ViewBinding implements Unbinder {
   public SmsBankingSendSmsScreen_ViewBinding(final SmsBankingSendSmsScreen target, View source) {
     b = target;
 
-    target.name = c_2.c(source, R.id.tv_name, "field 'name'", TextView.class);
-    target.smsTextView = c_2.c(source, R.id.tv_sms, "field 'smsTextView'", TextView.class);
-    target.titleTextView = c_2.c(source, R.id.tv_name_title, "field 'titleTextView'", TextView.class);
+    target.name = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'name'", TextView.class);
+    target.smsTextView = Utils.findRequiredViewAsType(source, R.id.tv_sms, "field 'smsTextView'", TextView.class);
+    target.titleTextView = Utils.findRequiredViewAsType(source, R.id.tv_name_title, "field 'titleTextView'", TextView.class);
     View view;
-    view = c_2.b(source, R.id.iv_back, "method 'onClickBack'");
+    view = Utils.findRequiredView(source, R.id.iv_back, "method 'onClickBack'");
     c = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View p0) {
+      public void doClick(View p0) {
         target.onClickBack();
       }
     });
-    view = c_2.b(source, R.id.ll_send_sms, "method 'onClickSendSms'");
+    view = Utils.findRequiredView(source, R.id.ll_send_sms, "method 'onClickSendSms'");
     d = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View p0) {
+      public void doClick(View p0) {
         target.onClickSendSms();
       }
     });
+  }
+
+  @Override
+  public void unbind() {
+    b = null;
+    c.setOnClickListener(null);
+    c = null;
+    d.setOnClickListener(null);
+    d = null;
   }
 }

@@ -6,8 +6,8 @@ import butterknife.Unbinder;
 
 import com.ralvevio.allbankbalancecheck.R;
 
-import bindutil.ViewClickListener;
-import bindutil.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Routes clicks on the skip and next views of the first intro layout to the fragment's handlers.
@@ -27,21 +27,30 @@ public class IntroScreenFirstFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = ViewFinder.findView(source, R.id.rl_skip, "method 'onClickFirstSkip'");
+    view = Utils.findRequiredView(source, R.id.rl_skip, "method 'onClickFirstSkip'");
     skipView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void onViewClick(View v) {
+      public void doClick(View v) {
         target.onClickFirstSkip();
       }
     });
-    view = ViewFinder.findView(source, R.id.rl_next, "method 'onClickNext'");
+    view = Utils.findRequiredView(source, R.id.rl_next, "method 'onClickNext'");
     nextView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void onViewClick(View v) {
+      public void doClick(View v) {
         target.onClickNext();
       }
     });
+  }
+
+  @Override
+  public void unbind() {
+    this.target = null;
+    skipView.setOnClickListener(null);
+    skipView = null;
+    nextView.setOnClickListener(null);
+    nextView = null;
   }
 }

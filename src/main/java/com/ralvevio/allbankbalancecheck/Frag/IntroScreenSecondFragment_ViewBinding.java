@@ -6,8 +6,8 @@ import butterknife.Unbinder;
 
 import com.ralvevio.allbankbalancecheck.R;
 
-import bindutil.ViewClickListener;
-import bindutil.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Routes clicks on the skip, previous and next views of the second intro layout to the fragment.
@@ -27,30 +27,41 @@ public class IntroScreenSecondFragment_ViewBinding implements Unbinder {
 
     View view;
     // The ids here must match the fragment's @OnClick ids. Skip is rl_first_skip on this page.
-    view = ViewFinder.findView(source, R.id.rl_first_skip, "method 'onClickSkip'");
+    view = Utils.findRequiredView(source, R.id.rl_first_skip, "method 'onClickSkip'");
     skipView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void onViewClick(View v) {
+      public void doClick(View v) {
         target.onClickSkip();
       }
     });
     // Each listener calls the fragment passed to the constructor, so clicks reach that instance.
-    view = ViewFinder.findView(source, R.id.rl_previous, "method 'onClickPrevious'");
+    view = Utils.findRequiredView(source, R.id.rl_previous, "method 'onClickPrevious'");
     previousView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void onViewClick(View v) {
+      public void doClick(View v) {
         target.onClickPrevious();
       }
     });
-    view = ViewFinder.findView(source, R.id.rl_next, "method 'onClickNext'");
+    view = Utils.findRequiredView(source, R.id.rl_next, "method 'onClickNext'");
     nextView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void onViewClick(View v) {
+      public void doClick(View v) {
         target.onClickNext();
       }
     });
+  }
+
+  @Override
+  public void unbind() {
+    this.target = null;
+    skipView.setOnClickListener(null);
+    skipView = null;
+    previousView.setOnClickListener(null);
+    previousView = null;
+    nextView.setOnClickListener(null);
+    nextView = null;
   }
 }

@@ -6,8 +6,8 @@ import butterknife.Unbinder;
 
 import com.ralvevio.allbankbalancecheck.R;
 
-import bindutil.ViewClickListener;
-import bindutil.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Routes clicks on the previous and done views of the third intro layout to the fragment.
@@ -24,21 +24,30 @@ public class IntroScreenThirdFragment_ViewBinding implements Unbinder {
 
     View view;
     // The ids here must match the fragment's @OnClick ids for previous and done.
-    view = ViewFinder.findView(source, R.id.rl_previous, "method 'onClickPrevious'");
+    view = Utils.findRequiredView(source, R.id.rl_previous, "method 'onClickPrevious'");
     previousView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void onViewClick(View v) {
+      public void doClick(View v) {
         target.onClickPrevious();
       }
     });
-    view = ViewFinder.findView(source, R.id.rl_done, "method 'onClickDone'");
+    view = Utils.findRequiredView(source, R.id.rl_done, "method 'onClickDone'");
     doneView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void onViewClick(View v) {
+      public void doClick(View v) {
         target.onClickDone();
       }
     });
+  }
+
+  @Override
+  public void unbind() {
+    this.target = null;
+    previousView.setOnClickListener(null);
+    previousView = null;
+    doneView.setOnClickListener(null);
+    doneView = null;
   }
 }

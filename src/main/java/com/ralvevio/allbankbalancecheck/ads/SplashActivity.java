@@ -36,10 +36,10 @@ public class SplashActivity extends  AppCompatActivity {
             @Override
             public void run() {
 
-                if (MyApplication.preferences.isFirstLaunch()) {
+                if (MyApplication.appManager.isFirstLaunch()) {
                     // The flag is cleared before the intro starts, so every later launch takes the
                     // else path.
-                    MyApplication.preferences.setFirstLaunch(false);
+                    MyApplication.appManager.setFirstLaunch(false);
                     startActivity(new Intent(SplashActivity.this, IntroScreenActivity.class));
                     // Finishing removes the splash, so Back from the next screen does not return
                     // to it.
@@ -61,7 +61,7 @@ public class SplashActivity extends  AppCompatActivity {
 
         // Until a bank has been chosen, the user is sent to selection instead of the balance
         // screen.
-        if (!MyApplication.preferences.isBankSelected()) {
+        if (!MyApplication.appManager.isBanksSelected()) {
             startActivity(new Intent(this, SelectYourBankActivity.class));
          } else {
              startActivity(new Intent(this, AllBankBalanceActivity.class));
