@@ -24,7 +24,7 @@ public class Finance_Calculator_MainActivity extends AppCompatActivity {
     public LinearLayout emiCalculatorLayout, advanceEmiLayout, compareEmiLayout, fixedDepositLayout, timeDepositLayout, recurringDepositLayout;
     public LinearLayout simpleInterestLayout, ppfLayout, atalPensionLayout, seniorCitizenLayout, sukanyaLayout,  monthlyIncomeLayout;
     public LinearLayout kisanVikasPatraLayout, nscLayout, interestRateLayout, mutualFundLayout, sipLayout, elssLayout, gratuityLayout;
-    public LinearLayout vatLayout, gstLayout, incomeTaxLayout, rdLayout, compoundInterestLayout;
+    public LinearLayout vatLayout, gstLayout, incomeTaxLayout, rdLayout, compoundInterestLayout, capitalGainTaxLayout, pmJeevanJyotiLayout;
 
     @Override
     public void onBackPressed()
@@ -76,6 +76,8 @@ public class Finance_Calculator_MainActivity extends AppCompatActivity {
         gstLayout = (LinearLayout) findViewById(R.id.gstcalci);
         vatLayout = (LinearLayout) findViewById(R.id.vatcalci);
         compoundInterestLayout = (LinearLayout) findViewById(R.id.compoundinterset);
+        capitalGainTaxLayout = (LinearLayout) findViewById(R.id.capitalgaintax);
+        pmJeevanJyotiLayout = (LinearLayout) findViewById(R.id.pmjjby);
 
             // Each tile gets its own anonymous listener. Adding a tile takes a field, a
             // findViewById call above and one more block like this.
@@ -286,6 +288,21 @@ public class Finance_Calculator_MainActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 Intent i = new Intent(Finance_Calculator_MainActivity.this, Finance_Calculator_CompoundInterestActivity.class);
+                startActivity(i);
+            }
+        });
+
+        capitalGainTaxLayout.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent i = new Intent(Finance_Calculator_MainActivity.this, Finance_Calculator_CapitalGainTaxActivity.class);
+                startActivity(i);
+            }
+        });
+        pmJeevanJyotiLayout.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent i = new Intent(Finance_Calculator_MainActivity.this, Finance_Calculator_PmJivanJyotiActivity.class);
                 startActivity(i);
             }
         });
