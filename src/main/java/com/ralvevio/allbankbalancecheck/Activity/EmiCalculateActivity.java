@@ -25,7 +25,7 @@ import com.ralvevio.allbankbalancecheck.R;
 import util.AmountFormatter;
 import util.AmountTextWatcher;
 import ads.AdBannerHelper;
-import model.EmiScheduleRow;
+import model.ReportRow;
 
 import java.util.ArrayList;
 import java.util.Random;
@@ -74,7 +74,7 @@ public class EmiCalculateActivity extends BaseActivity {
     public double pendingValue = 0;
     public Dialog detailDialog;
 
-    public ArrayList<EmiScheduleRow> scheduleRows = new ArrayList<>();
+    public ArrayList<ReportRow> scheduleRows = new ArrayList<>();
 
     @Override
     public void onCreate(Bundle bundle) {
@@ -193,8 +193,8 @@ public class EmiCalculateActivity extends BaseActivity {
                     remaining = 0;
                 }
                 balance = (double) remaining;
-                EmiScheduleRow row = new EmiScheduleRow();
-                row.setMonth(String.valueOf(month + 1));
+                ReportRow row = new ReportRow();
+                row.setPeriod(String.valueOf(month + 1));
                 row.setPrincipal(AmountFormatter.formatAmount(monthPrincipal));
                 row.setInterest(AmountFormatter.formatAmount(monthInterest));
                 row.setBalance(AmountFormatter.formatAmount(balance));
@@ -312,7 +312,7 @@ public class EmiCalculateActivity extends BaseActivity {
             TextView textView = emiScheduleViewHolder.monthText;
             StringBuilder sb = new StringBuilder();
             sb.append("");
-            sb.append(scheduleRows.get(position).getMonth());
+            sb.append(scheduleRows.get(position).getPeriod());
             textView.setText(sb.toString());
             TextView textView2 = emiScheduleViewHolder.principalText;
             StringBuilder sb2 = new StringBuilder();
