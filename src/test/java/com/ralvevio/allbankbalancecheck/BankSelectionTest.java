@@ -1,8 +1,6 @@
 package com.ralvevio.allbankbalancecheck;
 
-import static com.ralvevio.allbankbalancecheck.Screens.next;
-import static com.ralvevio.allbankbalancecheck.Screens.open;
-import static com.ralvevio.allbankbalancecheck.Screens.waitMs;
+import static com.ralvevio.allbankbalancecheck.Screens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -46,10 +44,6 @@ public class BankSelectionTest {
         }
         screen.findViewById(R.id.ll_done).performClick();
         return next(screen, AllBankBalanceActivity.class);
-    }
-
-    private static String text(AllBankBalanceActivity home, int id) {
-        return ((TextView) home.findViewById(id)).getText().toString();
     }
 
     @Test

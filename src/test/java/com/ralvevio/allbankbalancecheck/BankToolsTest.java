@@ -1,8 +1,6 @@
 package com.ralvevio.allbankbalancecheck;
 
-import static com.ralvevio.allbankbalancecheck.Screens.next;
-import static com.ralvevio.allbankbalancecheck.Screens.open;
-import static com.ralvevio.allbankbalancecheck.Screens.waitMs;
+import static com.ralvevio.allbankbalancecheck.Screens.*;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -10,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -47,10 +44,6 @@ public class BankToolsTest {
         AllBankBalanceActivity home = open(AllBankBalanceActivity.class);
         home.findViewById(R.id.ll_one).performClick();
         return next(home, BankDetailScreen.class);
-    }
-
-    private static String text(Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
     }
 
     private static void answerCallPermission(BankDetailScreen detail, int result) {

@@ -1,7 +1,6 @@
 package com.ralvevio.allbankbalancecheck;
 
-import static com.ralvevio.allbankbalancecheck.Screens.next;
-import static com.ralvevio.allbankbalancecheck.Screens.open;
+import static com.ralvevio.allbankbalancecheck.Screens.*;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;

@@ -1,12 +1,10 @@
 package com.ralvevio.allbankbalancecheck;
 
-import static com.ralvevio.allbankbalancecheck.Screens.next;
-import static com.ralvevio.allbankbalancecheck.Screens.open;
+import static com.ralvevio.allbankbalancecheck.Screens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
@@ -29,10 +27,6 @@ import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class IfscLookupTest {
-
-    private static String text(Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
-    }
 
     private static List<String> shown(IfscListActivity list) {
         ListView view = list.findViewById(R.id.lv_list);

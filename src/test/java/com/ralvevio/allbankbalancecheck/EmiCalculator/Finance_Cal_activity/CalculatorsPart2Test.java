@@ -1,23 +1,18 @@
 package com.ralvevio.allbankbalancecheck.EmiCalculator.Finance_Cal_activity;
 
-import static com.ralvevio.allbankbalancecheck.Screens.next;
-import static com.ralvevio.allbankbalancecheck.Screens.open;
-import static com.ralvevio.allbankbalancecheck.Screens.waitMs;
+import static com.ralvevio.allbankbalancecheck.EmiCalculator.Finance_Cal_activity.FinanceSteps.cell;
+import static com.ralvevio.allbankbalancecheck.EmiCalculator.Finance_Cal_activity.FinanceSteps.pick;
+import static com.ralvevio.allbankbalancecheck.Screens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
-import android.widget.ListView;
-import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
 
-import com.jaredrummler.materialspinner.MaterialSpinner;
 import com.ralvevio.allbankbalancecheck.R;
 
 import org.junit.Test;
@@ -44,32 +39,6 @@ public class CalculatorsPart2Test {
     private static final int[] AMOUNT_RATE = {R.id.et_principleAmount, R.id.et_rateOfInterest};
     private static final int[] GST = {R.id.et_amount_gst, R.id.et_rateOfInterest_gst};
     private static final int[] GRATUITY = {R.id.GS_lastsalary, R.id.GS_lastmonthlyDA, R.id.GS_year};
-
-    private static String text(View screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
-    }
-
-    private static String text(Activity screen, int id) {
-        return text(screen.getWindow().getDecorView(), id);
-    }
-
-    /** The cell of a report row, after choosing "Yearly" (checked) or "Monthly". */
-    private static String cell(Activity screen, int position, int id) {
-        RecyclerView list = screen.findViewById(R.id.recyclerview);
-        list.scrollToPosition(position);
-        waitMs(0);
-        return text(list.findViewHolderForAdapterPosition(position).itemView, id);
-    }
-
-    private static void pick(MaterialSpinner spinner, String item) {
-        spinner.expand();
-        ListView list = spinner.getListView();
-        for (int i = 0; i < list.getAdapter().getCount(); i++) {
-            if (item.equals(list.getAdapter().getItem(i).toString())) {
-                list.performItemClick(null, i, i);
-            }
-        }
-    }
 
     @Test
     public void gstAdded() {
@@ -104,8 +73,8 @@ public class CalculatorsPart2Test {
     @Test
     public void gratuityNotCoveredCountsSixMonthsAsAYear() {
         Finance_Calculator_GraturityScheameAcvtivity form = open(Finance_Calculator_GraturityScheameAcvtivity.class);
-        pick((MaterialSpinner) form.findViewById(R.id.GS_emptype), "Not Covered Under Gratuity Scheme");
-        pick((MaterialSpinner) form.findViewById(R.id.GS_Months), "6 Months");
+        pick(form, R.id.GS_emptype, "Not Covered Under Gratuity Scheme");
+        pick(form, R.id.GS_Months, "6 Months");
         ((EditText) form.findViewById(R.id.GS_lastsalary)).setText("20000");
         ((EditText) form.findViewById(R.id.GS_lastmonthlyDA)).setText("6000");
         ((EditText) form.findViewById(R.id.GS_year)).setText("9");

@@ -1,8 +1,7 @@
 package com.ralvevio.allbankbalancecheck.EmiCalculator.Finance_Cal_activity;
 
 import static com.ralvevio.allbankbalancecheck.EmiCalculator.Finance_Cal_activity.FinanceSteps.*;
-import static com.ralvevio.allbankbalancecheck.Screens.next;
-import static com.ralvevio.allbankbalancecheck.Screens.open;
+import static com.ralvevio.allbankbalancecheck.Screens.*;
 import static org.junit.Assert.assertEquals;
 
 import com.ralvevio.allbankbalancecheck.R;

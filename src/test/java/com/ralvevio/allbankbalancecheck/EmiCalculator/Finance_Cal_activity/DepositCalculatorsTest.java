@@ -1,15 +1,12 @@
 package com.ralvevio.allbankbalancecheck.EmiCalculator.Finance_Cal_activity;
 
-import static com.ralvevio.allbankbalancecheck.Screens.next;
-import static com.ralvevio.allbankbalancecheck.Screens.open;
-import static com.ralvevio.allbankbalancecheck.Screens.waitMs;
+import static com.ralvevio.allbankbalancecheck.Screens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -30,10 +27,6 @@ public class DepositCalculatorsTest {
 
     private static final String RS = "\u20b9 ";
 
-    private static void type(Activity form, int id, String text) {
-        ((EditText) form.findViewById(id)).setText(text);
-    }
-
     private static void calculate(Activity form) {
         waitMs(1500);
         form.findViewById(R.id.ly_calculate).performClick();
@@ -52,10 +45,6 @@ public class DepositCalculatorsTest {
         assertEquals(RS + first, text(result, R.id.txt_monthly_intrst));
         assertEquals(RS + second, text(result, R.id.intrest_txt_total_interest));
         assertEquals(RS + third, text(result, R.id.txt_total_payment_intarest));
-    }
-
-    private static String text(Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
     }
 
     /** Picks a spinner item as a user does: open the list and tap the entry (the chosen one is left out of it). */

@@ -1,9 +1,8 @@
 package com.ralvevio.allbankbalancecheck.EmiCalculator.Finance_Cal_activity;
 
-import static com.ralvevio.allbankbalancecheck.Screens.waitMs;
+import static com.ralvevio.allbankbalancecheck.Screens.*;
 
 import android.app.Activity;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -20,15 +19,6 @@ final class FinanceSteps {
     private FinanceSteps() {
     }
 
-    static void type(Activity screen, int id, String text) {
-        ((EditText) screen.findViewById(id)).setText(text);
-    }
-
-    static void tap(Activity screen, int id) {
-        screen.findViewById(id).performClick();
-        waitMs(0);
-    }
-
     /** Picks an item from a MaterialSpinner's drop-down, which leaves the item already chosen out of its list. */
     static void pick(Activity screen, int id, String item) {
         MaterialSpinner spinner = screen.findViewById(id);
@@ -38,10 +28,6 @@ final class FinanceSteps {
         }
         spinner.expand();
         spinner.getListView().performItemClick(null, index > spinner.getSelectedIndex() ? index - 1 : index, index);
-    }
-
-    static String text(Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
     }
 
     static String toast() {

@@ -1,15 +1,11 @@
 package com.ralvevio.allbankbalancecheck.EmiCalculator.Finance_Cal_activity;
 
-import static com.ralvevio.allbankbalancecheck.Screens.next;
-import static com.ralvevio.allbankbalancecheck.Screens.open;
-import static com.ralvevio.allbankbalancecheck.Screens.waitMs;
+import static com.ralvevio.allbankbalancecheck.Screens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.google.android.material.tabs.TabLayout;
 import com.ralvevio.allbankbalancecheck.R;
@@ -34,10 +30,6 @@ public class IncomeTaxTest {
         Finance_Calculator_IncomeTaxReport report = next(form(age, basic), Finance_Calculator_IncomeTaxReport.class);
         waitMs(0);
         return report;
-    }
-
-    private static String text(Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
     }
 
     private static String reportTab(Finance_Calculator_IncomeTaxReport report, int id) {
