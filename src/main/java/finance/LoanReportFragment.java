@@ -327,7 +327,8 @@ public class LoanReportFragment extends Fragment implements View.OnClickListener
                 BigDecimal year2Total = new BigDecimal(0);
                 BigDecimal year3Total = new BigDecimal(0);
 
-                BigDecimal presentY1Total = new BigDecimal(0);
+                // The Total row's deposit is the amount put in, not the sum of the year rows.
+                BigDecimal presentY1Total = new BigDecimal(args.getString("principle_amount")).setScale(2, RoundingModes.SCALE_MODE);
                 BigDecimal presentY2Total = new BigDecimal(0);
                 BigDecimal presentY3Total = new BigDecimal(0);
 
@@ -339,8 +340,7 @@ public class LoanReportFragment extends Fragment implements View.OnClickListener
                         year3Total = year3Total.add(new BigDecimal(temp.getInterest()));
                         year2Total = year2Total.add(new BigDecimal(temp.getBalance()));
                         // These whole-term totals are never reset and are rounded to 2 places
-                        // after each addition. Principal sums include the 0.0 rows.
-                        presentY1Total = presentY1Total.add(new BigDecimal(temp.getPrincipal())).setScale(2, RoundingModes.SCALE_MODE);
+                        // after each addition.
                         presentY3Total = presentY3Total.add(new BigDecimal(temp.getInterest())).setScale(2, RoundingModes.SCALE_MODE);
                         // This is overwritten, not summed, so the Total row's balance is the final
                         // month's balance.

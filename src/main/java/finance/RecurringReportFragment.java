@@ -239,7 +239,6 @@ public class RecurringReportFragment extends Fragment implements View.OnClickLis
             BigDecimal cTotal = new BigDecimal(0);
             BigDecimal totalInterest = new BigDecimal(0);
             BigDecimal totalCT = new BigDecimal(0);
-            BigDecimal lastC = new BigDecimal(0);
             int r = 0;
             while (r < rows.size()) {
 
@@ -254,7 +253,6 @@ public class RecurringReportFragment extends Fragment implements View.OnClickLis
                     monthlyDeposit = monthlyDeposit.add(new BigDecimal(reportRow.getInterest()));
                     totalInterest = totalInterest.add(new BigDecimal(reportRow.getPrincipal())).setScale(2, RoundingModes.SCALE_MODE);
                     totalCT = totalCT.add(new BigDecimal(reportRow.getInterest())).setScale(2, RoundingModes.SCALE_MODE);
-                    lastC = new BigDecimal(rows.get(r).getBalance());
                 }
                 else{
 
@@ -279,8 +277,8 @@ public class RecurringReportFragment extends Fragment implements View.OnClickLis
             reportRow.setPeriod("Total");
             reportRow.setPrincipal(String.valueOf(totalInterest));
             reportRow.setInterest(String.valueOf(totalCT));
-            // The Total row's balance is the last month row's balance, not the running sum above.
-            reportRow.setBalance(String.valueOf(lastC));
+            // The Total row's balance is the running sum above, interest of the last year included.
+            reportRow.setBalance(String.valueOf(monthlyDeposit));
             modifiedRows.add(reportRow);
             showRows(modifiedRows);
 

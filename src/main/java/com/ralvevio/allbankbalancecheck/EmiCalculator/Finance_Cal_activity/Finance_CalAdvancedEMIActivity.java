@@ -141,8 +141,8 @@ public class Finance_CalAdvancedEMIActivity extends AppCompatActivity implements
                 // The result screen reads these keys back by name and type, including the spelling
                 // "fess".
                 Intent intent = new Intent(this, Finance_Cal_AdvanceEMIResultActivity.class);
-                intent.putExtra("total_payment", paymentTotal);
-                intent.putExtra("total_interest", rate);
+                intent.putExtra("total_payment", rate.add(paymentTotal));
+                intent.putExtra("total_interest", paymentTotal);
                 intent.putExtra("interest", interest);
                 intent.putExtra("loan_amount", rate);
                 intent.putExtra("rate_of_interest", monthlyRate);

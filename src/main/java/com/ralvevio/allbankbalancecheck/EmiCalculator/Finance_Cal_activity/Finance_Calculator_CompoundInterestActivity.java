@@ -149,32 +149,23 @@ public class Finance_Calculator_CompoundInterestActivity extends AppCompatActivi
                             else if (i == addInterestThreshold)// for 13, 26, ...
                             {
 
-                                // && binds tighter than ||, so the month is counted when the term
-                                // is a whole number of years, or when this is not the last month.
-                                if (term != 0 && term % 12 == 0 || term != i) {
-                                    tempInterest = tmpPrincipal.multiply(rate).divide(hundredTwenty, 2, RoundingModes.DIVIDE_MODE);
+                                tempInterest = tmpPrincipal.multiply(rate).divide(hundredTwenty, 2, RoundingModes.DIVIDE_MODE);
 
-                                    monthlyInterest = tempInterest.setScale(2, RoundingModes.SCALE_MODE);
-                                    tmpAnnual = tmpAnnual.add(monthlyInterest);
-                                    tmpAnnual = tmpAnnual.setScale(2, RoundingModes.SCALE_MODE);
+                                monthlyInterest = tempInterest.setScale(2, RoundingModes.SCALE_MODE);
+                                tmpAnnual = tmpAnnual.add(monthlyInterest);
+                                tmpAnnual = tmpAnnual.setScale(2, RoundingModes.SCALE_MODE);
 
-                                    interest = interest.add(monthlyInterest);
-                                    addInterestThreshold += 13;
-
-
-                                }
+                                interest = interest.add(monthlyInterest);
+                                addInterestThreshold += 13;
 
                             } else {
-                                if (term != 0 && term % 12 == 0 || term != i) {
-                                    tempInterest = tmpPrincipal.multiply(rate).divide(hundredTwenty, 2, RoundingModes.DIVIDE_MODE);
+                                tempInterest = tmpPrincipal.multiply(rate).divide(hundredTwenty, 2, RoundingModes.DIVIDE_MODE);
 
-                                    tempInterest = tempInterest.setScale(2, RoundingModes.SCALE_MODE);
-                                    tmpAnnual = tmpAnnual.add(tempInterest);
-                                    tmpAnnual = tmpAnnual.setScale(2, RoundingModes.SCALE_MODE);
+                                tempInterest = tempInterest.setScale(2, RoundingModes.SCALE_MODE);
+                                tmpAnnual = tmpAnnual.add(tempInterest);
+                                tmpAnnual = tmpAnnual.setScale(2, RoundingModes.SCALE_MODE);
 
-                                    interest = interest.add(tempInterest);
-                                }
-
+                                interest = interest.add(tempInterest);
                             }
                         }
 
@@ -189,13 +180,15 @@ public class Finance_Calculator_CompoundInterestActivity extends AppCompatActivi
                         // two, so 12544 - 10000 = 2544.
                         finalTotalPrincipal = prevMonthPrincipal.subtract(principal);
                     } else {
-                        finalTotalPrincipal = totalAmount;
+                        // Months after the last whole year earn simple interest on that year's
+                        // closing balance, the last month included.
+                        finalTotalPrincipal = interest;
                     }
 
                     Intent intent = new Intent(Finance_Calculator_CompoundInterestActivity.this, Finance_Calculator_CompondIntrestResultActivity.class);
                     // The keys must match the reads in
                     // Finance_Calculator_CompondIntrestResultActivity. The term is sent in months.
-                    intent.putExtra("monthlyintrest", prevMonthPrincipal.setScale(2, RoundingModes.SCALE_MODE));
+                    intent.putExtra("monthlyintrest", principal.add(finalTotalPrincipal).setScale(2, RoundingModes.SCALE_MODE));
                     intent.putExtra("Annualrate", finalTotalPrincipal.setScale(2, RoundingModes.SCALE_MODE));
                     intent.putExtra("total_payment", principal.setScale(2, RoundingModes.SCALE_MODE));
                     intent.putExtra("rate_of_interest", rate);

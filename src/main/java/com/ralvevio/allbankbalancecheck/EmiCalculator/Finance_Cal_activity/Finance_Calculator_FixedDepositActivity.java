@@ -150,15 +150,16 @@ public class Finance_Calculator_FixedDepositActivity extends AppCompatActivity
                 Intent intent =
                         new Intent(this,
                                 Finance_Calculator_FixedDepositeResultActivity.class);
-                intent.putExtra("Monthly_Amount", monthlyAmount);
+                intent.putExtra("Monthly_Amount", totalDeposit);
                 intent.putExtra("total_interest", interest);
                 intent.putExtra("rate_of_interest", rateOfInterest);
                 intent.putExtra("principle_amount", total_deposit);
                 // The term is already in months even when duration is "Year".
                 intent.putExtra("term", term);
                 intent.putExtra("duration", this.periodUnit);
-                // The total is the final balance, which already holds the credited interest.
-                intent.putExtra("Total_deposite", totalDeposit);
+                // The result shows the maturity (the final balance) and the entered deposit, as the
+                // recurring deposit's does.
+                intent.putExtra("Total_deposite", total_deposit);
                 startActivity(intent);
             }
         }

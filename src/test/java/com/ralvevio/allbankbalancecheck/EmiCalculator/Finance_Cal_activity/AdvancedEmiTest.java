@@ -14,7 +14,8 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * Advanced EMI on 100000 at 12% for a year with 1000 fees: the EMI factors are floats, so the
- * EMI is 8884.88638 and the first month repays 8884.89 - 1000.00 = 7884.89.
+ * EMI is 8884.88638 and the first month repays 8884.89 - 1000.00 = 7884.89. The year's interest
+ * is 6618.53, so 106618.53 is paid in all.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AdvancedEmiTest {
@@ -35,7 +36,8 @@ public class AdvancedEmiTest {
         Finance_Cal_AdvanceEMIResultActivity result = next(form, Finance_Cal_AdvanceEMIResultActivity.class);
         tab(result, 0);
         assertEquals("\u20b9 8884.88638", text(result, R.id.txt_monthly_intrst));
-        assertEquals("\u20b9 6618.53", text(result, R.id.txt_total_payment_intarest));
+        assertEquals("\u20b9 6618.53", text(result, R.id.intrest_txt_total_interest));
+        assertEquals("\u20b9 106618.53", text(result, R.id.txt_total_payment_intarest));
 
         tab(result, 1);
         tap(result, R.id.rb_monthly);

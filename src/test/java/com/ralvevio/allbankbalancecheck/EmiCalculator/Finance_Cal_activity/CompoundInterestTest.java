@@ -52,14 +52,28 @@ public class CompoundInterestTest {
         assertEquals("End of Year -2", cell(result, 25, R.id.txt_end_of));
     }
 
+    /** Months after the last whole year earn simple interest on its balance, the last month included. */
     @Test
     public void termInMonthsIsTakenAsMonths() {
-        Finance_Calculator_CompoundInterestActivity form = form("12", "24");
+        Finance_Calculator_CompondIntrestResultActivity result = months("24");
+        assertEquals("\u20b9 12544.00", text(result, R.id.Ci_txt_total_payment));
+
+        result = months("18");
+        assertEquals("\u20b9 1872.00", text(result, R.id.Ci_txt_total_interest));
+        assertEquals("\u20b9 11872.00", text(result, R.id.Ci_txt_total_payment));
+
+        result = months("1");
+        assertEquals("\u20b9 100.00", text(result, R.id.Ci_txt_total_interest));
+        assertEquals("\u20b9 10100.00", text(result, R.id.Ci_txt_total_payment));
+    }
+
+    private static Finance_Calculator_CompondIntrestResultActivity months(String term) {
+        Finance_Calculator_CompoundInterestActivity form = form("12", term);
         tap(form, R.id.txt_months);
         tap(form, R.id.ly_calculate);
         Finance_Calculator_CompondIntrestResultActivity result = next(form, Finance_Calculator_CompondIntrestResultActivity.class);
         tab(result, 0);
-        assertEquals("\u20b9 12544.00", text(result, R.id.Ci_txt_total_payment));
+        return result;
     }
 
     @Test

@@ -22,7 +22,10 @@ public class EquityLinkedSavingTest {
         return form;
     }
 
-    /** Maturity and deposit land in their own views (S1); the report runs the term (S2) by column (S3). */
+    /**
+     * Maturity and deposit land in their own views (S1); the report runs the term (S2) by column (S3),
+     * and its Total balance holds the last year's interest.
+     */
     @Test
     public void threeYearsShowMaturityAndAYearlyReport() {
         Finance_Calculator_EquityLinkedSavingActivity form = form("3");
@@ -39,6 +42,8 @@ public class EquityLinkedSavingTest {
         assertEquals("999.96", cell(result, 0, R.id.txt_interest));
         assertEquals("10999.96", cell(result, 0, R.id.txt_balance));
         assertEquals("13309.96", cell(result, 2, R.id.txt_balance));
+        assertEquals("Total", cell(result, 3, R.id.txt_no_of_year));
+        assertEquals("13309.96", cell(result, 3, R.id.txt_balance));
     }
 
     @Test

@@ -28,18 +28,24 @@ public class FixedDepositTest {
         return result;
     }
 
-    /** Credited yearly, all twelve months count once, as the Report tab counts them (S9 a, c). */
+    /**
+     * Credited yearly, all twelve months count once, as the Report tab counts them (S9 a, c):
+     * 106000.00, 112360.00, 119101.60. The rows mean what the recurring deposit's do.
+     */
     @Test
-    public void oneYearCreditsTwelveMonthsOfInterest() {
-        Finance_Calculator_FixedDepositeResultActivity result = deposit(false, "1");
-        assertEquals("\u20b9 500.00", text(result, R.id.txt_monthly_intrst));
-        assertEquals("\u20b9 106000.00", text(result, R.id.intrest_txt_total_interest));
-        assertEquals("\u20b9 6000.00", text(result, R.id.txt_total_payment_intarest));
+    public void threeYearsCreditTwelveMonthsOfInterestAYear() {
+        Finance_Calculator_FixedDepositeResultActivity result = deposit(false, "3");
+        assertEquals("\u20b9 119101.60", text(result, R.id.txt_monthly_intrst));
+        assertEquals("\u20b9 100000.00", text(result, R.id.intrest_txt_total_interest));
+        assertEquals("\u20b9 19101.60", text(result, R.id.txt_total_payment_intarest));
 
         tab(result, 1);
         assertEquals("106000.00", cell(result, 0, R.id.txt_balance));
+        assertEquals("Total", cell(result, 3, R.id.txt_no_of_year));
+        assertEquals("100000.00", cell(result, 3, R.id.txt_principal));
+        assertEquals("119101.60", cell(result, 3, R.id.txt_balance));
         tap(result, R.id.rb_monthly);
-        assertEquals(13, rows(result));
+        assertEquals(39, rows(result));
         assertEquals("106000.00", cell(result, 11, R.id.txt_balance));
     }
 
@@ -47,7 +53,8 @@ public class FixedDepositTest {
     @Test
     public void termInMonthsCompoundsMonthly() {
         Finance_Calculator_FixedDepositeResultActivity result = deposit(true, "12");
-        assertEquals("\u20b9 106167.79", text(result, R.id.intrest_txt_total_interest));
+        assertEquals("\u20b9 106167.79", text(result, R.id.txt_monthly_intrst));
+        assertEquals("\u20b9 100000.00", text(result, R.id.intrest_txt_total_interest));
         assertEquals("\u20b9 6167.79", text(result, R.id.txt_total_payment_intarest));
         tab(result, 1);
         tap(result, R.id.rb_monthly);
