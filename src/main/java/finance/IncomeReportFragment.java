@@ -147,7 +147,7 @@ public class IncomeReportFragment extends Fragment {
         totalDeductionView.setText(String.valueOf(deduction));
 
         professionalTaxView.setText(String.valueOf(InputHelper.professionalTax));
-        long netTaxableIncome = InputHelper.taxableSalary - (40000L - deduction) + InputHelper.otherDeduction;
+        long netTaxableIncome = InputHelper.taxableSalary - deduction;
         netTaxableIncomeView.setText(String.valueOf(netTaxableIncome));
 
         below25View.setText(String.valueOf(InputHelper.nilSlabTax));

@@ -113,9 +113,9 @@ public class Finance_Calculator_GSTCalculationActivity extends AppCompatActivity
             } else if (rate.compareTo(InputHelper.hundredAmount)<=0) {
 
                 if (GST_OPTION.equalsIgnoreCase("Add GST")) {
-                    // The rate fraction is cut to two places before multiplying. A rate of 18
-                    // gives 0.18, so 1000 yields tax 180.00 and a subtotal of 1180.00.
-                    BigDecimal taxValue = amount.multiply(rate.divide(hundred, 2, RoundingModes.DIVIDE_MODE)).setScale(2, RoundingModes.SCALE_MODE);
+                    // The rate fraction is kept to 4 places, so 12.5 / 100 = 0.125 stays whole. A rate
+                    // of 18 gives 0.18, so 1000 yields tax 180.00 and a subtotal of 1180.00.
+                    BigDecimal taxValue = amount.multiply(rate.divide(hundred, 4, RoundingModes.DIVIDE_MODE)).setScale(2, RoundingModes.SCALE_MODE);
                     BigDecimal subtotal = amount.add(taxValue).setScale(2, RoundingModes.SCALE_MODE);
                     Intent intent = new Intent(this, Finance_Calculator_GSTResultActivity.class);
                     intent.putExtra("NetPrice", subtotal);

@@ -351,12 +351,12 @@ public class Finance_Calculator_IncomeTaxActivity1 extends AppCompatActivity imp
             totalExemption += childEducationBill;
         }
 
-        // Above 150000 only the excess stays in section80, so 200000 becomes 50000. At or below
+        // Above 150000 section80 counts as the limit, so 200000 becomes 150000. At or below
         // 150000 the whole amount is used. totalDeduction receives whichever value section80 holds
         // after this.
         if (section80 > 150000) {//21
-            section80 = section80 - 150000;
-            taxableBase = amountQ + section80;
+            section80 = 150000;
+            taxableBase = amountQ - section80;
             totalDeduction += section80;
             adjustment = 0;
         } else {
@@ -369,8 +369,8 @@ public class Finance_Calculator_IncomeTaxActivity1 extends AppCompatActivity imp
 
         // The same pattern as 80C, with a 65000 threshold.
         if (section80D > 65000) {//22
-            section80D = section80D - 65000;
-            baseTax = taxableBase + section80D;
+            section80D = 65000;
+            baseTax = taxableBase - section80D;
             totalDeduction += section80D;
         }
         else {
@@ -382,8 +382,8 @@ public class Finance_Calculator_IncomeTaxActivity1 extends AppCompatActivity imp
 
         // The same pattern again, with a 50000 threshold for NPS.
         if (npf > 50000) {//23
-            long excessNps = npf - 50000;
-            netTax = baseTax + excessNps;
+            long excessNps = 50000;
+            netTax = baseTax - excessNps;
             // Here the field cess holds the NPS figure, which is later stored as npsDeduction. The
             // cess declared inside each age branch is a local variable that hides this field and
             // holds the 3% levy instead.
@@ -431,15 +431,14 @@ public class Finance_Calculator_IncomeTaxActivity1 extends AppCompatActivity imp
             InputHelper.deduction80c = deduction80c;
             InputHelper.npsDeduction = cess;
             InputHelper.otherDeduction = anyOtherDeduction;
-            InputHelper.standardDeduction = 2400;
+            InputHelper.standardDeduction = deductionStanded;
 
              long totalTaxDeduction = InputHelper.deduction80c + InputHelper.npsDeduction +  InputHelper.otherDeduction;
 
-             // This adds the three deductions, takes the result away from the 40000 standard
-             // figure, subtracts that from the taxable salary, then adds the other deduction back.
-             // For example, salary 600000, 80C 50000, NPS 0 and other 10000 give 600000 - (40000 -
-             // 60000) + 10000 = 630000.
-             long taxableAmount = InputHelper.taxableSalary - (deductionStanded - (totalTaxDeduction))+ InputHelper.otherDeduction;
+             // The standard deduction and each of the three deductions come off the taxable salary
+             // once. For example, salary 600000, 80C 50000, NPS 0 and other 10000 give 600000 -
+             // 40000 - 60000 = 500000.
+             long taxableAmount = InputHelper.taxableSalary - deductionStanded - totalTaxDeduction;
 
 
             // The slab figures are cleared on every run so a slab filled on the previous
@@ -448,6 +447,7 @@ public class Finance_Calculator_IncomeTaxActivity1 extends AppCompatActivity imp
             InputHelper.nilSlabTax = 0;
             InputHelper.twentyPercentTax = 0;
             InputHelper.thirtyPercentTax = 0;
+            InputHelper.surcharge = 0;
             // The age bands are under 60, 60 to 79, and 80 or over. Each band fills its own slab
             // field and opens the report itself.
             if (Age< 60){
@@ -507,15 +507,15 @@ public class Finance_Calculator_IncomeTaxActivity1 extends AppCompatActivity imp
                         ltcgAmount = 0;
                         InputHelper.nilSlabTax = 0;
                     } else if (taxableAmount > 300000 && taxableAmount <= 500000) {
-                        ltcgAmount = (long) ((taxableAmount - 250000) * 0.05);
+                        ltcgAmount = (long) ((taxableAmount - 300000) * 0.05);
                         InputHelper.fivePercentTax = ltcgAmount;
                     } else if (taxableAmount > 500000 && taxableAmount <= 1000000) {
                         long amount = taxableAmount - 250000;
-                        ltcgAmount = (long) (12500 + ((amount - 250000) * 0.2));
+                        ltcgAmount = (long) (10000 + ((amount - 250000) * 0.2));
                         InputHelper.twentyPercentTax = ltcgAmount;
                     } else if (taxableAmount > 1000000) {
-                        long amount = taxableAmount - 500000;
-                        ltcgAmount = (long) (12500 + (amount * 0.3));
+                        long amount = taxableAmount - 1000000;
+                        ltcgAmount = (long) (110000 + (amount * 0.3));
                         InputHelper.thirtyPercentTax = ltcgAmount;
                     }
                     long cess = (long) (ltcgAmount * 0.03);
@@ -547,12 +547,12 @@ public class Finance_Calculator_IncomeTaxActivity1 extends AppCompatActivity imp
                     InputHelper.fivePercentTax = 0;
                 } else if (taxableAmount > 500000 && taxableAmount <= 1000000) {
                     long amount = taxableAmount - 250000;
-                    long TaxOord = (long) ((amount - 250000) * 0.2 + 12500);
+                    long TaxOord = (long) ((amount - 250000) * 0.2);
                     totalTax = TaxOord;
                     InputHelper.twentyPercentTax = totalTax;
                 } else if (taxableAmount > 1000000) {
                     long amount = taxableAmount - 250000;
-                    totalTax = (long) (112500 + (amount - 750000) * 0.3);
+                    totalTax = (long) (100000 + (amount - 750000) * 0.3);
                     InputHelper.thirtyPercentTax = totalTax;
                 }
 

@@ -9,8 +9,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
+import android.widget.TextView;
 
 
 import com.ralvevio.allbankbalancecheck.R;
@@ -40,13 +42,14 @@ public class CalculatorsPart2Test {
     private static final int[] GST = {R.id.et_amount_gst, R.id.et_rateOfInterest_gst};
     private static final int[] GRATUITY = {R.id.GS_lastsalary, R.id.GS_lastmonthlyDA, R.id.GS_year};
 
+    /** The rate fraction keeps its third place: 12.5 % of 2500 is 312.50. */
     @Test
     public void gstAdded() {
-        Activity result = next(calculate(Finance_Calculator_GSTCalculationActivity.class, GST, "1000", "18"),
+        Activity result = next(calculate(Finance_Calculator_GSTCalculationActivity.class, GST, "2500", "12.5"),
                 Finance_Calculator_GSTResultActivity.class);
-        assertEquals("1000", text(result, R.id.txt_net_amount));
-        assertEquals("180.00", text(result, R.id.txt_gst_price));
-        assertEquals("1180.00", text(result, R.id.txt_net_price));
+        assertEquals("2500", text(result, R.id.txt_net_amount));
+        assertEquals("312.50", text(result, R.id.txt_gst_price));
+        assertEquals("2812.50", text(result, R.id.txt_net_price));
     }
 
     @Test
@@ -102,11 +105,18 @@ public class CalculatorsPart2Test {
         return result;
     }
 
+    /** The label beside a Result tab's value. */
+    private static String label(Activity screen, int valueId) {
+        return ((TextView) ((ViewGroup) screen.findViewById(valueId).getParent()).getChildAt(0)).getText().toString();
+    }
+
     /** 100000 at 6.6 %: 550.00 a month for 60 months. */
     @Test
     public void monthlyIncomeSchemeResultAndReport() {
         Activity result = scheme(Finance_Calculator_MonthlyIncome.class, Finance_Calculator_MonthlyIncomeResultActivity.class,
                 "100000", "6.6", "550.00", "33000.00", "133000.00");
+        assertEquals("Monthly Income", label(result, R.id.txt_monthly_intrst));
+        assertEquals("Total Payment", label(result, R.id.txt_total_payment_intarest));
         assertEquals("6600.00", cell(result, 0, R.id.txt_interest));
         assertEquals("Total", cell(result, 5, R.id.txt_no_of_year));
         assertEquals("33000.00", cell(result, 5, R.id.txt_balance));
