@@ -38,8 +38,8 @@ public class InterestReportFragment extends Fragment implements View.OnClickList
      */
     public String period = "year";
     /**
-     * This is the number in the label of the trailing break row. It is only ever incremented and
-     * is never reset.
+     * This is the number in the label of the next break row. It is only ever incremented and is
+     * never reset.
      */
     public int tenure = 1;
     public Bundle args;
@@ -114,10 +114,13 @@ public class InterestReportFragment extends Fragment implements View.OnClickList
                     row.setBalance(String.valueOf(principalAmount.setScale(2, RoundingModes.DIVIDE_MODE)));
                     reportRows.add(row);
                     if (i != 0 && i % 12 == 0) {
-                        // year-end break row, not added to the list
+                        // year-end break row
                         row = new ReportRow();
                         row.setPrincipal("break");
                         row.setInterest("break");
+                        row.setBalance("End of Year -"+Integer.toString(tenure));
+                        reportRows.add(row);
+                        tenure++;
                     }
                 } else {
                     ReportRow row = new ReportRow();
@@ -127,17 +130,20 @@ public class InterestReportFragment extends Fragment implements View.OnClickList
                     row.setBalance(String.valueOf(principalAmount.setScale(2, RoundingModes.DIVIDE_MODE)));
                     reportRows.add(row);
                     if (i != 0 && i % 12 == 0) {
-                        // year-end break row, not added to the list
+                        // year-end break row
                         row = new ReportRow();
                         row.setPrincipal("break");
                         row.setInterest("break");
+                        row.setBalance("End of Year -"+Integer.toString(tenure));
+                        reportRows.add(row);
+                        tenure++;
                     }
 
                 }
             }
             // This applies only when the term is not a whole number of years. For example, a term
-            // of 18 adds one break row labelled "End of Year -1" after the 18 monthly rows, while
-            // a term of 24 adds none.
+            // of 18 adds a break row labelled "End of Year -2" after the 18 monthly rows, while a
+            // term of 24 adds none.
             if (tenureMonths != 0 && tenureMonths % 12 != 0) {
                 // closes the last, partial year with a break row.
                 ReportRow breakRow = new ReportRow();
@@ -247,9 +253,9 @@ public class InterestReportFragment extends Fragment implements View.OnClickList
                     addRow.setPeriod(Integer.toString(count));
                     addRow.setPrincipal(String.valueOf(principal.setScale(2, RoundingModes.DIVIDE_MODE)));
                     addRow.setInterest(String.valueOf(interest.setScale(2, RoundingModes.DIVIDE_MODE)));
-                    // For example, a term of 18 at 1000.00 monthly interest on 100000 yields one
-                    // period row of 100000.00, 18000.00 and 100000.00, followed by a Total row
-                    // with the same figures.
+                    // For example, a term of 18 at 1000.00 monthly interest on 100000 yields a
+                    // period row of 100000.00, 12000.00 and 100000.00, one of 0.00, 6000.00 and
+                    // 100000.00, then a Total row of 100000.00, 18000.00 and 100000.00.
                     addRow.setBalance(String.valueOf(balance.setScale(2, RoundingModes.SCALE_MODE)));
                     // Balance is not reset here, so the Total row shows the last monthly balance.
                     principal = new BigDecimal(0);

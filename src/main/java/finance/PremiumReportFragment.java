@@ -167,12 +167,13 @@ public class PremiumReportFragment extends Fragment implements View.OnClickListe
                 }
 
 
-                // Year-end marker row, built but not added to the list
+                // Year-end marker row
                 if (i != 0 && i % 12 == 0) {
 
                     ReportRow rowYearEnd =new ReportRow();
                     rowYearEnd.setPrincipal("break");
                     rowYearEnd.setInterest("break");
+                    records.add(rowYearEnd);
                 }
 
 

@@ -110,6 +110,7 @@ public class SavingsSchemeReportFragment extends Fragment implements View.OnClic
                         ReportRow row1 = new ReportRow();
                         row1.setPrincipal("break");
                         row1.setInterest("break");
+                        schedule.add(row1);
                     }
                 } else if (i == 1) {
                     ReportRow row = new ReportRow();
@@ -124,6 +125,7 @@ public class SavingsSchemeReportFragment extends Fragment implements View.OnClic
                         ReportRow row1 = new ReportRow();
                         row1.setPrincipal("break");
                         row1.setInterest("break");
+                        schedule.add(row1);
                     }
                 } else {
                     ReportRow row = new ReportRow();
@@ -136,6 +138,7 @@ public class SavingsSchemeReportFragment extends Fragment implements View.OnClic
                         ReportRow row1 = new ReportRow();
                         row1.setPrincipal("break");
                         row1.setInterest("break");
+                        schedule.add(row1);
                     }
                 }
             }

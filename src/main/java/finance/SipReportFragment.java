@@ -172,13 +172,14 @@ public class SipReportFragment extends Fragment implements View.OnClickListener,
                     et_remainingPrincipleAmt = totalAmount.subtract(et_lastRemainingPrincipleAmt);
 
                     // Only the final month of a term that does not end on a year boundary shows
-                    // its own interest added to the balance, and that amount is not carried on.
+                    // the interest held since the last year end, its own included, added to the
+                    // balance, and that amount is not carried on.
                     if (i == period && !(period == 0) && !(period % 12 == 0)) {
                         ReportRow sipReport = new ReportRow();
                         sipReport.setPeriod(String.valueOf(i));
                         sipReport.setPrincipal(String.valueOf(totalAmount.subtract(et_lastRemainingPrincipleAmt).setScale(2, RoundingMode.HALF_DOWN)));
                         sipReport.setInterest(String.valueOf(et_interest));
-                        sipReport.setBalance(String.valueOf(totalAmount.add(et_interest)));
+                        sipReport.setBalance(String.valueOf(totalAmount.add(et_perYearInterest)));
                         reportRows.add(sipReport);
 
                         if (!(i == 0) && i % 12 == 0) {

@@ -13,9 +13,7 @@ public class RoundedCornerTreatment extends CornerTreatment {
     public void drawCornerPath(
             ShapePath shapePath, float angle, float interpolation, float radius) {
         shapePath.reset(0, radius * interpolation, 180, 180 - angle);
-        // With angle 90, radius 10 and interpolation 1, newX is 10 and newY is 0.
-        double newX = Math.sin(Math.toRadians(angle)) * radius * interpolation;
-        double newY = Math.sin(Math.toRadians(90 - angle)) * radius * interpolation;
-        shapePath.lineTo((float) newX, (float) newY);
+        // A quarter-circle arc for angle 90, radius 10 and interpolation 1: from (0, 10) to (10, 0).
+        shapePath.addArc(0, 0, 2 * radius * interpolation, 2 * radius * interpolation, 180, angle);
     }
 }

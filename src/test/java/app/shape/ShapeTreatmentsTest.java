@@ -2,6 +2,9 @@ package app.shape;
 
 import static org.junit.Assert.assertEquals;
 
+import android.graphics.Matrix;
+import android.graphics.Path;
+import android.graphics.PathMeasure;
 import android.graphics.RectF;
 
 import com.google.android.material.shape.ShapePath;
@@ -9,8 +12,10 @@ import com.google.android.material.shape.ShapePath;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ShapeTreatmentsTest {
     private final RectF bounds = new RectF(0, 0, 100, 100);
 
@@ -27,6 +32,14 @@ public class ShapeTreatmentsTest {
         ShapePath path = new ShapePath();
         new RoundedCornerTreatment().drawCorner(path, 90f, 1f, bounds, new FixedCornerSize(10f));
         assertPoints(path, 0f, 10f, 10f, 0f);
+        // A rounded corner passes through (10 - 10 / sqrt 2) on both axes half way along.
+        Path drawn = new Path();
+        path.applyToPath(new Matrix(), drawn);
+        PathMeasure measure = new PathMeasure(drawn, false);
+        float[] middle = new float[2];
+        measure.getPosTan(measure.getLength() / 2, middle, null);
+        assertEquals(2.929f, middle[0], 0.01f);
+        assertEquals(2.929f, middle[1], 0.01f);
 
         new TriangleEdgeTreatment(10f).drawEdge(100f, 50f, 1f, path);
         assertPoints(path, 42.93f, 2.93f, 57.07f, 2.93f);

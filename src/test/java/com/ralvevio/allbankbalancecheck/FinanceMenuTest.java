@@ -5,12 +5,18 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Rect;
+import android.text.Layout;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
 import com.ralvevio.allbankbalancecheck.Activity.AllBankBalanceActivity;
 import com.ralvevio.allbankbalancecheck.EmiCalculator.Finance_Cal_activity.*;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 @RunWith(RobolectricTestRunner.class)
 public class FinanceMenuTest {
@@ -45,17 +51,34 @@ public class FinanceMenuTest {
             {R.id.txt1, AllBankBalanceActivity.class},
     };
 
+    /** At the default 320 dp width every tile's label is drawn whole, inside its own bounds. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void homeOpensTheMenuWhoseTilesEachOpenTheirCalculator() {
         AllBankBalanceActivity home = open(AllBankBalanceActivity.class);
         home.findViewById(R.id.emi_f_calculator).performClick();
         Finance_Calculator_MainActivity menu = next(home, Finance_Calculator_MainActivity.class);
         for (Object[] tile : TILES) {
+            if (menu.findViewById((Integer) tile[0]) instanceof ViewGroup) {
+                assertLabelShowsWhole((TextView) ((ViewGroup) menu.findViewById((Integer) tile[0])).getChildAt(0));
+            }
             menu.findViewById((Integer) tile[0]).performClick();
             next(menu, (Class<? extends android.app.Activity>) tile[1]);
         }
         menu.onBackPressed();
         assertTrue(menu.isFinishing());
         assertNull(shadowOf(menu).getNextStartedActivity());
+    }
+
+    private static void assertLabelShowsWhole(TextView label) {
+        Layout layout = label.getLayout();
+        int width = label.getWidth() - label.getTotalPaddingLeft() - label.getTotalPaddingRight();
+        for (int line = 0; line < layout.getLineCount(); line++) {
+            String text = label.getText().subSequence(layout.getLineStart(line), layout.getLineEnd(line)).toString().trim();
+            Rect ink = new Rect();
+            label.getPaint().getTextBounds(text, 0, text.length(), ink);
+            float left = layout.getLineLeft(line);
+            assertTrue(label.getText() + " is cut off", left + ink.left >= 0 && left + ink.right <= width);
+        }
     }
 }

@@ -170,9 +170,8 @@ public class Finance_Calculator_RecurringDepositActivity extends AppCompatActivi
 
             Intent mIntent = new Intent(activity, Finance_Calculator_RDResultActivity.class);
             // The last pass adds one deposit beyond the term, so it is taken off to give the
-            // maturity value. Interest from a final partial quarter appears only in
-            // total_interest.
-            mIntent.putExtra("Monthly_Amount", balance.subtract(principleAmount).setScale(2,RoundingModes.SCALE_MODE));
+            // maturity value. Interest from a final partial quarter is paid at maturity.
+            mIntent.putExtra("Monthly_Amount", balance.subtract(principleAmount).add(totalInterestPayEveryQuarter).setScale(2,RoundingModes.SCALE_MODE));
             mIntent.putExtra("total_interest", totalInterestPaytillNow);
             mIntent.putExtra("rate_of_interest", rateOfInterest);
             mIntent.putExtra("principle_amount", principleAmount);

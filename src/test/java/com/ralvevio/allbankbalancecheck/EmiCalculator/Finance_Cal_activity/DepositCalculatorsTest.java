@@ -79,7 +79,7 @@ public class DepositCalculatorsTest {
                 + ((TextView) item.findViewById(R.id.txt_balance)).getText();
     }
 
-    /** Age 30: 25 years left at 330 a year. */
+    /** Age 30: 25 years left at 330 a year; the Yearly report has a row a year. */
     @Test
     public void pmJeevanJyotiPremiumTo55() {
         Activity form = open(Finance_Calculator_PmJivanJyotiActivity.class);
@@ -89,10 +89,15 @@ public class DepositCalculatorsTest {
         assertEquals(RS + "8250.0", text(result, R.id.txt_total_premium));
         assertEquals(RS + "330.0", text(result, R.id.txt_yearly_premium));
 
+        RecyclerView yearly = report(result, false);
+        assertEquals(26, yearly.getAdapter().getItemCount());
+        assertEquals("2|32|330.0|660.0", row(yearly, 1));
+        assertEquals("Total||8250.00|8250.00", row(yearly, 25));
+
         RecyclerView monthly = report(result, true);
-        assertEquals(300, monthly.getAdapter().getItemCount());
-        assertEquals("13|32|330.0|660.00", row(monthly, 12));
-        assertEquals("300|55|0.0|8250.00", row(monthly, 299));
+        assertEquals(325, monthly.getAdapter().getItemCount());
+        assertEquals("13|32|330.0|660.00", row(monthly, 13));
+        assertEquals("300|55|0.0|8250.00", row(monthly, 323));
     }
 
     @Test
@@ -137,6 +142,11 @@ public class DepositCalculatorsTest {
         type(form, R.id.et_term, "12");
         result = calculateTo(form, Finance_Calculator_RDResultActivity.class);
         assertEquals(RS + "12801.90", text(result, R.id.txt_monthly_intrst));
+
+        // 7 months ends inside a quarter: that quarter's 72.12 is paid at maturity.
+        type(form, R.id.et_term, "7");
+        result = calculateTo(form, Finance_Calculator_RDResultActivity.class);
+        assertFigures(result, "7283.92", "7000.00", "283.92");
 
         type(form, R.id.et_term, "0");
         calculate(form);
@@ -183,12 +193,22 @@ public class DepositCalculatorsTest {
         assertEquals(RS + "40915.60", text(result, R.id.Maturity_Amount));
         assertEquals(RS + "35200.00", text(result, R.id.Total_Deposits));
 
+        // 18 months: the Report's Total holds the interest since the last year end, as the Result tab does.
+        type(form, R.id.et_lumpSumAmount, "5000");
+        type(form, R.id.et_principleAmount, "2000");
+        type(form, R.id.et_rateOfInterest, "8");
+        type(form, R.id.et_term, "18");
+        type(form, R.id.et_DE, "0");
+        result = calculateTo(form, Finance_Calculator_SIPResultActivity.class);
+        assertEquals(RS + "43937.60", text(result, R.id.Maturity_Amount));
+        assertEquals("43937.60", row(report(result, false), 2).split("\\|")[3]);
+
         type(form, R.id.et_lumpSumAmount, "0");
         calculate(form);
         assertEquals(form.getString(R.string.LumsSumDeposite), ShadowToast.getTextOfLatestToast());
     }
 
-    /** 100000 at 8%: 2000.00 a quarter for 20 quarters. */
+    /** 100000 at 8%: 2000.00 a quarter for 20 quarters, 8000.00 a year in the Yearly report. */
     @Test
     public void seniorCitizenQuarterlyInterest() {
         Activity form = open(Finance_Calculator_SeniorCitizenActivity.class);
@@ -197,9 +217,14 @@ public class DepositCalculatorsTest {
         Activity result = calculateTo(form, Finance_Calculator_SeniorCitizenResultActivity.class);
         assertFigures(result, "140000.00", "2000.00", "100000.00");
 
+        RecyclerView yearly = report(result, false);
+        assertEquals(6, yearly.getAdapter().getItemCount());
+        assertEquals("2|0.00|8000.00|16000.00", row(yearly, 1));
+        assertEquals("Total|100000.00|40000.00|40000.00", row(yearly, 5));
+
         RecyclerView monthly = report(result, true);
         assertEquals("3|0.00|2000.00|2000.00", row(monthly, 2));
-        assertEquals("60|0.00|2000.00|40000.00", row(monthly, 59));
+        assertEquals("60|0.00|2000.00|40000.00", row(monthly, 63));
     }
 
     /** 10000 at 12% for 2 years: 100.00 a month, 2400.00 in all. */
@@ -211,9 +236,13 @@ public class DepositCalculatorsTest {
         type(form, R.id.et_term, "2");
         Activity result = calculateTo(form, Finance_Calculator_SimpleInterestResultActivity.class);
         assertFigures(result, "10000.00", "2400.00", "12400.00");
+
+        RecyclerView yearly = report(result, false);
+        assertEquals(3, yearly.getAdapter().getItemCount());
+        assertEquals("2|0.00|1200.00|10000.00", row(yearly, 1));
     }
 
-    /** 18 months: one partial year in the report; an empty rate names the rate. */
+    /** 18 months: a row for the first 12 and one for the last 6 in the report; an empty rate names the rate. */
     @Test
     public void simpleInterestInMonths() {
         Activity form = open(Finance_Calculator_SimpleInterestActivity.class);
@@ -225,8 +254,12 @@ public class DepositCalculatorsTest {
         form.findViewById(R.id.txt_months).performClick();
         Activity result = calculateTo(form, Finance_Calculator_SimpleInterestResultActivity.class);
         RecyclerView yearly = report(result, false);
-        assertEquals("1|10000.00|1800.00|10000.00", row(yearly, 0));
-        assertEquals(2, yearly.getAdapter().getItemCount());
+        assertEquals("1|10000.00|1200.00|10000.00", row(yearly, 0));
+        assertEquals("2|0.00|600.00|10000.00", row(yearly, 1));
+        assertEquals("Total|10000.00|1800.00|10000.00", row(yearly, 2));
+        result.findViewById(R.id.rb_monthly).performClick();
+        assertEquals("End of Year -1", row(yearly, 12));
+        assertEquals("End of Year -2", row(yearly, 19));
     }
 
     /** 1000 a month at 8%: 180 deposits, 21 years; the report's interest is the Result tab's. */
