@@ -113,15 +113,6 @@ public class InterestReportFragment extends Fragment implements View.OnClickList
                     row.setInterest(String.valueOf(interest.setScale(2, RoundingModes.DIVIDE_MODE)));
                     row.setBalance(String.valueOf(principalAmount.setScale(2, RoundingModes.DIVIDE_MODE)));
                     reportRows.add(row);
-                    if (i != 0 && i % 12 == 0) {
-                        // year-end break row
-                        row = new ReportRow();
-                        row.setPrincipal("break");
-                        row.setInterest("break");
-                        row.setBalance("End of Year -"+Integer.toString(tenure));
-                        reportRows.add(row);
-                        tenure++;
-                    }
                 } else {
                     ReportRow row = new ReportRow();
                     row.setPeriod(Integer.toString(i));
@@ -129,16 +120,15 @@ public class InterestReportFragment extends Fragment implements View.OnClickList
                     row.setInterest(String.valueOf(interest.setScale(2, RoundingModes.DIVIDE_MODE)));
                     row.setBalance(String.valueOf(principalAmount.setScale(2, RoundingModes.DIVIDE_MODE)));
                     reportRows.add(row);
-                    if (i != 0 && i % 12 == 0) {
-                        // year-end break row
-                        row = new ReportRow();
-                        row.setPrincipal("break");
-                        row.setInterest("break");
-                        row.setBalance("End of Year -"+Integer.toString(tenure));
-                        reportRows.add(row);
-                        tenure++;
-                    }
-
+                }
+                if (i % 12 == 0) {
+                    // year-end break row
+                    ReportRow row = new ReportRow();
+                    row.setPrincipal("break");
+                    row.setInterest("break");
+                    row.setBalance("End of Year -"+Integer.toString(tenure));
+                    reportRows.add(row);
+                    tenure++;
                 }
             }
             // This applies only when the term is not a whole number of years. For example, a term

@@ -327,8 +327,6 @@ public class LoanReportFragment extends Fragment implements View.OnClickListener
                 BigDecimal year2Total = new BigDecimal(0);
                 BigDecimal year3Total = new BigDecimal(0);
 
-                // The Total row's deposit is the amount put in, not the sum of the year rows.
-                BigDecimal presentY1Total = new BigDecimal(args.getString("principle_amount")).setScale(2, RoundingModes.SCALE_MODE);
                 BigDecimal presentY2Total = new BigDecimal(0);
                 BigDecimal presentY3Total = new BigDecimal(0);
 
@@ -360,7 +358,8 @@ public class LoanReportFragment extends Fragment implements View.OnClickListener
 
                 ReportRow record = new ReportRow();
                 record.setPeriod("Total");
-                record.setPrincipal(String.valueOf(presentY1Total));
+                // The Total row's deposit is the amount put in, not the sum of the year rows.
+                record.setPrincipal(String.valueOf(new BigDecimal(args.getString("principle_amount")).setScale(2, RoundingModes.SCALE_MODE)));
                 record.setInterest(String.valueOf(presentY3Total));
                 record.setBalance(String.valueOf(presentY2Total));
                 yearlyRecords.add(record);

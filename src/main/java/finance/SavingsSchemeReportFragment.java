@@ -106,12 +106,6 @@ public class SavingsSchemeReportFragment extends Fragment implements View.OnClic
                     row.setInterest(String.valueOf(split));//interest
                     row.setBalance(String.valueOf(zero));//new balance
                     schedule.add(row);
-                    if (i != 0 && i % 12 == 0) {
-                        ReportRow row1 = new ReportRow();
-                        row1.setPrincipal("break");
-                        row1.setInterest("break");
-                        schedule.add(row1);
-                    }
                 } else if (i == 1) {
                     ReportRow row = new ReportRow();
                     row.setPeriod(String.valueOf(i));
@@ -121,12 +115,6 @@ public class SavingsSchemeReportFragment extends Fragment implements View.OnClic
                     row.setInterest("0.00");//interest
                     row.setBalance(String.valueOf(zero));//new balance
                     schedule.add(row);
-                    if (i != 0 && i % 12 == 0) {
-                        ReportRow row1 = new ReportRow();
-                        row1.setPrincipal("break");
-                        row1.setInterest("break");
-                        schedule.add(row1);
-                    }
                 } else {
                     ReportRow row = new ReportRow();
                     row.setPeriod(String.valueOf(i));
@@ -134,12 +122,13 @@ public class SavingsSchemeReportFragment extends Fragment implements View.OnClic
                     row.setInterest("0.00");//interest
                     row.setBalance(String.valueOf(zero));//new balance
                     schedule.add(row);
-                    if (i != 0 && i % 12 == 0) {
-                        ReportRow row1 = new ReportRow();
-                        row1.setPrincipal("break");
-                        row1.setInterest("break");
-                        schedule.add(row1);
-                    }
+                }
+                // a "break" row closes each year
+                if (i % 12 == 0) {
+                    ReportRow row1 = new ReportRow();
+                    row1.setPrincipal("break");
+                    row1.setInterest("break");
+                    schedule.add(row1);
                 }
             }
         }

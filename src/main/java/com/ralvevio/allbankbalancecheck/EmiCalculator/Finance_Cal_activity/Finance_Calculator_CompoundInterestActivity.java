@@ -82,30 +82,27 @@ public class Finance_Calculator_CompoundInterestActivity extends AppCompatActivi
 
                     BigDecimal interest = new BigDecimal(0);
                     BigDecimal tmpPrincipal = new BigDecimal(0);
-                    BigDecimal prevMonthPrincipal = new BigDecimal(0);
                     BigDecimal tmpAnnual = new BigDecimal(0);
                     // Monthly interest is balance * annual percent / 1200. For example, 10000 at
                     // 12% gives 100.00 per month.
                     BigDecimal hundredTwenty = new BigDecimal(12 * 100);
-                    BigDecimal totalAmount = new BigDecimal(0);
 
-                    BigDecimal tempInterest = new BigDecimal(0);
                     BigDecimal monthlyInterest = new BigDecimal(0);
 
                     tmpPrincipal = principal;
                     int addInterestThresholdUnit = 12;
-                    int addInterestThreshold = 13;
                     // Interest accrues monthly on tmpPrincipal but is added to it only every 12th
                     // month, so compounding is yearly. For example, 10000 at 12% over 12 months
                     // gives eleven months of 100.00 into tmpAnnual, then month 12 adds 100.00
-                    // more, making tmpPrincipal 11200.00.
+                    // more, making tmpPrincipal 11200.00. Months after the last whole year earn
+                    // simple interest on that year's closing balance, the last month included.
                     for (int i = 1; i <= term; i++) {
+                        monthlyInterest = tmpPrincipal.multiply(rate).divide(hundredTwenty, 2, RoundingModes.DIVIDE_MODE).setScale(2, RoundingModes.SCALE_MODE);
+                        interest = interest.add(monthlyInterest);
 
                         // Months 12, 24, and so on are compounding months: this month's interest
                         // plus the year's accrued interest is folded into the balance.
                         if (i == addInterestThresholdUnit) {
-                            monthlyInterest = tmpPrincipal.multiply(rate).divide(hundredTwenty, 2, RoundingModes.DIVIDE_MODE).setScale(2, RoundingModes.SCALE_MODE);
-
                             BigDecimal finalPrincipal = tmpAnnual.add(monthlyInterest);
                             finalPrincipal = finalPrincipal.setScale(2, RoundingModes.SCALE_MODE);
                             BigDecimal principalToUse = tmpPrincipal.add(finalPrincipal);
@@ -113,77 +110,17 @@ public class Finance_Calculator_CompoundInterestActivity extends AppCompatActivi
                             tmpPrincipal = principalToUse;
                             addInterestThresholdUnit += 12;
 
-                            interest = interest.add(monthlyInterest);
                             // The accrued interest is reset so the next year starts accruing on
                             // the new balance.
                             tmpAnnual = new BigDecimal(0);
-
                         } else {
-
-                            if (i == 1) {
-                                // A one-month term is the only path that sets totalAmount, for
-                                // example 10000 at 12% gives 10100.00.
-                                if (term != 0 && term % 12 != 0
-                                        && term == i)// term of a single month
-                                {
-                                    tempInterest = tmpPrincipal.multiply(rate).divide(hundredTwenty, 2, RoundingModes.DIVIDE_MODE);
-
-                                    monthlyInterest = tempInterest.setScale(2, RoundingModes.SCALE_MODE);
-                                    tmpAnnual = tmpAnnual.add(monthlyInterest);
-                                    tmpAnnual = tmpAnnual.setScale(2, RoundingModes.SCALE_MODE);
-
-                                    interest = interest.add(monthlyInterest);
-                                    totalAmount = principal.add(interest);
-
-                                } else {
-                                    tempInterest = tmpPrincipal.multiply(rate).divide(hundredTwenty, 2, RoundingModes.DIVIDE_MODE);
-
-                                    monthlyInterest = tempInterest.setScale(2, RoundingModes.SCALE_MODE);
-                                    tmpAnnual = tmpAnnual.add(monthlyInterest);
-                                    tmpAnnual = tmpAnnual.setScale(2, RoundingModes.SCALE_MODE);
-
-                                    interest = interest.add(monthlyInterest);
-
-                                }
-                            }
-                            else if (i == addInterestThreshold)// for 13, 26, ...
-                            {
-
-                                tempInterest = tmpPrincipal.multiply(rate).divide(hundredTwenty, 2, RoundingModes.DIVIDE_MODE);
-
-                                monthlyInterest = tempInterest.setScale(2, RoundingModes.SCALE_MODE);
-                                tmpAnnual = tmpAnnual.add(monthlyInterest);
-                                tmpAnnual = tmpAnnual.setScale(2, RoundingModes.SCALE_MODE);
-
-                                interest = interest.add(monthlyInterest);
-                                addInterestThreshold += 13;
-
-                            } else {
-                                tempInterest = tmpPrincipal.multiply(rate).divide(hundredTwenty, 2, RoundingModes.DIVIDE_MODE);
-
-                                tempInterest = tempInterest.setScale(2, RoundingModes.SCALE_MODE);
-                                tmpAnnual = tmpAnnual.add(tempInterest);
-                                tmpAnnual = tmpAnnual.setScale(2, RoundingModes.SCALE_MODE);
-
-                                interest = interest.add(tempInterest);
-                            }
+                            tmpAnnual = tmpAnnual.add(monthlyInterest).setScale(2, RoundingModes.SCALE_MODE);
                         }
-
-                        // After the loop this holds the balance after the last compounding month.
-                        prevMonthPrincipal = tmpPrincipal;
-
                     }
-                    BigDecimal finalTotalPrincipal;
-                    if (term != 0 && term % 12 == 0) {
-                        // For whole-year terms this is the total interest. For example, 24 months
-                        // at 12% on 10000 gives 1200 in year one, then 12 * 112 = 1344 in year
-                        // two, so 12544 - 10000 = 2544.
-                        finalTotalPrincipal = prevMonthPrincipal.subtract(principal);
-                    } else {
-                        // Months after the last whole year earn simple interest on that year's
-                        // closing balance, the last month included.
-                        finalTotalPrincipal = interest;
-                    }
+                    // Every month's interest is counted once, so for whole-year terms this is the
+                    // final balance less the principal. For example, 24 months at 12% on 10000
+                    // gives 1200 in year one, then 12 * 112 = 1344 in year two, so 2544.
+                    BigDecimal finalTotalPrincipal = interest;
 
                     Intent intent = new Intent(Finance_Calculator_CompoundInterestActivity.this, Finance_Calculator_CompondIntrestResultActivity.class);
                     // The keys must match the reads in

@@ -354,47 +354,27 @@ public class Finance_Calculator_IncomeTaxActivity1 extends AppCompatActivity imp
         // Above 150000 section80 counts as the limit, so 200000 becomes 150000. At or below
         // 150000 the whole amount is used. totalDeduction receives whichever value section80 holds
         // after this.
-        if (section80 > 150000) {//21
-            section80 = 150000;
-            taxableBase = amountQ - section80;
-            totalDeduction += section80;
-            adjustment = 0;
-        } else {
-            adjustment = 0;
-            taxableBase = amountQ - section80;
-            totalDeduction += section80;
-        }
+        section80 = Math.min(section80, 150000);//21
+        adjustment = 0;
+        taxableBase = amountQ - section80;
+        totalDeduction += section80;
         long deduction80c = section80 + adjustment;
 
 
-        // The same pattern as 80C, with a 65000 threshold.
-        if (section80D > 65000) {//22
-            section80D = 65000;
-            baseTax = taxableBase - section80D;
-            totalDeduction += section80D;
-        }
-        else {
-            baseTax = taxableBase - section80D;
-            totalDeduction += section80D;
-
-        }
+        // The same pattern as 80C, with a 65000 limit.
+        section80D = Math.min(section80D, 65000);//22
+        baseTax = taxableBase - section80D;
+        totalDeduction += section80D;
 
 
-        // The same pattern again, with a 50000 threshold for NPS.
-        if (npf > 50000) {//23
-            long excessNps = 50000;
-            netTax = baseTax - excessNps;
-            // Here the field cess holds the NPS figure, which is later stored as npsDeduction. The
-            // cess declared inside each age branch is a local variable that hides this field and
-            // holds the 3% levy instead.
-            cess = excessNps;
-            totalDeduction += excessNps;
-        }
-        else {
-            netTax = baseTax - npf;
-            cess = npf;
-            totalDeduction += npf;
-        }
+        // The same pattern again, with a 50000 limit for NPS.
+        npf = Math.min(npf, 50000);//23
+        netTax = baseTax - npf;
+        // Here the field cess holds the NPS figure, which is later stored as npsDeduction. The
+        // cess declared inside each age branch is a local variable that hides this field and
+        // holds the 3% levy instead.
+        cess = npf;
+        totalDeduction += npf;
         if (anyOtherDeduction > 0) {//24
 
             netTax = netTax - anyOtherDeduction;
