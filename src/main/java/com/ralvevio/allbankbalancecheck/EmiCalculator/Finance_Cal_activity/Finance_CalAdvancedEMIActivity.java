@@ -89,7 +89,7 @@ public class Finance_CalAdvancedEMIActivity extends AppCompatActivity implements
         BigDecimal temp1 = new BigDecimal(1200);
 
         // If any value is zero the calculation is skipped and the else branch below reports it.
-        if(!term.equals(InputHelper.zeroAmount)&&!fees.equals(InputHelper.zeroAmount)&& !rateTotal.equals(InputHelper.zeroAmount)&&totalMonts!=0) {
+        if(term.compareTo(InputHelper.zeroAmount)!=0&&fees.compareTo(InputHelper.zeroAmount)!=0&& rateTotal.compareTo(InputHelper.zeroAmount)!=0&&totalMonts!=0) {
             // Rates above hundredAmount and terms above InputHelper.maxCount months get a toast
             // and no result screen.
             if (rateTotal.compareTo(InputHelper.hundredAmount)>0){

@@ -189,10 +189,9 @@ public class Finance_Calculator_CompareEMIActivity extends AppCompatActivity imp
         float monthlyInterest = Float.parseFloat(binding.etRateOfInterest1.getText().toString()) / (12 * 100);
         int term = Integer.parseInt(binding.etTerm1.getText().toString());
 
-        // BigDecimal.equals compares scale as well as value, unlike the compareTo checks in the
-        // else branches below.
-        if (!principal.equals(InputHelper.zeroAmount)
-                && !rate.equals(InputHelper.zeroAmount)
+        // compareTo ignores scale, so "0.0" counts as zero here as it does in the else branches.
+        if (principal.compareTo(InputHelper.zeroAmount) != 0
+                && rate.compareTo(InputHelper.zeroAmount) != 0
                 && term != 0) {
 
             // Rates above InputHelper.hundredAmount get a message and no result.
@@ -233,8 +232,8 @@ public class Finance_Calculator_CompareEMIActivity extends AppCompatActivity imp
         float monthlyInterest = Float.parseFloat(binding.etRateOfInterest2.getText().toString()) / (12 * 100);
         int term = Integer.parseInt(binding.etTerm2.getText().toString());
 
-        if (!principal.equals(InputHelper.zeroAmount)
-                && !rate.equals(InputHelper.zeroAmount)
+        if (principal.compareTo(InputHelper.zeroAmount) != 0
+                && rate.compareTo(InputHelper.zeroAmount) != 0
                 && term != 0) {
             if (rate.compareTo(InputHelper.hundredAmount) <= 0) {
                 int totalMonths = term * 12;

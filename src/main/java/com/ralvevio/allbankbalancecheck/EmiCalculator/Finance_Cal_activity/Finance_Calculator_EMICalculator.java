@@ -81,7 +81,7 @@ public class Finance_Calculator_EMICalculator extends AppCompatActivity
                                 // fractional loan adds a long digit tail. With the numbers above,
                                 // 8884.88 × 12 gives about 106618.6 paid and 6618.6 interest.
                                 BigDecimal totalInterest = totalPayment.subtract(new BigDecimal(loanAmount));
-                                double interestperMonth = ((loanAmount * rateOfInterestPerMonth * Math.pow((1 + rateOfInterestPerMonth), 1)) / (Math.pow((1 + rateOfInterestPerMonth), 1) - 1));
+                                double interestperMonth = loanAmount * rateOfInterestPerMonth;
                                 BigDecimal monthlyInterest = BigDecimal.valueOf(interestperMonth);
 
                                 // All extras are Strings that the result activity reads back with

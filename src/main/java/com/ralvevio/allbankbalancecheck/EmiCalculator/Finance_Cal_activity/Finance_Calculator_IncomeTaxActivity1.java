@@ -214,15 +214,15 @@ public class Finance_Calculator_IncomeTaxActivity1 extends AppCompatActivity imp
         deductionStanded = 40000;
 
         long amountB = (50 * (basicPay + oneAndTen)) / 100;
-        // HRA is counted as amountE only when it is below 10% of basic plus DA, and otherwise as
-        // 0. For example, basic 300000 with DA 0 gives a limit of 30000. HRA of 20000 then counts
-        // in full, while HRA of 40000 counts as 0.
+        // HRA is counted as amountE up to 10% of basic plus DA. For example, basic 300000 with DA
+        // 0 gives a limit of 30000. HRA of 20000 then counts in full, while HRA of 40000 counts as
+        // 30000.
         long amountA = (10 * (basicPay + oneAndTen)) / 100;
         long amountE;
         if (salaryThree < amountA)
             amountE = salaryThree;
         else
-            amountE = 0;
+            amountE = amountA;
 
         if (amountE > 120000) {
             long amountF = amountE - 120000;
@@ -275,10 +275,10 @@ public class Finance_Calculator_IncomeTaxActivity1 extends AppCompatActivity imp
         }
 
         long amountP = 0;
-        // Above 84000 only the excess is kept, so 100000 becomes 16000. At or below 84000 the full
-        // amount is kept, so 50000 stays 50000.
+        // Above 84000 the amount counts as the limit, so 100000 becomes 84000. At or below 84000
+        // the full amount is kept, so 50000 stays 50000.
         if (salaryTen > 84000) {
-            amountP = salaryTen - 84000;
+            amountP = 84000;
         } else {
             amountP = salaryTen;
         }

@@ -76,5 +76,9 @@ public class AdvancedEmiTest {
         type(form, R.id.et_term, "51");
         tap(form, R.id.ly_calculate);
         assertEquals(form.getString(R.string.Loan_term_not_30_year), toast());
+        type(form, R.id.et_term, "1");
+        type(form, R.id.et_rateOfInterest, "0.0");
+        tap(form, R.id.ly_calculate);
+        assertEquals(form.getString(R.string.Interest_Rate_should_be_0), toast());
     }
 }

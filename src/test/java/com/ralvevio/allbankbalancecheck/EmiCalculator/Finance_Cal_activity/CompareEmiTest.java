@@ -50,5 +50,14 @@ public class CompareEmiTest {
         type(form, R.id.et_term1, "0");
         tap(form, R.id.ly_calculate);
         assertEquals(form.getString(R.string.please_enter_month), toast());
+        // A zero rate written with a decimal point is zero too.
+        type(form, R.id.et_term1, "1");
+        type(form, R.id.et_rateOfInterest1, "0.0");
+        tap(form, R.id.ly_calculate);
+        assertEquals(form.getString(R.string.please_enter_intrest_rate), toast());
+        type(form, R.id.et_rateOfInterest1, "12");
+        type(form, R.id.et_rateOfInterest2, "0.0");
+        tap(form, R.id.ly_calculate);
+        assertEquals(form.getString(R.string.EnterSecond_loan_rate), toast());
     }
 }

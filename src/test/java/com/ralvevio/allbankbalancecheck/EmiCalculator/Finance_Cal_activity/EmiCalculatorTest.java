@@ -38,6 +38,8 @@ public class EmiCalculatorTest {
         assertEquals("\u20b9 8885.00", text(result, R.id.txt_monthly_emi));
         assertEquals("\u20b9 6619.00", text(result, R.id.txt_total_interest));
         assertEquals("\u20b9 106619.00", text(result, R.id.txt_total_payment));
+        // One month's interest on the loan: 100000 × 0.01.
+        assertEquals("1000.0", result.getIntent().getStringExtra("monthly_interest"));
 
         tab(result, 1);
         assertEquals(2, rows(result));

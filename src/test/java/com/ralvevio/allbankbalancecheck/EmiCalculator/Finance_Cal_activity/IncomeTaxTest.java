@@ -93,6 +93,18 @@ public class IncomeTaxTest {
         assertEquals("50000", text(report, R.id.txtNPS));
     }
 
+    /** HRA above 10 % of basic + DA counts as that limit, other allowance above 84000 as 84000. */
+    @Test
+    public void allowancesAboveTheirLimitCountAsTheLimit() {
+        Finance_Calculator_IncomeTaxActivity1 form = fill("30", "600000");
+        type(form, R.id.et_home_rent_allowance, "100000");
+        type(form, R.id.et_other_allowance, "100000");
+        Finance_Calculator_IncomeTaxReport report = calculate(form);
+        assertEquals("60000", reportTab(report, R.id.txthra));
+        // 600000 + the HRA received + 84000.
+        assertEquals("784000", text(report, R.id.txtsalary));
+    }
+
     /** 15 % surcharge above 1 crore, cleared on the next run. */
     @Test
     public void surchargeAboveOneCroreOnlyForThatRun() {
