@@ -128,12 +128,13 @@ public class Finance_Calculator_GraturityScheameAcvtivity extends AppCompatActiv
 
             case R.id.ly_calculate:
                 if (InputValidator.hasText(binding.lastSalaryEditText) && InputValidator.hasText(binding.lastMonthlyDaEditText) && InputValidator.hasText(binding.yearEditText)) {
-                    // Showing this warning does not stop the calculation; calculateGratuity runs
-                    // next either way.
+                    // A field holding only a decimal point gets a warning instead of the
+                    // calculation.
                     if (!(InputValidator.isNotDecimalPoint(binding.lastSalaryEditText) && InputValidator.isNotDecimalPoint(binding.lastMonthlyDaEditText) && InputValidator.isNotDecimalPoint(binding.yearEditText))) {
-                        Toast.makeText(!InputValidator.isNotDecimalPoint(binding.lastSalaryEditText) || !InputValidator.isNotDecimalPoint(binding.lastMonthlyDaEditText) ? activity : null, !InputValidator.isNotDecimalPoint(binding.lastSalaryEditText)?"Please Enter Valid Salary":!InputValidator.isNotDecimalPoint(binding.lastMonthlyDaEditText)?"Please Enter Valid DA":null, Toast.LENGTH_SHORT).show();
+                        Toast.makeText(activity, !InputValidator.isNotDecimalPoint(binding.lastSalaryEditText)?"Please Enter Valid Salary":!InputValidator.isNotDecimalPoint(binding.lastMonthlyDaEditText)?"Please Enter Valid DA":"Please Enter Valid Years", Toast.LENGTH_SHORT).show();
+                    } else {
+                        calculateGratuity();
                     }
-                    calculateGratuity();
                 } else {
                     Toast.makeText(activity, "Please Enter Valid Details", Toast.LENGTH_SHORT).show();
                 }
@@ -157,11 +158,11 @@ public class Finance_Calculator_GraturityScheameAcvtivity extends AppCompatActiv
         BigDecimal LastDA = new BigDecimal(binding.lastMonthlyDaEditText.getText().toString());
 
         BigDecimal Year = new BigDecimal(binding.yearEditText.getText().toString());
-        // Five or more extra months count as a full year
-        if (selectedMonths >= 5) {
+        // More than six extra months count as a full year
+        if (selectedMonths > 6) {
             Year = Year.add(new BigDecimal(1));
         }
-        // This runs after the month rounding. So 0 years with 5 or more months counts as 1 year
+        // This runs after the month rounding. So 0 years with 7 or more months counts as 1 year
         // here and is judged by the InputHelper.fiveAmount check instead.
         if (LastSaly.equals(InputHelper.zeroAmount) || LastDA.equals(InputHelper.zeroAmount) || Year.equals(InputHelper.zeroAmount)) {
             if (LastSaly.compareTo(BigDecimal.ZERO) == 0) {

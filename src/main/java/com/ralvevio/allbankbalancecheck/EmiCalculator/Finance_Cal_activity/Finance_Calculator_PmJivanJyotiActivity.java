@@ -56,10 +56,14 @@ public class Finance_Calculator_PmJivanJyotiActivity extends AppCompatActivity
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.ly_calculate:
-                // Only emptiness is checked here. calculate parses the text with parseInt, which
-                // throws on text that is not a whole number.
+                // Only emptiness is checked here. calculate parses the text with parseInt, and text
+                // that is not a whole int, such as a string of too many digits, gets the age message.
                 if (InputValidator.hasText(binding.etAge)) {
-                    calculate();
+                    try {
+                        calculate();
+                    } catch (NumberFormatException e) {
+                        Toast.makeText(activity, "Age Must be between 18-50", Toast.LENGTH_SHORT).show();
+                    }
                 } else {
                     Toast.makeText(activity, "Please Enter Valid Details", Toast.LENGTH_SHORT).show();
                 }

@@ -56,6 +56,7 @@ public class Finance_Calculator_SIPActivity extends AppCompatActivity implements
         InputHelper.guardLeadingDot(binding.rateEditText);
         InputHelper.guardLeadingDot(binding.lumpSumEditText);
         InputHelper.guardLeadingDot(binding.deEditText);
+        InputHelper.guardLeadingDot(binding.termEditText);
 
     }
 
@@ -265,10 +266,11 @@ public class Finance_Calculator_SIPActivity extends AppCompatActivity implements
                 }
                 Intent mIntent = new Intent(activity, Finance_Calculator_SIPResultActivity.class);
                 mIntent.putExtra("TotalInterest", totalInterest);
-                // Deposits are derived as final balance minus all interest. Maturity is the final
-                // balance, which holds only credited interest.
-                mIntent.putExtra("total_deposits", totalmoncard.subtract(totalInterest).setScale(2, RoundingModes.SCALE_MODE));
-                mIntent.putExtra("total_maturity_amount", totalmoncard);
+                // Interest since the last credit is not yet in the balance, so it is added back
+                // before all interest is taken off for the deposits, and it is paid at maturity,
+                // as in the month branch.
+                mIntent.putExtra("total_deposits", totalmoncard.add(oneYearInterest).subtract(totalInterest).setScale(2, RoundingModes.SCALE_MODE));
+                mIntent.putExtra("total_maturity_amount", totalmoncard.add(oneYearInterest));
                 mIntent.putExtra("term", term);
                 mIntent.putExtra("principle_amount", principleAmount);
                 mIntent.putExtra("lumpSumAmount", initialLumpSum);

@@ -159,11 +159,7 @@ public class Finance_Calculator_SimpleInterestActivity extends AppCompatActivity
                         .divide(householdIncome, 2, RoundingModes.DIVIDE_MODE))
                         .setScale(2, RoundingModes.SCALE_MODE);
             }
-            totalpaymentAmount = (Loan_Amount
-                    .add(Loan_Amount.multiply(Rate_Interest)
-                            .divide(BigDecimal.valueOf(Loan_Term), 2, RoundingModes.DIVIDE_MODE)))
-
-                    .setScale(3, RoundingModes.SCALE_MODE);
+            totalpaymentAmount = Loan_Amount.add(totalInterestAmount).setScale(3, RoundingModes.SCALE_MODE);
 
             Intent intent = new Intent(this, Finance_Calculator_SimpleInterestResultActivity.class);
             intent.putExtra("total_payment", totalpaymentAmount);

@@ -72,17 +72,20 @@ public class CalculatorsPart2Test {
         assertEquals("150000.00", text(result, R.id.GsAmount));
     }
 
-    /** × 15 / 30 when not covered; 9 years and 6 months count as 10 years. */
+    /** × 15 / 30 when not covered; 9 years and 7 months count as 10 years, 9 years and 6 months as 9. */
     @Test
-    public void gratuityNotCoveredCountsSixMonthsAsAYear() {
+    public void gratuityNotCoveredCountsMoreThanSixMonthsAsAYear() {
         Finance_Calculator_GraturityScheameAcvtivity form = open(Finance_Calculator_GraturityScheameAcvtivity.class);
         pick(form, R.id.GS_emptype, "Not Covered Under Gratuity Scheme");
-        pick(form, R.id.GS_Months, "6 Months");
+        pick(form, R.id.GS_Months, "7 Months");
         ((EditText) form.findViewById(R.id.GS_lastsalary)).setText("20000");
         ((EditText) form.findViewById(R.id.GS_lastmonthlyDA)).setText("6000");
         ((EditText) form.findViewById(R.id.GS_year)).setText("9");
         form.findViewById(R.id.ly_calculate).performClick();
         assertEquals("130000.00", text(next(form, Finance_Calculator_GratuityschemeResultActivity.class), R.id.GsAmount));
+        pick(form, R.id.GS_Months, "6 Months");
+        form.findViewById(R.id.ly_calculate).performClick();
+        assertEquals("117000.00", text(next(form, Finance_Calculator_GratuityschemeResultActivity.class), R.id.GsAmount));
     }
 
     @Test

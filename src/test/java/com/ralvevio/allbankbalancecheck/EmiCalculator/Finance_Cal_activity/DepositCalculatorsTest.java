@@ -105,6 +105,11 @@ public class DepositCalculatorsTest {
         Activity form = open(Finance_Calculator_PmJivanJyotiActivity.class);
         calculate(form);
         assertEquals("Please Enter Valid Details", ShadowToast.getTextOfLatestToast());
+        // Too many digits for an int get the age message too.
+        type(form, R.id.et_age, "99999999999");
+        calculate(form);
+        assertEquals("Age Must be between 18-50", ShadowToast.getTextOfLatestToast());
+        ShadowToast.reset();
         type(form, R.id.et_age, "51");
         calculate(form);
         assertEquals("Age Must be between 18-50", ShadowToast.getTextOfLatestToast());
@@ -202,10 +207,21 @@ public class DepositCalculatorsTest {
         result = calculateTo(form, Finance_Calculator_SIPResultActivity.class);
         assertEquals(RS + "43937.60", text(result, R.id.Maturity_Amount));
         assertEquals("43937.60", row(report(result, false), 2).split("\\|")[3]);
+        // 1.5 years is the same 18 months.
+        form.findViewById(R.id.txt_years).performClick();
+        type(form, R.id.et_term, "1.5");
+        result = calculateTo(form, Finance_Calculator_SIPResultActivity.class);
+        assertEquals(RS + "43937.60", text(result, R.id.Maturity_Amount));
+        assertEquals(RS + "41000.00", text(result, R.id.Total_Deposits));
 
         type(form, R.id.et_lumpSumAmount, "0");
         calculate(form);
         assertEquals(form.getString(R.string.LumsSumDeposite), ShadowToast.getTextOfLatestToast());
+        // A term of only a decimal point reads as 0. and starts nothing.
+        type(form, R.id.et_lumpSumAmount, "5000");
+        type(form, R.id.et_term, ".");
+        calculate(form);
+        assertNull(shadowOf(form).getNextStartedActivity());
     }
 
     /** 100000 at 8%: 2000.00 a quarter for 20 quarters, 8000.00 a year in the Yearly report. */
@@ -236,6 +252,7 @@ public class DepositCalculatorsTest {
         type(form, R.id.et_term, "2");
         Activity result = calculateTo(form, Finance_Calculator_SimpleInterestResultActivity.class);
         assertFigures(result, "10000.00", "2400.00", "12400.00");
+        assertEquals("12400.000", result.getIntent().getSerializableExtra("total_payment").toString());
 
         RecyclerView yearly = report(result, false);
         assertEquals(3, yearly.getAdapter().getItemCount());
