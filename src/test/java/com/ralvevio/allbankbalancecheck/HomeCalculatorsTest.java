@@ -120,6 +120,12 @@ public class HomeCalculatorsTest {
         assertEquals("₹ 12,000.00", text(sip, R.id.tv_expected_amount));
         assertEquals("₹ 809.33", text(sip, R.id.tv_amount_invested));
         assertEquals("₹ 12,809.33", text(sip, R.id.tv_wealth_gain));
+
+        type(sip, R.id.et_excepted_rate, "7.5");
+        type(sip, R.id.et_monthly_investment, "1.5");
+        tap(sip, R.id.ll_calculate);
+        assertEquals("₹ 18,000.00", text(sip, R.id.tv_expected_amount));
+        assertEquals("₹ 19,107.57", text(sip, R.id.tv_wealth_gain));
     }
 
     @Test

@@ -81,16 +81,16 @@ public class SIPCalculatorActivity extends BaseActivity {
 
     public void validateAndCalculate() {
         String str;
-        // Emptiness is checked before any parseInt, so empty text never reaches it.
+        // Emptiness is checked before any parse, so empty text never reaches it.
         if (this.investmentEditText.getText().toString().trim().equals("")) {
             str = "Please Enter Monthly Investment";
         } else if (this.exceptedRateEditText.getText().toString().trim().equals("")) {
             str = "Please Enter Expected Return Rate";
         } else if (this.monthlyInvestmentEditText.getText().toString().equals("")) {
             str = "Please Enter Year";
-        } else if (Integer.parseInt(this.exceptedRateEditText.getText().toString()) > 30) {
+        } else if (Double.parseDouble(this.exceptedRateEditText.getText().toString()) > 30) {
             str = "Please Enter Rate Less Than Or Equal To 30%";
-        } else if (Integer.parseInt(this.monthlyInvestmentEditText.getText().toString()) > 30) {
+        } else if (Double.parseDouble(this.monthlyInvestmentEditText.getText().toString()) > 30) {
             str = "Please Enter Year Less Than Or Equal To 30";
         } else {
             // The keyboard is hidden only when a view has focus, since the window token comes from
