@@ -54,6 +54,12 @@ public class HomeCalculatorsTest {
         assertEquals("92,115.00", cell(rows, 0, R.id.txt_balance));
         assertEquals("921.15", cell(rows, 1, R.id.txt_interest));
 
+        type(emi, R.id.edit_intrest, "0");
+        tap(emi, R.id.ll_calculate);
+        assertEquals("₹ 8,333.33", text(emi, R.id.monthly_emi_result));
+        assertEquals("₹ 0.00", text(emi, R.id.total_interest_result));
+        assertEquals("₹ 100,000.00", text(emi, R.id.total_payment_result));
+
         tap(emi, R.id.ll_reset);
         assertEquals("", text(emi, R.id.edit_loan_amt));
         assertEquals("", text(emi, R.id.monthly_emi_result));
@@ -126,6 +132,10 @@ public class HomeCalculatorsTest {
         tap(sip, R.id.ll_calculate);
         assertEquals("₹ 18,000.00", text(sip, R.id.tv_expected_amount));
         assertEquals("₹ 19,107.57", text(sip, R.id.tv_wealth_gain));
+
+        type(sip, R.id.et_excepted_rate, "0");
+        tap(sip, R.id.ll_calculate);
+        assertEquals("₹ 18,000.00", text(sip, R.id.tv_wealth_gain));
     }
 
     @Test

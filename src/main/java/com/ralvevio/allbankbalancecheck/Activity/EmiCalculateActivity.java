@@ -121,9 +121,9 @@ public class EmiCalculateActivity extends BaseActivity {
                 // Standard EMI formula P*r*(1+r)^n / ((1+r)^n - 1). Example: 100000 at 12% for 12
                 // months gives r = 0.01, factor ≈ 1.126825 and EMI ≈ 8884.88.
                 compoundFactor = Math.pow(monthlyRate + 1.0d, (double) totalMonths);
-                // A 0% rate or 0 months makes the factor 1, so this is 0/0 and monthlyEmi becomes
-                // NaN.
-                monthlyEmi = (loanAmount * monthlyRate * compoundFactor) / (compoundFactor - 1.0d);
+                // A 0% rate makes the factor 1 and the formula 0/0, so the loan is then simply
+                // spread over the months.
+                monthlyEmi = monthlyRate == 0 ? loanAmount / totalMonths : (loanAmount * monthlyRate * compoundFactor) / (compoundFactor - 1.0d);
                 // Example continued: 12 × 8884.88 − 100000 ≈ 6618.55 of interest, and a total
                 // payment of ≈ 106618.55.
                 totalInterest = (((double) totalMonths) * monthlyEmi) - loanAmount;

@@ -60,11 +60,11 @@ public class SIPCalculatorActivity extends BaseActivity {
         double d = this.expectedRatePercent / 12.0d;
         this.monthlyRate = d;
         // Turns the annual percent into a monthly fraction, so 12 becomes 0.01. A rate of 0 gives
-        // 0 here, and the formula below divides by it, which yields NaN.
+        // 0 here, and the formula below would divide by it, so the deposits alone are the value.
         double d2 = d / 100.0d;
         this.monthlyRate = d2;
         // Future value of a monthly investment paid at the start of each month
-        double pow = this.principal * (Math.pow(1.0d + d2, parseDouble) - 1.0d) * (1.0d + d2) / d2;
+        double pow = d2 == 0 ? this.principal * parseDouble : this.principal * (Math.pow(1.0d + d2, parseDouble) - 1.0d) * (1.0d + d2) / d2;
         // Example: 1000 a month at 12% for 1 year gives 1000 * (1.01^12 - 1) * 1.01 / 0.01 ≈
         // 12809.33. The sum paid, d3, is 12000.
         this.futureValue = pow;
