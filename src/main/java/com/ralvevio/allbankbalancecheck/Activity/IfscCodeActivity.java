@@ -348,9 +348,9 @@ public class IfscCodeActivity extends AppCompatActivity implements View.OnClickL
             br.readLine();
             String[] items111 = br.readLine().split("\\*\\*");
             for (int i = 0; i < items111.length; i++) {
-                // Substring match: every matching entry overwrites the views, so the last match in
-                // the line is shown.
-                if (items111[i].contains(stateTextView.getText().toString()+"->"+cityTextView.getText().toString()+"->"+branchTextView.getText().toString())) {
+                // Only the entry that starts with the chosen state, city and whole branch name
+                // matches, so a branch whose name begins with the chosen one is not shown instead.
+                if (items111[i].startsWith(stateTextView.getText().toString()+"->"+cityTextView.getText().toString()+"->"+branchTextView.getText().toString()+"->")) {
                     String[] qty = items111[i].split("->");
                     String[] items1 = qty[3].split("\\*");
                     ifscTextView.setText(items1[2]);
