@@ -103,6 +103,10 @@ public class HomeCalculatorsTest {
         assertEquals("₹ 180.00", text(gst, R.id.tv_amount_invested));
         assertEquals("₹ 1,180.00", text(gst, R.id.tv_wealth_gain));
 
+        type(gst, R.id.et_rate, "1.5");
+        tap(gst, R.id.ll_add);
+        assertEquals("₹ 1,197.70", text(gst, R.id.tv_wealth_gain));
+
         tap(gst, R.id.ll_reset);
         assertEquals("", text(gst, R.id.et_amount));
 

@@ -91,7 +91,7 @@ public class GstCalculatorActivity extends BaseActivity {
                 Toast.makeText(this, "Please Enter Amount", Toast.LENGTH_SHORT).show();
             } else if (et_rate.getText().toString().trim().isEmpty()) {
                 Toast.makeText(this, "Please Enter Rate", Toast.LENGTH_SHORT).show();
-            } else if (Integer.parseInt(et_rate.getText().toString()) > 28) {
+            } else if (Double.parseDouble(et_rate.getText().toString()) > 28) {
                 Toast.makeText(this, "Please Enter Rate Less Than Or Equal To 28%", Toast.LENGTH_SHORT).show();
             } else {
                 parsedRate = AmountFormatter.toDouble(et_rate.getText().toString());
@@ -137,7 +137,7 @@ public class GstCalculatorActivity extends BaseActivity {
                 Toast.makeText(this, "Please Enter Amount", Toast.LENGTH_SHORT).show();
             } else if (et_rate.getText().toString().trim().isEmpty()) {
                 Toast.makeText(this, "Please Enter Rate", Toast.LENGTH_SHORT).show();
-            } else if (Integer.parseInt(et_rate.getText().toString()) > 28) {
+            } else if (Double.parseDouble(et_rate.getText().toString()) > 28) {
                 Toast.makeText(this, "Please Enter Rate Less Than Or Equal To 28%", Toast.LENGTH_SHORT).show();
             } else {
                 parsedRate = AmountFormatter.toDouble(et_rate.getText().toString());
