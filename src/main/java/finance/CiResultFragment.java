@@ -69,10 +69,10 @@ public class CiResultFragment extends Fragment implements View.OnClickListener
             BigDecimal annuallyPayment = new BigDecimal(this.arguments.getString("Annualrate"));
             BigDecimal monthlyPayment = new BigDecimal(this.arguments.getString("monthlyintrest"));
 
-            // Rounded to 0 places first, then to 2
-            totalPayment = roundToScale(roundToScale(totalPayment, 0), 2);
-            annuallyPayment = roundToScale(roundToScale(annuallyPayment, 0), 2);
-            monthlyPayment = roundToScale(roundToScale(monthlyPayment, 0), 2);
+            // Rounded to 2 places
+            totalPayment = roundToScale(totalPayment, 2);
+            annuallyPayment = roundToScale(annuallyPayment, 2);
+            monthlyPayment = roundToScale(monthlyPayment, 2);
 
             // The view fields do not match the keys by name. The "total payment" view shows
             // "monthlyintrest", the interest view shows "Annualrate", and the CI total view shows

@@ -52,6 +52,17 @@ public class CompoundInterestTest {
         assertEquals("End of Year -2", cell(result, 25, R.id.txt_end_of));
     }
 
+    /** The Result tab keeps the cents: 83.33 a month at 10% is 999.96 in a year. */
+    @Test
+    public void resultKeepsTheCents() {
+        Finance_Calculator_CompoundInterestActivity form = form("10", "1");
+        tap(form, R.id.ly_calculate);
+        Finance_Calculator_CompondIntrestResultActivity result = next(form, Finance_Calculator_CompondIntrestResultActivity.class);
+        tab(result, 0);
+        assertEquals("\u20b9 999.96", text(result, R.id.Ci_txt_total_interest));
+        assertEquals("\u20b9 10999.96", text(result, R.id.Ci_txt_total_payment));
+    }
+
     /** Months after the last whole year earn simple interest on its balance, the last month included. */
     @Test
     public void termInMonthsIsTakenAsMonths() {
