@@ -214,7 +214,7 @@ public class ReportFragment extends Fragment implements View.OnClickListener, Ra
                     }
                     else
                     {
-                        if (month == annualyloanBalance)
+                        if (month == annualyloanBalance && month != duration)
                         {
                             BigDecimal current_interest = loanBalance.multiply(rate_of_interest).divide(divisor, 2, HALF_EVEN).setScale(2, UP);
                             totalInterest = totalInterest.add(current_interest).setScale(2, UP);
@@ -243,7 +243,8 @@ public class ReportFragment extends Fragment implements View.OnClickListener, Ra
                         }
                         else
                         {
-                            // Extra row for the last month of a term that does not end on a full year
+                            // The last month of a term that does not end on a full year gets this
+                            // row in place of the one below, and the loop ends with it
                             if (duration!=0 && duration%12!=0) {
                                 if (duration==month) {
                                     BigDecimal current_interest = loanBalance.multiply(rate_of_interest).divide(divisor, 2, HALF_EVEN).setScale(2, UP);
@@ -265,6 +266,7 @@ public class ReportFragment extends Fragment implements View.OnClickListener, Ra
                                         r.setPrincipal("break");
                                         r.setInterest("break");
                                     }
+                                    break;
                                 }
                             }
 

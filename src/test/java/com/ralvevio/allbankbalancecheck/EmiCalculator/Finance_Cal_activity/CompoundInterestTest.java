@@ -72,6 +72,18 @@ public class CompoundInterestTest {
         result = months("18");
         assertEquals("\u20b9 1872.00", text(result, R.id.Ci_txt_total_interest));
         assertEquals("\u20b9 11872.00", text(result, R.id.Ci_txt_total_payment));
+        // The Report tab's last month is one row, and the year it closes ends on that total.
+        tab(result, 1);
+        assertEquals("672.00", cell(result, 1, R.id.txt_interest));
+        assertEquals("11872.00", cell(result, 1, R.id.txt_balance));
+        assertEquals("1872.00", cell(result, 2, R.id.txt_interest));
+        tap(result, R.id.rb_monthly);
+        assertEquals(20, rows(result));
+
+        result = months("13");
+        assertEquals("\u20b9 11312.00", text(result, R.id.Ci_txt_total_payment));
+        tab(result, 1);
+        assertEquals("11312.00", cell(result, 1, R.id.txt_balance));
 
         result = months("1");
         assertEquals("\u20b9 100.00", text(result, R.id.Ci_txt_total_interest));
