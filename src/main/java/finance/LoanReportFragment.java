@@ -161,11 +161,12 @@ public class LoanReportFragment extends Fragment implements View.OnClickListener
                         total_interest = total_interest.add(monthly_interest).setScale(2, RoundingModes.SCALE_MODE);
                         interest = interest.add(monthly_interest).setScale(2, RoundingModes.SCALE_MODE);
 
-                        // Months 13, 26, 39 and so on (mnt starts at 13 and steps by 13) show the
-                        // current principal in the principal column. Other months show 0.0.
+                        // Months 13, 25, 37 and so on (mnt starts at 13 and steps by 12), the first
+                        // month of each later year, show the current principal in the principal
+                        // column. Other months show 0.0.
                         if (i == mnt)
                         {
-                            mnt = mnt+13;
+                            mnt = mnt+12;
                             ReportRow record1 = new ReportRow();
                             record1.setPeriod(String.valueOf(i));
                             record1.setPrincipal(String.valueOf(p_amt));

@@ -49,6 +49,16 @@ public class FixedDepositTest {
         assertEquals("106000.00", cell(result, 11, R.id.txt_balance));
     }
 
+    /** The first month of each year shows the deposit then held, so every year's row has it. */
+    @Test
+    public void eachYearOpensOnItsDeposit() {
+        Finance_Calculator_FixedDepositeResultActivity result = deposit(false, "13");
+        tab(result, 1);
+        assertEquals("201219.64", cell(result, 12, R.id.txt_principal));
+        tap(result, R.id.rb_monthly);
+        assertEquals("112360.00", cell(result, 26, R.id.txt_principal));
+    }
+
     /** A term in months compounds monthly, and that interest reaches the result (S9 b). */
     @Test
     public void termInMonthsCompoundsMonthly() {
