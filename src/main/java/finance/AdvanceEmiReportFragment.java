@@ -68,6 +68,7 @@ public class AdvanceEmiReportFragment extends Fragment implements View.OnClickLi
         recyclerView = rootView.findViewById(R.id.recyclerview);
         headingText = rootView.findViewById(R.id.txt_heading);
         reportRows = new ArrayList<>();
+        yearCounter = 1;
     }
 
     public final void setData() {

@@ -62,6 +62,7 @@ public class EmiReportFragment extends Fragment implements View.OnClickListener,
         recyclerView = rootView.findViewById(R.id.recyclerview);
         headingText = rootView.findViewById(R.id.txt_heading);
         schedule = new ArrayList<ReportRow>();
+        yearCounter = 1;
     }
 
     public final void setValue() {

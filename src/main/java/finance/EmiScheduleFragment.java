@@ -74,6 +74,7 @@ public class EmiScheduleFragment extends Fragment implements View.OnClickListene
         scheduleList = rootView.findViewById(R.id.recyclerview);
         headingView = rootView.findViewById(R.id.txt_heading);
         records = new ArrayList<ReportRow>();
+        yearCounter = 1;
     }
 
     /**

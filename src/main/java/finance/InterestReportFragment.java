@@ -38,8 +38,8 @@ public class InterestReportFragment extends Fragment implements View.OnClickList
      */
     public String period = "year";
     /**
-     * This is the number in the label of the next break row. It is only ever incremented and is
-     * never reset.
+     * This is the number in the label of the next break row. It is set back to 1 with the rows in
+     * bindViews and only incremented after that.
      */
     public int tenure = 1;
     public Bundle args;
@@ -73,6 +73,7 @@ public class InterestReportFragment extends Fragment implements View.OnClickList
         // The list is created here so populateReport and the radio handler can rely on it being
         // non-null.
         reportRows = new ArrayList<>();
+        tenure = 1;
     }
 
     public final void populateReport() {

@@ -65,6 +65,7 @@ public class LoanReportFragment extends Fragment implements View.OnClickListener
         scheduleList = rootView.findViewById(R.id.recyclerview);
         headingView = rootView.findViewById(R.id.txt_heading);
         records = new ArrayList<ReportRow>();
+        yearCounter = 1;
     }
 
     public final void populateReport() {

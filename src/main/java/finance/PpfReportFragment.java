@@ -78,6 +78,7 @@ public class PpfReportFragment extends Fragment implements View.OnClickListener,
         recyclerView = rootView.findViewById(R.id.recyclerview);
         headingText = rootView.findViewById(R.id.txt_heading);
         rows = new ArrayList<>();
+        yearCounter = 1;
     }
 
     public final void buildReport() {

@@ -89,9 +89,10 @@ public class PpfReportFragment2 extends Fragment implements View.OnClickListener
         radioGroup = (RadioGroup)rootView.findViewById(R.id.radioGroup);
         recyclerView = (RecyclerView)rootView.findViewById(R.id.recyclerview);
         headingText = (TextView)rootView.findViewById(R.id.txt_heading);
-        // A fresh list is made on each view creation, so rebuilding the view does not append a
-        // second schedule to the old one.
+        // A fresh list and year count are made on each view creation, so rebuilding the view
+        // neither appends a second schedule to the old one nor numbers its years on from it.
         records = new ArrayList<>();
+        yearCounter = 1;
     }
 
     /**

@@ -77,6 +77,7 @@ public class PpfReportFragment3 extends Fragment implements RadioGroup.OnChecked
         titleText = rootView.findViewById(R.id.txt_heading);
 
         records = new ArrayList<>();
+        yearCounter = 1;
     }
 
     public final void buildSchedule() {

@@ -76,6 +76,7 @@ public class RecurringReportFragment extends Fragment implements View.OnClickLis
         recyclerView = rootView.findViewById(R.id.recyclerview);
         headingText = rootView.findViewById(R.id.txt_heading);
         rows = new ArrayList<>();
+        yearCounter = 1;
     }
     public final void buildReport() {
 

@@ -79,9 +79,10 @@ public class ReportFragment extends Fragment implements View.OnClickListener, Ra
         recyclerView = rootView.findViewById(R.id.recyclerview);
         heading = rootView.findViewById(R.id.txt_heading);
 
-        // A fresh list for each created view, so a recreated view does not add to the rows of an
-        // earlier one.
+        // A fresh list and year count for each created view, so a recreated view does not add to
+        // the rows of an earlier one or number its years on from them.
         rows = new ArrayList<>();
+        yearNumber = 1;
     }
 
     public final void updateReport()
@@ -172,8 +173,8 @@ public class ReportFragment extends Fragment implements View.OnClickListener, Ra
 
                         r.setPrincipal("break");
                         r.setInterest("break");
-                        // Marker row closing the year. yearNumber is a field and carries its count
-                        // across calls.
+                        // Marker row closing the year. yearNumber is a field, set back to 1 with
+                        // the rows in findViews.
                         r.setBalance("End of Year -" + Integer.toString(yearNumber));
 
                         rows.add(r);

@@ -70,6 +70,7 @@ public class SipReportFragment extends Fragment implements View.OnClickListener,
         headingText = rootView.findViewById(R.id.txt_heading);
         yearText = rootView.findViewById(R.id.txt_year);
         reportRows = new ArrayList<>();
+        yearCounter = 1;
 
     }
 

@@ -86,6 +86,7 @@ public class SssReportFragment extends Fragment implements View.OnClickListener,
         headingView = rootView.findViewById(R.id.txt_heading);
         periodView = rootView.findViewById(R.id.txt_year);
         reportRows = new ArrayList<>();
+        yearCounter = 1;
     }
 
     public final void buildReport() {

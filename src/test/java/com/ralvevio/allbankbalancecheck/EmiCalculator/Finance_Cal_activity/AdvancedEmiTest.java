@@ -44,6 +44,8 @@ public class AdvancedEmiTest {
         assertEquals("7884.89", cell(result, 0, R.id.txt_principal));
         assertEquals("1000.00", cell(result, 0, R.id.txt_interest));
         assertEquals("92115.11", cell(result, 0, R.id.txt_balance));
+        rebuildReport(result);
+        assertEquals("End of Year -1", cell(result, 12, R.id.txt_end_of));
     }
 
     /** Choosing Months highlights Months alone (S12), and 12 months is the one-year loan. */

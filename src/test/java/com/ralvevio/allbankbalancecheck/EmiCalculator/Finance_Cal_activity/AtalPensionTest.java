@@ -66,6 +66,8 @@ public class AtalPensionTest {
         assertEquals("496.00", cell(result, 0, R.id.txt_interest));
         tap(result, R.id.rb_monthly);
         assertEquals("End of Year -1", cell(result, 12, R.id.txt_end_of));
+        rebuildReport(result);
+        assertEquals("End of Year -1", cell(result, 12, R.id.txt_end_of));
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.ralvevio.allbankbalancecheck.EmiCalculator.Finance_Cal_activity;
 
 import static com.ralvevio.allbankbalancecheck.EmiCalculator.Finance_Cal_activity.FinanceSteps.cell;
 import static com.ralvevio.allbankbalancecheck.EmiCalculator.Finance_Cal_activity.FinanceSteps.pick;
+import static com.ralvevio.allbankbalancecheck.EmiCalculator.Finance_Cal_activity.FinanceSteps.rebuildReport;
 import static com.ralvevio.allbankbalancecheck.Screens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -123,6 +124,8 @@ public class CalculatorsPart2Test {
         assertEquals("6600.00", cell(result, 0, R.id.txt_interest));
         assertEquals("Total", cell(result, 5, R.id.txt_no_of_year));
         assertEquals("33000.00", cell(result, 5, R.id.txt_balance));
+        rebuildReport(result);
+        assertEquals("End of Year -1", cell(result, 12, R.id.txt_end_of));
     }
 
     /** 1000 at 8 %: 1000 × 1.08^5 on the Result tab, yearly credits on the Report tab. */
@@ -141,6 +144,8 @@ public class CalculatorsPart2Test {
                 "1000", "12", "476435.04", "180000.00", "296435.04");
         assertEquals("12780.00", cell(result, 0, R.id.txt_balance));
         assertEquals("476435.04", cell(result, 15, R.id.txt_balance));
+        rebuildReport(result);
+        assertEquals("End of Year -1", cell(result, 12, R.id.txt_end_of));
     }
 
     @Test

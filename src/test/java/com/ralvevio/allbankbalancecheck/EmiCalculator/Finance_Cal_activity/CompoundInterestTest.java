@@ -50,6 +50,8 @@ public class CompoundInterestTest {
         assertEquals("End of Year -1", cell(result, 12, R.id.txt_end_of));
         assertEquals("112.00", cell(result, 13, R.id.txt_interest));
         assertEquals("End of Year -2", cell(result, 25, R.id.txt_end_of));
+        rebuildReport(result);
+        assertEquals("End of Year -1", cell(result, 12, R.id.txt_end_of));
     }
 
     /** The Result tab keeps the cents: 83.33 a month at 10% is 999.96 in a year. */

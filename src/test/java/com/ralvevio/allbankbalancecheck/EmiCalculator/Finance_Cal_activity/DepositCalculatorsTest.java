@@ -190,6 +190,8 @@ public class DepositCalculatorsTest {
         assertEquals("1|22000.00|1980.00|23980.00", row(yearly, 0));
         assertEquals("2|13200.00|3735.60|40915.60", row(yearly, 1));
         assertEquals("Total|35200.00|5715.60|40915.60", row(yearly, 2));
+        FinanceSteps.rebuildReport(result);
+        assertEquals("End of Year -1", FinanceSteps.cell(result, 12, R.id.txt_end_of));
 
         // The months loop counts deposits month by month and reaches the same figures.
         form.findViewById(R.id.txt_months).performClick();
@@ -277,6 +279,8 @@ public class DepositCalculatorsTest {
         result.findViewById(R.id.rb_monthly).performClick();
         assertEquals("End of Year -1", row(yearly, 12));
         assertEquals("End of Year -2", row(yearly, 19));
+        FinanceSteps.rebuildReport(result);
+        assertEquals("End of Year -1", FinanceSteps.cell(result, 12, R.id.txt_end_of));
     }
 
     /** 1000 a month at 8%: 180 deposits, 21 years; the report's interest is the Result tab's. */
@@ -293,6 +297,8 @@ public class DepositCalculatorsTest {
         RecyclerView yearly = report(result, false);
         assertEquals("1|12000.00|520.00|12520.00", row(yearly, 0));
         assertEquals("Total|180000.00|359449.16|539449.16", row(yearly, 21));
+        FinanceSteps.rebuildReport(result);
+        assertEquals("End of Year -1", FinanceSteps.cell(result, 12, R.id.txt_end_of));
 
         type(form, R.id.et_principleAmount, "200");
         calculate(form);
@@ -315,6 +321,8 @@ public class DepositCalculatorsTest {
         result.findViewById(R.id.rb_monthly).performClick();
         assertEquals("End of Year -1", row(yearly, 12));
         assertEquals("End of Year -2", row(yearly, 25));
+        FinanceSteps.rebuildReport(result);
+        assertEquals("End of Year -1", FinanceSteps.cell(result, 12, R.id.txt_end_of));
     }
 
     /** Add 5% to 1000, take 5% out of 1050; a 12.5% rate keeps its half percent. */

@@ -49,6 +49,8 @@ public class EmiCalculatorTest {
         assertEquals("7884.88", cell(result, 0, R.id.txt_principal));
         assertEquals("1000.00", cell(result, 0, R.id.txt_interest));
         assertEquals("92115.12", cell(result, 0, R.id.txt_balance));
+        rebuildReport(result);
+        assertEquals("End of Year -1", cell(result, 12, R.id.txt_end_of));
     }
 
     /** Twelve months is the same loan as one year, and the unit chosen is the one highlighted. */

@@ -44,6 +44,8 @@ public class EquityLinkedSavingTest {
         assertEquals("13309.96", cell(result, 2, R.id.txt_balance));
         assertEquals("Total", cell(result, 3, R.id.txt_no_of_year));
         assertEquals("13309.96", cell(result, 3, R.id.txt_balance));
+        rebuildReport(result);
+        assertEquals("End of Year -1", cell(result, 12, R.id.txt_end_of));
     }
 
     @Test

@@ -5,6 +5,9 @@ import static com.ralvevio.allbankbalancecheck.Screens.*;
 import android.app.Activity;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
@@ -39,6 +42,18 @@ final class FinanceSteps {
         waitMs(0);
         ((TabLayout) screen.findViewById(R.id.tabLayout)).getTabAt(position).select();
         waitMs(0);
+    }
+
+    /**
+     * Builds the Report tab's view again on the same fragment, as the pager does with a page it
+     * lets go of and takes back, and shows its monthly rows.
+     */
+    static void rebuildReport(Activity screen) {
+        FragmentManager fragments = ((FragmentActivity) screen).getSupportFragmentManager();
+        Fragment report = fragments.findFragmentByTag("android:switcher:" + R.id.viewPager + ":1");
+        fragments.beginTransaction().detach(report).commitNow();
+        fragments.beginTransaction().attach(report).commitNow();
+        tap(screen, R.id.rb_monthly);
     }
 
     static int rows(Activity screen) {

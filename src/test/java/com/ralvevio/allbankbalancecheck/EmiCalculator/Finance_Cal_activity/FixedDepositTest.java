@@ -47,6 +47,8 @@ public class FixedDepositTest {
         tap(result, R.id.rb_monthly);
         assertEquals(39, rows(result));
         assertEquals("106000.00", cell(result, 11, R.id.txt_balance));
+        rebuildReport(result);
+        assertEquals("End of Year -1", cell(result, 12, R.id.txt_end_of));
     }
 
     /** The first month of each year shows the deposit then held, so every year's row has it. */
