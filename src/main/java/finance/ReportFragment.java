@@ -196,7 +196,8 @@ public class ReportFragment extends Fragment implements View.OnClickListener, Ra
                         r.setPeriod(Integer.toString(month));
                         r.setPrincipal(String.valueOf(Total_InterestPerMonth.setScale(2, HALF_EVEN)));
                         r.setInterest(String.valueOf(current_interest.setScale(2, HALF_EVEN)));
-                        r.setBalance(String.valueOf(loanBalance.setScale(2, HALF_EVEN)));
+                        // A one-month term ends here, on the balance with its interest
+                        r.setBalance(String.valueOf((duration == 1 ? loanBalance.add(totalInterest) : loanBalance).setScale(2, HALF_EVEN)));
 
                         rows.add(r);
 

@@ -90,6 +90,8 @@ public class CompoundInterestTest {
         result = months("1");
         assertEquals("\u20b9 100.00", text(result, R.id.Ci_txt_total_interest));
         assertEquals("\u20b9 10100.00", text(result, R.id.Ci_txt_total_payment));
+        tab(result, 1);
+        assertEquals("10100.00", cell(result, 0, R.id.txt_balance));
     }
 
     private static Finance_Calculator_CompondIntrestResultActivity months(String term) {
