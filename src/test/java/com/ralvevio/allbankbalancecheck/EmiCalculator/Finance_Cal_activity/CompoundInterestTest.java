@@ -57,10 +57,7 @@ public class CompoundInterestTest {
     /** The Result tab keeps the cents: 83.33 a month at 10% is 999.96 in a year. */
     @Test
     public void resultKeepsTheCents() {
-        Finance_Calculator_CompoundInterestActivity form = form("10", "1");
-        tap(form, R.id.ly_calculate);
-        Finance_Calculator_CompondIntrestResultActivity result = next(form, Finance_Calculator_CompondIntrestResultActivity.class);
-        tab(result, 0);
+        Finance_Calculator_CompondIntrestResultActivity result = calculate(form("10", "1"));
         assertEquals("\u20b9 999.96", text(result, R.id.Ci_txt_total_interest));
         assertEquals("\u20b9 10999.96", text(result, R.id.Ci_txt_total_payment));
     }
@@ -97,6 +94,11 @@ public class CompoundInterestTest {
     private static Finance_Calculator_CompondIntrestResultActivity months(String term) {
         Finance_Calculator_CompoundInterestActivity form = form("12", term);
         tap(form, R.id.txt_months);
+        return calculate(form);
+    }
+
+    /** Taps Calculate and shows the Result tab of the screen it opens. */
+    private static Finance_Calculator_CompondIntrestResultActivity calculate(Finance_Calculator_CompoundInterestActivity form) {
         tap(form, R.id.ly_calculate);
         Finance_Calculator_CompondIntrestResultActivity result = next(form, Finance_Calculator_CompondIntrestResultActivity.class);
         tab(result, 0);
