@@ -1,4 +1,4 @@
-package e8;
+package app.coroutines;
 
 import java.io.Serializable;
 
@@ -7,11 +7,11 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * One shared instance f. fold returns initial untouched, get always returns null, minusKey returns
+ * One shared INSTANCE. fold returns initial untouched, get always returns null, minusKey returns
  * this, and hashCode is always 0.
  */
-public final class g_2 implements CoroutineContext, Serializable {
-    public static final g_2 f = new g_2();
+public final class EmptyCoroutineContext implements CoroutineContext, Serializable {
+    public static final EmptyCoroutineContext INSTANCE = new EmptyCoroutineContext();
 
     @Override
     public <R> R fold(R initial, Function2<? super R, ? super Element, ? extends R> operation) {

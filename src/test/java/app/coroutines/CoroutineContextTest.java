@@ -1,4 +1,4 @@
-package e8;
+package app.coroutines;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -12,7 +12,7 @@ import org.junit.Test;
 public class CoroutineContextTest {
     static final CoroutineContext.Key<Job> JOB = new CoroutineContext.Key<Job>() {};
 
-    static class Job extends a_2 {
+    static class Job extends AbstractCoroutineContextElement {
         Job() {
             super(JOB);
         }
@@ -22,9 +22,9 @@ public class CoroutineContextTest {
 
     @Test
     public void emptyContextHoldsNothing() {
-        assertEquals("x", g_2.f.fold("x", (acc, element) -> "y"));
-        assertNull(g_2.f.get(JOB));
-        assertSame(g_2.f, g_2.f.minusKey(JOB));
+        assertEquals("x", EmptyCoroutineContext.INSTANCE.fold("x", (acc, element) -> "y"));
+        assertNull(EmptyCoroutineContext.INSTANCE.get(JOB));
+        assertSame(EmptyCoroutineContext.INSTANCE, EmptyCoroutineContext.INSTANCE.minusKey(JOB));
     }
 
     @Test
@@ -33,21 +33,22 @@ public class CoroutineContextTest {
         assertSame(job, job.get(JOB));
         assertNull(job.minusKey(JOB).get(JOB));
         assertSame(job, job.minusKey(new CoroutineContext.Key<Job>() {}));
-        assertSame(job, g_2.f.plus(job));
-        assertSame(job, job.plus(g_2.f));
+        assertSame(job, EmptyCoroutineContext.INSTANCE.plus(job));
+        assertSame(job, job.plus(EmptyCoroutineContext.INSTANCE));
         assertEquals(1, (int) job.fold(0, (count, element) -> count + 1));
     }
 
     @Test
     public void polymorphicKeyMatchesItselfAndItsBaseKey() {
-        b_2<Job, ChildJob> childKey = new b_2<Job, ChildJob>(JOB,
+        AbstractCoroutineContextKey<Job, ChildJob> childKey = new AbstractCoroutineContextKey<Job, ChildJob>(JOB,
                 element -> element instanceof ChildJob ? (ChildJob) element : null) {};
-        b_2<ChildJob, ChildJob> grandChildKey = new b_2<ChildJob, ChildJob>(childKey, childKey.f) {};
-        assertTrue(childKey.a(childKey));
-        assertTrue(childKey.a(JOB));
-        assertTrue(grandChildKey.a(JOB));
+        AbstractCoroutineContextKey<ChildJob, ChildJob> grandChildKey =
+                new AbstractCoroutineContextKey<ChildJob, ChildJob>(childKey, childKey.safeCast) {};
+        assertTrue(childKey.isSubKey(childKey));
+        assertTrue(childKey.isSubKey(JOB));
+        assertTrue(grandChildKey.isSubKey(JOB));
         ChildJob child = new ChildJob();
-        assertSame(child, childKey.b(child));
-        assertNull(childKey.b(new Job()));
+        assertSame(child, childKey.tryCast(child));
+        assertNull(childKey.tryCast(new Job()));
     }
 }

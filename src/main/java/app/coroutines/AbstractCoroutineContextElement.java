@@ -1,4 +1,4 @@
-package e8;
+package app.coroutines;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.CoroutineContext.Element;
@@ -10,10 +10,10 @@ import kotlin.jvm.internal.Intrinsics;
  * Keeps one key fixed at construction. fold, get, minusKey and plus all hand this element to the
  * shared Element.DefaultImpls helpers.
  */
-public abstract class a_2 implements Element {
+public abstract class AbstractCoroutineContextElement implements Element {
     private final Key<?> key;
 
-    public a_2(Key<?> key) {
+    public AbstractCoroutineContextElement(Key<?> key) {
         Intrinsics.checkNotNullParameter(key, "key");
         this.key = key;
     }
