@@ -1,4 +1,4 @@
-package f0;
+package app.taskstack;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
@@ -18,7 +18,7 @@ public class TaskStackBuilderTest {
     public void startsItsIntentAsANewTaskAndRefusesWhenEmpty() {
         Application app = RuntimeEnvironment.getApplication();
         Intent splash = new Intent().setClassName(app, "com.ralvevio.allbankbalancecheck.ads.SplashActivity");
-        i1_2.m(app).i(splash).n();
+        TaskStackBuilder.create(app).addNextIntent(splash).startActivities();
 
         Intent started = shadowOf(app).getNextStartedActivity();
         assertEquals(splash.getComponent(), started.getComponent());
@@ -27,6 +27,6 @@ public class TaskStackBuilderTest {
         assertEquals(newTask, started.getFlags());
         assertEquals(0, splash.getFlags());
 
-        assertThrows(IllegalStateException.class, () -> i1_2.m(app).n());
+        assertThrows(IllegalStateException.class, () -> TaskStackBuilder.create(app).startActivities());
     }
 }

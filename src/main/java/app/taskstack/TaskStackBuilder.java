@@ -1,4 +1,4 @@
-package f0;
+package app.taskstack;
 
 import android.app.Activity;
 import android.content.ComponentName;
@@ -15,37 +15,38 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 /**
- * Intents are kept in order, and index 0 becomes the bottom of the task that o starts.
+ * Intents are kept in order, and index 0 becomes the bottom of the task that startActivities
+ * starts.
  */
-public final class i1_2 implements Iterable<Intent> {
-    public final ArrayList<Intent> f = new ArrayList<>();
-    public final Context g;
+public final class TaskStackBuilder implements Iterable<Intent> {
+    public final ArrayList<Intent> intents = new ArrayList<>();
+    public final Context sourceContext;
 
-    public i1_2(Context context) {
-        this.g = context;
+    public TaskStackBuilder(Context context) {
+        this.sourceContext = context;
     }
 
-    public static i1_2 m(Context context) {
-        return new i1_2(context);
+    public static TaskStackBuilder create(Context context) {
+        return new TaskStackBuilder(context);
     }
 
-    public i1_2 i(Intent intent) {
-        f.add(intent);
+    public TaskStackBuilder addNextIntent(Intent intent) {
+        intents.add(intent);
         return this;
     }
 
     @Override
     @Deprecated
     public Iterator<Intent> iterator() {
-        return f.iterator();
+        return intents.iterator();
     }
 
-    public i1_2 k(Activity activity) {
+    public TaskStackBuilder addParentStack(Activity activity) {
         Intent intent;
-        // An activity implementing a_2 may supply its own parent intent. When it gives null, the
-        // code falls back to NavUtils.
-        if (activity instanceof a_2) {
-            intent = ((a_2) activity).r();
+        // An activity implementing SupportParentable may supply its own parent intent. When it gives
+        // null, the code falls back to NavUtils.
+        if (activity instanceof SupportParentable) {
+            intent = ((SupportParentable) activity).getSupportParentActivityIntent();
         } else {
             intent = null;
         }
@@ -56,27 +57,27 @@ public final class i1_2 implements Iterable<Intent> {
             ComponentName component = intent.getComponent();
             // An intent without an explicit component is resolved through the package manager to
             // find where the parent chain starts.
-            l(component == null ? intent.resolveActivity(g.getPackageManager()) : component);
-            i(intent);
+            addParentStack(component == null ? intent.resolveActivity(sourceContext.getPackageManager()) : component);
+            addNextIntent(intent);
         }
         return this;
     }
 
     // Inserts the parent activity chain of the given component before the intents added so far
-    public i1_2 l(ComponentName name) {
-        int size = f.size();
+    public TaskStackBuilder addParentStack(ComponentName name) {
+        int size = intents.size();
         try {
-            Context context = this.g;
+            Context context = this.sourceContext;
             while (true) {
                 Intent intent = NavUtils.getParentActivityIntent(context, name);
                 if (intent == null) {
                     return this;
                 }
                 // Each ancestor is inserted at the same index, so older ancestors come first. For
-                // A with parent B and grandparent C, the chain is inserted as C, B, and k then
-                // appends A.
-                f.add(size, intent);
-                context = this.g;
+                // A with parent B and grandparent C, the chain is inserted as C, B, and
+                // addParentStack(Activity) then appends A.
+                intents.add(size, intent);
+                context = this.sourceContext;
                 name = intent.getComponent();
             }
         } catch (PackageManager.NameNotFoundException e) {
@@ -85,27 +86,27 @@ public final class i1_2 implements Iterable<Intent> {
         }
     }
 
-    public void n() {
-        o(null);
+    public void startActivities() {
+        startActivities(null);
     }
 
-    public void o(Bundle bundle) {
-        if (f.isEmpty()) {
+    public void startActivities(Bundle bundle) {
+        if (intents.isEmpty()) {
             throw new IllegalStateException("No intents added to TaskStackBuilder; cannot startActivities");
         }
-        Intent[] intents = f.toArray(new Intent[0]);
+        Intent[] intents = this.intents.toArray(new Intent[0]);
         // The flags go on a copy, so the stored root intent itself stays unchanged.
         intents[0] = new Intent(intents[0]).addFlags(268484608);
         // When ContextCompat.startActivities returns false, only a copy of the last intent is
         // started, with one extra flag.
-        if (!ContextCompat.startActivities(g, intents, bundle)) {
+        if (!ContextCompat.startActivities(sourceContext, intents, bundle)) {
             Intent intent = new Intent(intents[intents.length - 1]);
             intent.addFlags(268435456);
-            g.startActivity(intent);
+            sourceContext.startActivity(intent);
         }
     }
 
-    public interface a_2 {
-        Intent r();
+    public interface SupportParentable {
+        Intent getSupportParentActivityIntent();
     }
 }
