@@ -67,9 +67,8 @@ public final class TaskStackBuilder implements Iterable<Intent> {
     public TaskStackBuilder addParentStack(ComponentName name) {
         int size = intents.size();
         try {
-            Context context = this.sourceContext;
             while (true) {
-                Intent intent = NavUtils.getParentActivityIntent(context, name);
+                Intent intent = NavUtils.getParentActivityIntent(sourceContext, name);
                 if (intent == null) {
                     return this;
                 }
@@ -77,7 +76,6 @@ public final class TaskStackBuilder implements Iterable<Intent> {
                 // A with parent B and grandparent C, the chain is inserted as C, B, and
                 // addParentStack(Activity) then appends A.
                 intents.add(size, intent);
-                context = this.sourceContext;
                 name = intent.getComponent();
             }
         } catch (PackageManager.NameNotFoundException e) {
@@ -96,12 +94,13 @@ public final class TaskStackBuilder implements Iterable<Intent> {
         }
         Intent[] intents = this.intents.toArray(new Intent[0]);
         // The flags go on a copy, so the stored root intent itself stays unchanged.
-        intents[0] = new Intent(intents[0]).addFlags(268484608);
+        intents[0] = new Intent(intents[0]).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK
+                | Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_TASK_ON_HOME);
         // When ContextCompat.startActivities returns false, only a copy of the last intent is
         // started, with one extra flag.
         if (!ContextCompat.startActivities(sourceContext, intents, bundle)) {
             Intent intent = new Intent(intents[intents.length - 1]);
-            intent.addFlags(268435456);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             sourceContext.startActivity(intent);
         }
     }
