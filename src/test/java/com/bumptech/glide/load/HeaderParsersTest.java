@@ -46,21 +46,21 @@ public class HeaderParsersTest {
     public void typeAndOrientationThroughTheParserList() throws Exception {
         List<ImageHeaderParser> parsers = Arrays.asList(READS_ALL, new DefaultImageHeaderParser());
         ArrayPool pool = new LruArrayPool();
-        assertEquals(ImageType.PNG_A, a_2.f(parsers, new PushbackInputStream(new ByteArrayInputStream(PNG)), pool));
-        assertEquals(ImageType.PNG_A, a_2.g(parsers, ByteBuffer.wrap(PNG)));
-        assertEquals(ImageType.JPEG, a_2.f(parsers, new ByteArrayInputStream(JPEG), pool));
-        assertEquals(6, a_2.b(parsers, new PushbackInputStream(new ByteArrayInputStream(JPEG)), pool));
-        assertEquals(6, a_2.c(parsers, ByteBuffer.wrap(JPEG), pool));
+        assertEquals(ImageType.PNG_A, HeaderParsers.getType(parsers, new PushbackInputStream(new ByteArrayInputStream(PNG)), pool));
+        assertEquals(ImageType.PNG_A, HeaderParsers.getType(parsers, ByteBuffer.wrap(PNG)));
+        assertEquals(ImageType.JPEG, HeaderParsers.getType(parsers, new ByteArrayInputStream(JPEG), pool));
+        assertEquals(6, HeaderParsers.getOrientation(parsers, new PushbackInputStream(new ByteArrayInputStream(JPEG)), pool));
+        assertEquals(6, HeaderParsers.getOrientation(parsers, ByteBuffer.wrap(JPEG), pool));
     }
 
     @Test
     public void noParserOrNoDataGivesUnknown() throws Exception {
         ArrayPool pool = new LruArrayPool();
         List<ImageHeaderParser> none = Collections.emptyList();
-        assertEquals(ImageType.UNKNOWN, a_2.f(none, new ByteArrayInputStream(PNG), pool));
-        assertEquals(-1, a_2.c(none, ByteBuffer.wrap(JPEG), pool));
+        assertEquals(ImageType.UNKNOWN, HeaderParsers.getType(none, new ByteArrayInputStream(PNG), pool));
+        assertEquals(-1, HeaderParsers.getOrientation(none, ByteBuffer.wrap(JPEG), pool));
         List<ImageHeaderParser> parsers = Collections.singletonList(new DefaultImageHeaderParser());
-        assertEquals(ImageType.UNKNOWN, a_2.f(parsers, null, pool));
-        assertEquals(-1, a_2.b(parsers, null, pool));
+        assertEquals(ImageType.UNKNOWN, HeaderParsers.getType(parsers, (InputStream) null, pool));
+        assertEquals(-1, HeaderParsers.getOrientation(parsers, (InputStream) null, pool));
     }
 }

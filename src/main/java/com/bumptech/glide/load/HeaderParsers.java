@@ -17,13 +17,13 @@ import com.bumptech.glide.util.ByteBufferUtil;
  * Asks each header parser in turn for orientation or image type, reading from a stream, a
  * ByteBuffer or a rewindable file descriptor.
  */
-public final class a_2 {
+public final class HeaderParsers {
 
   /**
    * Returns the first orientation that is not -1. It returns -1 for a null stream or when no
    * parser recognizes the data.
    */
-  public static int b(List<ImageHeaderParser> parsers, InputStream inputStream,
+  public static int getOrientation(List<ImageHeaderParser> parsers, InputStream inputStream,
       final ArrayPool byteArrayPool) throws IOException {
     if (inputStream == null) {
       return -1;
@@ -37,9 +37,9 @@ public final class a_2 {
     is.mark(5242880);
     InputStream markWrapped = is;
 
-    return d(parsers, new g_2() {
+    return getOrientationInternal(parsers, new OrientationReader() {
       @Override
-      public int a(ImageHeaderParser parser) throws IOException {
+      public int getOrientation(ImageHeaderParser parser) throws IOException {
         try {
           return parser.getOrientation(markWrapped, byteArrayPool);
         } finally {
@@ -54,14 +54,14 @@ public final class a_2 {
   /**
    * Same search over a ByteBuffer, with -1 for a null buffer.
    */
-  public static int c(List<ImageHeaderParser> parsers,
+  public static int getOrientation(List<ImageHeaderParser> parsers,
       final ByteBuffer byteBuffer, final ArrayPool byteArrayPool) throws IOException {
     if (byteBuffer == null) {
       return -1;
     }
-    return d(parsers, new g_2() {
+    return getOrientationInternal(parsers, new OrientationReader() {
       @Override
-      public int a(ImageHeaderParser parser) throws IOException {
+      public int getOrientation(ImageHeaderParser parser) throws IOException {
         try {
           return parser.getOrientation(byteBuffer, byteArrayPool);
         } finally {
@@ -76,12 +76,12 @@ public final class a_2 {
    * Each parser gets a fresh stream over the descriptor, rewound first, so a parser never starts
    * mid-file.
    */
-  public static int a(List<ImageHeaderParser> parsers,
+  public static int getOrientation(List<ImageHeaderParser> parsers,
       final ParcelFileDescriptorRewinder fileDescriptorRewinder, final ArrayPool byteArrayPool)
       throws IOException {
-    return d(parsers, new g_2() {
+    return getOrientationInternal(parsers, new OrientationReader() {
       @Override
-      public int a(ImageHeaderParser parser) throws IOException {
+      public int getOrientation(ImageHeaderParser parser) throws IOException {
         RecyclableBufferedInputStream is = null;
         try {
           is =
@@ -106,11 +106,11 @@ public final class a_2 {
    * List order is priority, and the first result other than -1 wins. An empty list gives -1, and a
    * parser exception stops the loop.
    */
-  public static int d(List<ImageHeaderParser> parsers, g_2 parser)
+  public static int getOrientationInternal(List<ImageHeaderParser> parsers, OrientationReader reader)
       throws IOException {
     for (int i = 0, size = parsers.size(); i < size; i++) {
       ImageHeaderParser imageHeaderParser = parsers.get(i);
-      int result = parser.a(imageHeaderParser);
+      int result = reader.getOrientation(imageHeaderParser);
       if (result != -1) {
         return result;
       }
@@ -119,9 +119,9 @@ public final class a_2 {
   }
 
   /**
-   * Type counterpart of b, with UNKNOWN as the no-match value. A null stream gives UNKNOWN.
+   * Type counterpart of getOrientation, with UNKNOWN as the no-match value. A null stream gives UNKNOWN.
    */
-  public static ImageType f(List<ImageHeaderParser> parsers, InputStream is,
+  public static ImageType getType(List<ImageHeaderParser> parsers, InputStream is,
       final ArrayPool byteArrayPool) throws IOException {
     if (is == null) {
       return ImageType.UNKNOWN;
@@ -134,9 +134,9 @@ public final class a_2 {
     // 5 MB mark limit so each parser can reset to the start of the stream.
     is.mark(5242880);
     InputStream markWrapped = is;
-    return h(parsers, new h_2() {
+    return getTypeInternal(parsers, new TypeReader() {
       @Override
-      public ImageType a(ImageHeaderParser parser) throws IOException {
+      public ImageType getType(ImageHeaderParser parser) throws IOException {
         try {
           return parser.getType(markWrapped);
         } finally {
@@ -149,14 +149,14 @@ public final class a_2 {
   /**
    * ByteBuffer type lookup, with UNKNOWN for a null buffer.
    */
-  public static ImageType g(List<ImageHeaderParser> parsers,
+  public static ImageType getType(List<ImageHeaderParser> parsers,
       final ByteBuffer byteBuffer) throws IOException {
     if (byteBuffer == null) {
       return ImageType.UNKNOWN;
     }
-    return h(parsers, new h_2() {
+    return getTypeInternal(parsers, new TypeReader() {
       @Override
-      public ImageType a(ImageHeaderParser parser) throws IOException {
+      public ImageType getType(ImageHeaderParser parser) throws IOException {
         try {
           return parser.getType(byteBuffer);
         } finally {
@@ -167,14 +167,14 @@ public final class a_2 {
   }
 
   /**
-   * File-descriptor type lookup. It rewinds before and after each parser, as in a.
+   * File-descriptor type lookup. It rewinds before and after each parser, as in getOrientation.
    */
-  public static ImageType e(List<ImageHeaderParser> parsers,
+  public static ImageType getType(List<ImageHeaderParser> parsers,
       final ParcelFileDescriptorRewinder fileDescriptorRewinder, final ArrayPool byteArrayPool)
       throws IOException {
-    return h(parsers, new h_2() {
+    return getTypeInternal(parsers, new TypeReader() {
       @Override
-      public ImageType a(ImageHeaderParser parser) throws IOException {
+      public ImageType getType(ImageHeaderParser parser) throws IOException {
         RecyclableBufferedInputStream is = null;
         try {
           is =
@@ -195,11 +195,11 @@ public final class a_2 {
   /**
    * Returns the first type other than UNKNOWN. An empty list gives UNKNOWN.
    */
-  public static ImageType h(List<ImageHeaderParser> parsers, h_2 parser)
+  public static ImageType getTypeInternal(List<ImageHeaderParser> parsers, TypeReader reader)
       throws IOException {
     for (int i = 0, size = parsers.size(); i < size; i++) {
       ImageHeaderParser imageHeaderParser = parsers.get(i);
-      ImageType result = parser.a(imageHeaderParser);
+      ImageType result = reader.getType(imageHeaderParser);
       if (result != ImageType.UNKNOWN) {
         return result;
       }
@@ -210,11 +210,11 @@ public final class a_2 {
   /**
    * These callbacks let one loop serve every input source.
    */
-  public interface g_2 {
-    int a(ImageHeaderParser parser) throws IOException;
+  public interface OrientationReader {
+    int getOrientation(ImageHeaderParser parser) throws IOException;
   }
 
-  public interface h_2 {
-    ImageType a(ImageHeaderParser parser) throws IOException;
+  public interface TypeReader {
+    ImageType getType(ImageHeaderParser parser) throws IOException;
   }
 }
