@@ -35,17 +35,16 @@ public final class HeaderParsers {
         : new RecyclableBufferedInputStream(inputStream, byteArrayPool);
     // 5 MB mark limit so each parser can reset to the start of the stream.
     is.mark(5242880);
-    InputStream markWrapped = is;
 
     return getOrientationInternal(parsers, new OrientationReader() {
       @Override
       public int getOrientation(ImageHeaderParser parser) throws IOException {
         try {
-          return parser.getOrientation(markWrapped, byteArrayPool);
+          return parser.getOrientation(is, byteArrayPool);
         } finally {
           // The reset runs in finally, so the next parser starts at offset 0 even if this one
           // throws.
-          markWrapped.reset();
+          is.reset();
         }
       }
     });
