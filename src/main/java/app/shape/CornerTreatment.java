@@ -23,13 +23,13 @@ public class CornerTreatment {
      * Resolves the corner size against the given bounds and draws the corner with it.
      */
     public void drawCorner(
-            ShapePath pointer,
+            ShapePath shapePath,
             float angle,
             float interpolation,
             RectF bounds,
             CornerSize size) {
         // The size is resolved against bounds first, so drawCornerPath only ever gets a plain
         // radius.
-        drawCornerPath(pointer, angle, interpolation, size.getCornerSize(bounds));
+        drawCornerPath(shapePath, angle, interpolation, size.getCornerSize(bounds));
     }
 }
