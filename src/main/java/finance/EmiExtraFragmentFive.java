@@ -64,7 +64,7 @@ public class EmiExtraFragmentFive extends Fragment implements RadioGroup.OnCheck
         BigDecimal quarterInterest = BigDecimal.ZERO;
         int year = 1;
         for (int i = 1; i <= term; i++) {
-            BigDecimal interest = balance.multiply(rate).divide(InputHelper.defaultLimit, 2, RoundingModes.DIVIDE_MODE)
+            BigDecimal interest = balance.multiply(rate).divide(InputHelper.monthlyRateDivisor, 2, RoundingModes.DIVIDE_MODE)
                     .setScale(2, RoundingModes.SCALE_MODE);
             quarterInterest = quarterInterest.add(interest);
             if (i % 3 == 0) {

@@ -160,7 +160,7 @@ public class IncomeReportFragment extends Fragment {
 
         lotteryRaceView.setText(String.valueOf(InputHelper.lotteryRace));
 
-        inclanteryView.setText(String.valueOf(InputHelper.inclantery));
+        inclanteryView.setText(String.valueOf(InputHelper.lotteryTax));
 
         surchargeView.setText(String.valueOf(InputHelper.surcharge));
 

@@ -138,7 +138,7 @@ public class NationalSavingReportFragment extends Fragment implements View.OnCli
 
                     // Interest is taken on the current amount, which changes only at year ends. It
                     // therefore stays the same for twelve months, then rises.
-                    interest = et_amount2.multiply(rateOfInterest).divide(InputHelper.defaultLimit, 2, RoundingModes.DIVIDE_MODE).setScale(2, RoundingModes.SCALE_MODE);
+                    interest = et_amount2.multiply(rateOfInterest).divide(InputHelper.monthlyRateDivisor, 2, RoundingModes.DIVIDE_MODE).setScale(2, RoundingModes.SCALE_MODE);
                     // Collects the current year's interest until it is added to the amount.
                     totalActualInterest = totalActualInterest.add(interest).setScale(2, RoundingModes.SCALE_MODE);
 

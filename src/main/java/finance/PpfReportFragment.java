@@ -114,7 +114,7 @@ public class PpfReportFragment extends Fragment implements View.OnClickListener,
             for(int pointer=1; pointer<= no_year; pointer++){
                 // principalAmount never changes inside this loop, so Interest comes out the same
                 // every month.
-                BigDecimal Interest = principalAmount.multiply(rateInterest).divide(InputHelper.defaultLimit, 2, RoundingModes.DIVIDE_MODE)
+                BigDecimal Interest = principalAmount.multiply(rateInterest).divide(InputHelper.monthlyRateDivisor, 2, RoundingModes.DIVIDE_MODE)
                         .setScale(2, RoundingModes.SCALE_MODE);
                 totalInter = totalInter.add(Interest) .setScale(2, RoundingModes.SCALE_MODE);
                 yearlyInterest = yearlyInterest.add(Interest).setScale(2, RoundingModes.SCALE_MODE);

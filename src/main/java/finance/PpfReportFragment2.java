@@ -135,7 +135,7 @@ public class PpfReportFragment2 extends Fragment implements View.OnClickListener
             for (int i = 1; i <= 60; i++){
 
                 // Interest for one month on the principal
-                interest = pramount.multiply(rateOfInterest).divide(InputHelper.defaultLimit, 2, RoundingModes.DIVIDE_MODE).setScale(2, RoundingModes.SCALE_MODE);
+                interest = pramount.multiply(rateOfInterest).divide(InputHelper.monthlyRateDivisor, 2, RoundingModes.DIVIDE_MODE).setScale(2, RoundingModes.SCALE_MODE);
                 // The balance column carries the running total of interest alone, not principal
                 // plus interest. With 100.00 interest per month it reads 100.00, 200.00 and so on,
                 // up to 6000.00 at month 60.

@@ -112,7 +112,7 @@ public class RecurringReportFragment extends Fragment implements View.OnClickLis
             for (int pointer = 1; pointer <= no_year; pointer++) {
                 // Interest is taken from the current pAmount, which only changes at a year end. It
                 // therefore stays flat within a year and steps up after each one.
-                BigDecimal MonthlyInterest = pAmount.multiply(rateInterest).divide(InputHelper.defaultLimit, 2, RoundingModes.DIVIDE_MODE)
+                BigDecimal MonthlyInterest = pAmount.multiply(rateInterest).divide(InputHelper.monthlyRateDivisor, 2, RoundingModes.DIVIDE_MODE)
                         .setScale(2, RoundingModes.SCALE_MODE);
                 totalInterest = totalInterest.add(MonthlyInterest).setScale(2, RoundingModes.SCALE_MODE);
                 if (pointer == 1) {

@@ -45,9 +45,9 @@ public class InputHelper {
     public static long lotteryRace = 0L;
     public static double rentDeduction = 0;
     public static int age;
-    public static long inclantery = 0L;
+    public static long lotteryTax = 0L;
     public static BigDecimal maxAmount = new BigDecimal(999_999_999D);
-    public static BigDecimal defaultLimit = new BigDecimal(1_200);
+    public static BigDecimal monthlyRateDivisor = new BigDecimal(1_200);
 
     /**
      * Replaces any text starting with "." by "0.", dropping what followed the dot.

@@ -105,7 +105,7 @@ public class Finance_Calculator_MonthlyIncome extends AppCompatActivity implemen
             {
                 // Dividing with an explicit scale of 2 and a rounding mode keeps divide from
                 // throwing ArithmeticException on a non-terminating quotient.
-                BigDecimal monthlyIncome = deposit.multiply(rate).divide(InputHelper.defaultLimit, 2, RoundingModes.DIVIDE_MODE).setScale(2, RoundingModes.SCALE_MODE);
+                BigDecimal monthlyIncome = deposit.multiply(rate).divide(InputHelper.monthlyRateDivisor, 2, RoundingModes.DIVIDE_MODE).setScale(2, RoundingModes.SCALE_MODE);
                 // For a monthly figure of 550.00, totalIncome is 550.00 × 60 = 33000.00. A deposit
                 // of 100000 then gives a totalPayment of 133000.00.
                 BigDecimal totalIncome = monthlyIncome.multiply(new BigDecimal(60 /**MONTHS**/)).setScale(2, RoundingModes.SCALE_MODE);

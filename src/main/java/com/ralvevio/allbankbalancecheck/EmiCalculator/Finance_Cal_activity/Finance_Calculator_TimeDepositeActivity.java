@@ -106,7 +106,7 @@ public class Finance_Calculator_TimeDepositeActivity extends AppCompatActivity i
         } else {
             // Kept to 2 decimal places before it is multiplied. Rounding happens once per period,
             // not once on the total.
-            BigDecimal maturityInterest = principalAmount.multiply(rateOfInterest).divide(InputHelper.defaultLimit, 2, RoundingModes.DIVIDE_MODE).setScale(2, RoundingModes.SCALE_MODE);
+            BigDecimal maturityInterest = principalAmount.multiply(rateOfInterest).divide(InputHelper.monthlyRateDivisor, 2, RoundingModes.DIVIDE_MODE).setScale(2, RoundingModes.SCALE_MODE);
             // For example, 50.00 per month over a 24-month term gives 1200.00.
             BigDecimal netResult = maturityInterest.multiply(new BigDecimal(term)).setScale(2, RoundingModes.SCALE_MODE);
             BigDecimal totalPayment = principalAmount.add(netResult);
