@@ -30,7 +30,7 @@ import app.databinding.LoanResultBinding;
 import app.databinding.LumpSumCalculatorLayoutBinding;
 import app.databinding.NetAmountBinding;
 import app.databinding.NetPriceSummaryBindingImpl;
-import app.databinding.PagerBinding;
+import app.databinding.FinanceCalculatorTimeDepositResultBindingImpl;
 import app.databinding.PensionCalculatorLayoutBinding;
 import app.databinding.PrincipalBinding;
 import app.databinding.PrincipalRateBinding;
@@ -38,23 +38,23 @@ import app.databinding.RateCalcBinding;
 import app.databinding.RateInputBindingImpl;
 import app.databinding.RelativeLoanCalculatorBindingImpl;
 import app.databinding.SalaryBinding;
-import app.databinding.TabHostAltBinding;
-import app.databinding.TabHostBinding;
-import app.databinding.TabPagerAltBindingImpl;
-import app.databinding.TabPagerAlphaLayoutBinding;
-import app.databinding.TabPagerBetaLayoutBinding;
-import app.databinding.TabPagerBinding2;
-import app.databinding.TabPagerBinding4;
-import app.databinding.TabPagerBindingImpl;
-import app.databinding.TabPagerBindingImpl2;
-import app.databinding.TabPagerGammaLayoutBinding;
-import app.databinding.TabPagerLayoutBinding;
-import app.databinding.TabPagerLayoutBindingImpl;
-import app.databinding.TabPagerThirdBindingImpl;
+import app.databinding.FinanceCalculatorSeniorCitizenResultBindingImpl;
+import app.databinding.FinanceCalculatorMonthlyIncomeResultBindingImpl;
+import app.databinding.FinanceCalculatorAdvanceEmiresultBindingImpl;
+import app.databinding.FinanceCalculatorNationalSavingSchemeResultBindingImpl;
+import app.databinding.FinanceCalculatorSipresultBindingImpl;
+import app.databinding.FinanceCalculatorSukanyaSamrudhiResultBindingImpl;
+import app.databinding.FinanceCalculatorEquityLinkedSavingResultBindingImpl;
+import app.databinding.FinanceCalculatorFixedDepositeResultBindingImpl;
+import app.databinding.FinanceCalculatorRdresultBindingImpl;
+import app.databinding.FinanceCalculatorPmJeevanJyotiBimaResultBindingImpl;
+import app.databinding.FinanceCalculatorAtalPensionResultBindingImpl;
+import app.databinding.FinanceCalculatorPpfresultBindingImpl;
+import app.databinding.FinanceCalculatorSimpleInterestResultBindingImpl;
 import app.databinding.TermRateCalcBinding;
-import app.databinding.ToolTabBinding;
-import app.databinding.ToolbarTabPagerAltBindingImpl;
-import app.databinding.ToolbarTabPagerBindingImpl;
+import app.databinding.FinanceCalculatorEmiResultBindingImpl;
+import app.databinding.FinanceCalculatorCompoundInterestResultBindingImpl;
+import app.databinding.FinanceCalculatorIncomeTaxReportBindingImpl;
 import app.databinding.TotalsSummaryBindingImpl;
 import app.databinding.VatCalculatorBindingImpl;
 import app.databinding.WebViewBindingImpl;
@@ -172,7 +172,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             switch(localizedLayoutId) {
                 case  1: {
                     if ("layout/finance_calculator_advance_emiresult_0".equals(tag)) {
-                        return new TabPagerAltBindingImpl(component, view);
+                        return new FinanceCalculatorAdvanceEmiresultBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for finance_calculator_advance_emiresult is invalid. Received: " + tag);
                 }
@@ -190,7 +190,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  4: {
                     if ("layout/finance_calculator_atal_pension_result_0".equals(tag)) {
-                        return new TabPagerLayoutBinding(component, view);
+                        return new FinanceCalculatorAtalPensionResultBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for finance_calculator_atal_pension_result is invalid. Received: " + tag);
                 }
@@ -220,13 +220,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  9: {
                     if ("layout/finance_calculator_compound_interest_result_0".equals(tag)) {
-                        return new ToolbarTabPagerAltBindingImpl(component, view);
+                        return new FinanceCalculatorCompoundInterestResultBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for finance_calculator_compound_interest_result is invalid. Received: " + tag);
                 }
                 case  10: {
                     if ("layout/finance_calculator_emi_result_0".equals(tag)) {
-                        return new ToolTabBinding(component, view);
+                        return new FinanceCalculatorEmiResultBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for finance_calculator_emi_result is invalid. Received: " + tag);
                 }
@@ -238,7 +238,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  12: {
                     if ("layout/finance_calculator_equity_linked_saving_result_0".equals(tag)) {
-                        return new TabPagerBinding4(component, view);
+                        return new FinanceCalculatorEquityLinkedSavingResultBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for finance_calculator_equity_linked_saving_result is invalid. Received: " + tag);
                 }
@@ -250,7 +250,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  14: {
                     if ("layout/finance_calculator_fixed_deposite_result_0".equals(tag)) {
-                        return new TabPagerBindingImpl(component, view);
+                        return new FinanceCalculatorFixedDepositeResultBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for finance_calculator_fixed_deposite_result is invalid. Received: " + tag);
                 }
@@ -292,7 +292,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  21: {
                     if ("layout/finance_calculator_income_tax_report_0".equals(tag)) {
-                        return new ToolbarTabPagerBindingImpl(component, view);
+                        return new FinanceCalculatorIncomeTaxReportBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for finance_calculator_income_tax_report is invalid. Received: " + tag);
                 }
@@ -322,7 +322,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  26: {
                     if ("layout/finance_calculator_monthly_income_result_0".equals(tag)) {
-                        return new TabHostBinding(component, view);
+                        return new FinanceCalculatorMonthlyIncomeResultBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for finance_calculator_monthly_income_result is invalid. Received: " + tag);
                 }
@@ -346,13 +346,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  30: {
                     if ("layout/finance_calculator_national_saving_scheme_result_0".equals(tag)) {
-                        return new TabPagerAlphaLayoutBinding(component, view);
+                        return new FinanceCalculatorNationalSavingSchemeResultBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for finance_calculator_national_saving_scheme_result is invalid. Received: " + tag);
                 }
                 case  31: {
                     if ("layout/finance_calculator_pm_jeevan_jyoti_bima_result_0".equals(tag)) {
-                        return new TabPagerGammaLayoutBinding(component, view);
+                        return new FinanceCalculatorPmJeevanJyotiBimaResultBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for finance_calculator_pm_jeevan_jyoti_bima_result is invalid. Received: " + tag);
                 }
@@ -370,13 +370,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  34: {
                     if ("layout/finance_calculator_ppfresult_0".equals(tag)) {
-                        return new TabPagerLayoutBindingImpl(component, view);
+                        return new FinanceCalculatorPpfresultBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for finance_calculator_ppfresult is invalid. Received: " + tag);
                 }
                 case  35: {
                     if ("layout/finance_calculator_rdresult_0".equals(tag)) {
-                        return new TabPagerBindingImpl2(component, view);
+                        return new FinanceCalculatorRdresultBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for finance_calculator_rdresult is invalid. Received: " + tag);
                 }
@@ -400,7 +400,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  39: {
                     if ("layout/finance_calculator_senior_citizen_result_0".equals(tag)) {
-                        return new TabHostAltBinding(component, view);
+                        return new FinanceCalculatorSeniorCitizenResultBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for finance_calculator_senior_citizen_result is invalid. Received: " + tag);
                 }
@@ -412,7 +412,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  41: {
                     if ("layout/finance_calculator_simple_interest_result_0".equals(tag)) {
-                        return new TabPagerThirdBindingImpl(component, view);
+                        return new FinanceCalculatorSimpleInterestResultBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for finance_calculator_simple_interest_result is invalid. Received: " + tag);
                 }
@@ -424,7 +424,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  43: {
                     if ("layout/finance_calculator_sipresult_0".equals(tag)) {
-                        return new TabPagerBetaLayoutBinding(component, view);
+                        return new FinanceCalculatorSipresultBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for finance_calculator_sipresult is invalid. Received: " + tag);
                 }
@@ -436,13 +436,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  45: {
                     if ("layout/finance_calculator_sukanya_samrudhi_result_0".equals(tag)) {
-                        return new TabPagerBinding2(component, view);
+                        return new FinanceCalculatorSukanyaSamrudhiResultBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for finance_calculator_sukanya_samrudhi_result is invalid. Received: " + tag);
                 }
                 case  46: {
                     if ("layout/finance_calculator_time_deposit_result_0".equals(tag)) {
-                        return new PagerBinding(component, view);
+                        return new FinanceCalculatorTimeDepositResultBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for finance_calculator_time_deposit_result is invalid. Received: " + tag);
                 }

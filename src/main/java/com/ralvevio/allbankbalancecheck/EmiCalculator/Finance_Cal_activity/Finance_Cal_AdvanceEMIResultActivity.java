@@ -14,7 +14,7 @@ import com.google.android.material.tabs.TabLayout;
 import java.math.BigDecimal;
 
 import ads.AdBannerHelper;
-import app.databinding.TabPagerAltBinding;
+import app.databinding.FinanceCalculatorAdvanceEmiresultBinding;
 import app.emi.pager.EmiTabPagerAdapterOne;
 import title.ActivityTitleHelper;
 
@@ -24,7 +24,7 @@ import title.ActivityTitleHelper;
  */
 public class Finance_Cal_AdvanceEMIResultActivity extends AppCompatActivity implements TabLayout.OnTabSelectedListener, ViewPager.OnPageChangeListener,View.OnClickListener {
 
-    public TabPagerAltBinding binding;
+    public FinanceCalculatorAdvanceEmiresultBinding binding;
     public EmiTabPagerAdapterOne pagerAdapter;
     public BigDecimal totalInterest,totalPayment,fees,interest,loanAmount,rate;
     public float rateOfInterest;

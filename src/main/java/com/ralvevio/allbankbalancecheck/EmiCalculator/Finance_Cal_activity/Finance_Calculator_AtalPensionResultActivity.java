@@ -13,7 +13,7 @@ import com.google.android.material.tabs.TabLayout;
 import java.math.BigDecimal;
 
 import ads.AdBannerHelper;
-import app.databinding.TabPagerLayoutBase;
+import app.databinding.FinanceCalculatorAtalPensionResultBinding;
 import app.emi.pager.EmiTabPagerAdapterTwo;
 import title.ActivityTitleHelper;
 
@@ -23,7 +23,7 @@ import title.ActivityTitleHelper;
  */
 public class Finance_Calculator_AtalPensionResultActivity extends AppCompatActivity implements TabLayout.OnTabSelectedListener, ViewPager.OnPageChangeListener {
 
-    public TabPagerLayoutBase binding;
+    public FinanceCalculatorAtalPensionResultBinding binding;
 
     public EmiTabPagerAdapterTwo pagerAdapter;
 

@@ -13,7 +13,7 @@ import com.google.android.material.tabs.TabLayout;
 import java.math.BigDecimal;
 
 import ads.AdBannerHelper;
-import app.databinding.ToolbarTabPagerAltBinding;
+import app.databinding.FinanceCalculatorCompoundInterestResultBinding;
 import app.emi.pager.EmiTabPagerAdapterThree;
 import title.ActivityTitleHelper;
 
@@ -23,7 +23,7 @@ import title.ActivityTitleHelper;
  */
 public class Finance_Calculator_CompondIntrestResultActivity extends AppCompatActivity implements TabLayout.OnTabSelectedListener, ViewPager.OnPageChangeListener {
     public Finance_Calculator_CompondIntrestResultActivity activity;
-    public ToolbarTabPagerAltBinding binding;
+    public FinanceCalculatorCompoundInterestResultBinding binding;
     public EmiTabPagerAdapterThree pagerAdapter;
     public BigDecimal rateOfInterest, annualRate, monthlyInterest,totalPayment;
     public int term;

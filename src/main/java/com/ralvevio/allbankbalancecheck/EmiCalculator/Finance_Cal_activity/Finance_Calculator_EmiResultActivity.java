@@ -11,7 +11,7 @@ import androidx.viewpager.widget.ViewPager;
 import ads.AdBannerHelper;
 import com.ralvevio.allbankbalancecheck.R;
 import com.google.android.material.tabs.TabLayout;
-import app.databinding.TabPagerPlainBinding;
+import app.databinding.FinanceCalculatorEmiResultBinding;
 import app.emi.pager.EmiTabPagerAdapterSixteen;
 import title.ActivityTitleHelper;
 
@@ -31,7 +31,7 @@ public class Finance_Calculator_EmiResultActivity extends AppCompatActivity
 
     public EmiTabPagerAdapterSixteen pagerAdapter;
 
-    public TabPagerPlainBinding binding;
+    public FinanceCalculatorEmiResultBinding binding;
     public BigDecimal monthlyInterest;
     public String months;
     public BigDecimal rateOfInterest;

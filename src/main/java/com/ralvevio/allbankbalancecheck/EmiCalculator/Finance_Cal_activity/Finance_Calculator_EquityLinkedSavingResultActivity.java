@@ -11,7 +11,7 @@ import androidx.viewpager.widget.ViewPager;
 import ads.AdBannerHelper;
 import com.ralvevio.allbankbalancecheck.R;
 import com.google.android.material.tabs.TabLayout;
-import app.databinding.TabPagerBaseBinding2;
+import app.databinding.FinanceCalculatorEquityLinkedSavingResultBinding;
 import app.emi.pager.EmiTabPagerAdapterFour;
 import title.ActivityTitleHelper;
 
@@ -37,7 +37,7 @@ public class Finance_Calculator_EquityLinkedSavingResultActivity extends AppComp
 
     public EmiTabPagerAdapterFour pagerAdapter;
 
-    public TabPagerBaseBinding2 binding;
+    public FinanceCalculatorEquityLinkedSavingResultBinding binding;
 
     @Override
     public void onBackPressed() {

@@ -11,7 +11,7 @@ import androidx.viewpager.widget.ViewPager;
 import ads.AdBannerHelper;
 import com.ralvevio.allbankbalancecheck.R;
 import com.google.android.material.tabs.TabLayout;
-import app.databinding.TabPagerBinding;
+import app.databinding.FinanceCalculatorFixedDepositeResultBinding;
 import app.emi.pager.EmiTabPagerAdapterFive;
 import title.ActivityTitleHelper;
 
@@ -39,7 +39,7 @@ public class Finance_Calculator_FixedDepositeResultActivity extends AppCompatAct
      */
     public int term;
 
-    public TabPagerBinding binding;
+    public FinanceCalculatorFixedDepositeResultBinding binding;
 
     @Override
     public void onBackPressed() {

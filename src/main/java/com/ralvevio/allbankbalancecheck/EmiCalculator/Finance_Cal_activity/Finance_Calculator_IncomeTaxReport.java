@@ -12,7 +12,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import ads.AdBannerHelper;
 import app.emi.pager.EmiTabPagerAdapterSix;
-import app.databinding.ToolbarTabPagerBinding;
+import app.databinding.FinanceCalculatorIncomeTaxReportBinding;
 import title.ActivityTitleHelper;
 
 import java.math.BigDecimal;
@@ -24,7 +24,7 @@ import java.math.BigDecimal;
 public class Finance_Calculator_IncomeTaxReport extends AppCompatActivity implements TabLayout.OnTabSelectedListener, ViewPager.OnPageChangeListener{
 
     public EmiTabPagerAdapterSix pagerAdapter;
-    public ToolbarTabPagerBinding binding;
+    public FinanceCalculatorIncomeTaxReportBinding binding;
 
 
     public Finance_Calculator_IncomeTaxReport activity;

@@ -18,7 +18,7 @@ import java.math.BigDecimal;
 
 import ads.AdBannerHelper;
 
-import app.databinding.TabHostBaseBinding;
+import app.databinding.FinanceCalculatorMonthlyIncomeResultBinding;
 
 /**
  * Result screen with two tabs, "Result" and "Report", kept in step with a ViewPager. The
@@ -27,7 +27,7 @@ import app.databinding.TabHostBaseBinding;
 public class Finance_Calculator_MonthlyIncomeResultActivity extends AppCompatActivity
         implements TabLayout.OnTabSelectedListener, ViewPager.OnPageChangeListener {
 
-    public TabHostBaseBinding binding;
+    public FinanceCalculatorMonthlyIncomeResultBinding binding;
 
     public BigDecimal totalPayment, totalInterest, principleAmount, rateOfInterest, monthlyInterest;
     public Finance_Calculator_MonthlyIncomeResultActivity activity;

@@ -18,7 +18,7 @@ import java.math.BigDecimal;
 
 import ads.AdBannerHelper;
 
-import app.databinding.TabPagerAlphaLayoutBase;
+import app.databinding.FinanceCalculatorNationalSavingSchemeResultBinding;
 
 /**
  * Result screen for the national saving figures, with "Result" and "Report" tabs synced to a
@@ -28,7 +28,7 @@ public class Finance_Calculator_NationalSavingSchemeResultActivity extends AppCo
         implements TabLayout.OnTabSelectedListener, ViewPager.OnPageChangeListener {
 
 
-    public TabPagerAlphaLayoutBase binding;
+    public FinanceCalculatorNationalSavingSchemeResultBinding binding;
     public Finance_Calculator_NationalSavingSchemeResultActivity activity;
     public BigDecimal totalInterest, rateOfInterest, totalPayment, totalDeposit;
     public EmiTabPagerAdapterEight pagerAdapter;

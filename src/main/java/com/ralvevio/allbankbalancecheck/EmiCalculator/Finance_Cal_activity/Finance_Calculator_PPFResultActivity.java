@@ -18,7 +18,7 @@ import java.math.BigDecimal;
 
 import ads.AdBannerHelper;
 
-import app.databinding.TabPagerLayoutBinding2;
+import app.databinding.FinanceCalculatorPpfresultBinding;
 
 /**
  * Result screen for the PPF figures, with "Result" and "Report" tabs kept in step with a
@@ -27,7 +27,7 @@ import app.databinding.TabPagerLayoutBinding2;
 public class Finance_Calculator_PPFResultActivity extends AppCompatActivity
         implements TabLayout.OnTabSelectedListener, ViewPager.OnPageChangeListener {
 
-    public TabPagerLayoutBinding2 binding;
+    public FinanceCalculatorPpfresultBinding binding;
     public Finance_Calculator_PPFResultActivity activity;
     public BigDecimal maturityAmount, totalInterest, totalDeposit, rateOfInterest, principleAmount;
     public EmiTabPagerAdapterTen pagerAdapter;

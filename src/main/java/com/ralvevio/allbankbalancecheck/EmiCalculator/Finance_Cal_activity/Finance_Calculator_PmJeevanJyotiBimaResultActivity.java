@@ -16,7 +16,7 @@ import app.emi.pager.EmiTabPagerAdapterNine;
 
 import ads.AdBannerHelper;
 
-import app.databinding.TabPagerGammaLayoutBase;
+import app.databinding.FinanceCalculatorPmJeevanJyotiBimaResultBinding;
 
 /**
  * Result screen for the premium plan. It reads ages and premiums as primitives and hands them to a
@@ -28,7 +28,7 @@ public class Finance_Calculator_PmJeevanJyotiBimaResultActivity extends AppCompa
     public int finalAge, age;
     public float totalPremium, yearlyPremium;
 
-    public TabPagerGammaLayoutBase binding;
+    public FinanceCalculatorPmJeevanJyotiBimaResultBinding binding;
     public Finance_Calculator_PmJeevanJyotiBimaResultActivity activity;
     public EmiTabPagerAdapterNine pagerAdapter;
 

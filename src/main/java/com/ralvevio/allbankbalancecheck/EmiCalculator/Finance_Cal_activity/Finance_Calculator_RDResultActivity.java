@@ -14,7 +14,7 @@ import app.emi.pager.EmiTabPagerAdapterEleven;
 
 import ads.AdBannerHelper;
 
-import app.databinding.TabPagerBinding3;
+import app.databinding.FinanceCalculatorRdresultBinding;
 
 import java.math.BigDecimal;
 
@@ -27,7 +27,7 @@ import title.ActivityTitleHelper;
 public class Finance_Calculator_RDResultActivity extends AppCompatActivity implements TabLayout.OnTabSelectedListener, ViewPager.OnPageChangeListener {
 
     public Finance_Calculator_RDResultActivity activity;
-    public TabPagerBinding3 binding;
+    public FinanceCalculatorRdresultBinding binding;
     public EmiTabPagerAdapterEleven pagerAdapter;
 
     public BigDecimal totalInterest, rateOfInterest, principleAmount, monthlyAmount, totalDeposit;

@@ -11,7 +11,7 @@ import com.ralvevio.allbankbalancecheck.R;
 import com.google.android.material.tabs.TabLayout;
 
 import ads.AdBannerHelper;
-import app.databinding.TabPagerBetaLayoutBase;
+import app.databinding.FinanceCalculatorSipresultBinding;
 import app.emi.pager.EmiTabPagerAdapterTwelve;
 import title.ActivityTitleHelper;
 
@@ -27,7 +27,7 @@ public class Finance_Calculator_SIPResultActivity extends AppCompatActivity impl
     public BigDecimal TotalInterest, total_deposits, total_maturity_amount,lumpSumAmount;
     public float term;
     public BigDecimal rate, etIncreaseDecrease1, principle_amount;
-    public TabPagerBetaLayoutBase binding;
+    public FinanceCalculatorSipresultBinding binding;
 
 
     @Override

@@ -11,7 +11,7 @@ import com.ralvevio.allbankbalancecheck.R;
 import com.google.android.material.tabs.TabLayout;
 
 import ads.AdBannerHelper;
-import app.databinding.TabHostAltBaseBinding;
+import app.databinding.FinanceCalculatorSeniorCitizenResultBinding;
 import app.emi.pager.EmiTabPagerAdapterFourteen;
 import title.ActivityTitleHelper;
 
@@ -26,7 +26,7 @@ public class Finance_Calculator_SeniorCitizenResultActivity extends AppCompatAct
     public EmiTabPagerAdapterFourteen pagerAdapter;
     public BigDecimal totalInterest, totalDeposits, maturityAmount,totalIncome,rateOfInterest;
     public int term = 0;
-    public TabHostAltBaseBinding binding;
+    public FinanceCalculatorSeniorCitizenResultBinding binding;
 
     @Override
     public void onBackPressed() {

@@ -11,7 +11,7 @@ import com.ralvevio.allbankbalancecheck.R;
 import com.google.android.material.tabs.TabLayout;
 
 import ads.AdBannerHelper;
-import app.databinding.TabPagerThirdBinding;
+import app.databinding.FinanceCalculatorSimpleInterestResultBinding;
 import app.emi.pager.EmiTabPagerAdapterFifteen;
 import title.ActivityTitleHelper;
 
@@ -28,7 +28,7 @@ public class Finance_Calculator_SimpleInterestResultActivity extends AppCompatAc
     public int term;
     public BigDecimal rateOfInterest;
     public EmiTabPagerAdapterFifteen pagerAdapter;
-    public TabPagerThirdBinding binding;
+    public FinanceCalculatorSimpleInterestResultBinding binding;
 
     @Override
     public void onBackPressed() {
@@ -38,7 +38,7 @@ public class Finance_Calculator_SimpleInterestResultActivity extends AppCompatAc
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (TabPagerThirdBinding) DataBindingUtil.setContentView(this, R.layout.finance_calculator_simple_interest_result);
+        binding = (FinanceCalculatorSimpleInterestResultBinding) DataBindingUtil.setContentView(this, R.layout.finance_calculator_simple_interest_result);
         self = this;
         ActivityTitleHelper.setTitle(this, "Simple Interest");
 

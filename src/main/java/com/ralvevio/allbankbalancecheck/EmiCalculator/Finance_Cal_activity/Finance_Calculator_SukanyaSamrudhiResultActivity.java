@@ -16,7 +16,7 @@ import java.math.BigDecimal;
 
 import ads.AdBannerHelper;
 
-import app.databinding.TabPagerBaseBinding;
+import app.databinding.FinanceCalculatorSukanyaSamrudhiResultBinding;
 import title.ActivityTitleHelper;
 
 /**
@@ -24,7 +24,7 @@ import title.ActivityTitleHelper;
  * calculator and hands them to EmiTabPagerAdapterThirteen as strings.
  */
 public class Finance_Calculator_SukanyaSamrudhiResultActivity extends AppCompatActivity implements TabLayout.OnTabSelectedListener, ViewPager.OnPageChangeListener {
-    public TabPagerBaseBinding tabpage_binding;
+    public FinanceCalculatorSukanyaSamrudhiResultBinding tabpage_binding;
     public Finance_Calculator_SukanyaSamrudhiResultActivity thisActivity;
     public EmiTabPagerAdapterThirteen pagerAdapter;
     public BigDecimal net_result, total_deposite, totalPaymentResult;

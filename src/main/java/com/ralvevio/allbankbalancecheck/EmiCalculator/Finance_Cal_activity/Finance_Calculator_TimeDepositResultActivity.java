@@ -16,7 +16,7 @@ import java.math.BigDecimal;
 
 import ads.AdBannerHelper;
 
-import app.databinding.PagerBaseBinding;
+import app.databinding.FinanceCalculatorTimeDepositResultBinding;
 import title.ActivityTitleHelper;
 
 /**
@@ -24,7 +24,7 @@ import title.ActivityTitleHelper;
  * Finance_Calculator_TimeDepositeActivity and hands them to EmiTabPagerAdapterSeventeen.
  */
 public class Finance_Calculator_TimeDepositResultActivity extends AppCompatActivity implements TabLayout.OnTabSelectedListener, ViewPager.OnPageChangeListener {
-    public PagerBaseBinding tabpage_binding;
+    public FinanceCalculatorTimeDepositResultBinding tabpage_binding;
     public Finance_Calculator_TimeDepositResultActivity thisActivity;
     public EmiTabPagerAdapterSeventeen pagerAdapter;
     public BigDecimal maturity_interest;

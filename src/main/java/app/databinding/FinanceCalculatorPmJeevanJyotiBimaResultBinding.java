@@ -1,0 +1,28 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.tabs.TabLayout;
+
+/**
+ * Holds the tab strip, pager and toolbar view only. The tabs and pager are not joined here.
+ */
+public abstract class FinanceCalculatorPmJeevanJyotiBimaResultBinding extends ViewDataBinding {
+
+  public final TabLayout tabLayout;
+
+  public final View toolbar;
+
+  public final ViewPager viewPager;
+
+  public FinanceCalculatorPmJeevanJyotiBimaResultBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TabLayout tabLayout, View toolbar, ViewPager viewPager) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.tabLayout = tabLayout;
+    this.toolbar = toolbar;
+    this.viewPager = viewPager;
+  }
+}
