@@ -57,8 +57,8 @@ import app.databinding.FinanceCalculatorCompoundInterestResultBindingImpl;
 import app.databinding.FinanceCalculatorIncomeTaxReportBindingImpl;
 import app.databinding.TotalsSummaryBindingImpl;
 import app.databinding.VatCalculatorBindingImpl;
-import app.databinding.WebViewBindingImpl;
-import app.databinding.WebViewBindingImpl2;
+import app.databinding.FinanceCalculatorMutualFundInfoBindingImpl;
+import app.databinding.FinanceCalculatorIntrestPlanBindingImpl;
 
 /**
  * Maps this module's layout resource ids to the binding class that wraps an inflated root of that
@@ -298,7 +298,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  22: {
                     if ("layout/finance_calculator_intrest_plan_0".equals(tag)) {
-                        return new WebViewBindingImpl2(component, view);
+                        return new FinanceCalculatorIntrestPlanBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for finance_calculator_intrest_plan is invalid. Received: " + tag);
                 }
@@ -334,7 +334,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  28: {
                     if ("layout/finance_calculator_mutual_fund_info_0".equals(tag)) {
-                        return new WebViewBindingImpl(component, view);
+                        return new FinanceCalculatorMutualFundInfoBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for finance_calculator_mutual_fund_info is invalid. Received: " + tag);
                 }

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import com.ralvevio.allbankbalancecheck.R;
 
 import ads.AdBannerHelper;
-import app.databinding.WebViewBinding2;
+import app.databinding.FinanceCalculatorIntrestPlanBinding;
 import title.ActivityTitleHelper;
 
 /**
@@ -19,7 +19,7 @@ import title.ActivityTitleHelper;
 public class Finance_Calculator_IntrestPlanActivity extends AppCompatActivity
 {
     public Finance_Calculator_IntrestPlanActivity activity;
-    public WebViewBinding2 binding;
+    public FinanceCalculatorIntrestPlanBinding binding;
     @Override
     public void onBackPressed()
     {

@@ -12,7 +12,7 @@ import title.ActivityTitleHelper;
 
 import ads.AdBannerHelper;
 
-import app.databinding.WebViewBinding;
+import app.databinding.FinanceCalculatorMutualFundInfoBinding;
 
 /**
  * Shows a page bundled in the app's assets inside a WebView, below the screen title and the
@@ -20,7 +20,7 @@ import app.databinding.WebViewBinding;
  */
 public class Finance_Calculator_MutualFundInfoActivity extends AppCompatActivity {
 
-    public WebViewBinding binding;
+    public FinanceCalculatorMutualFundInfoBinding binding;
     public Finance_Calculator_MutualFundInfoActivity activity;
 
     @Override

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.ralvevio.allbankbalancecheck.R;
 
-public class WebViewBindingImpl2 extends WebViewBinding2  {
+public class FinanceCalculatorIntrestPlanBindingImpl extends FinanceCalculatorIntrestPlanBinding  {
 
     /**
      * Id-to-slot map. Slot numbers must match the casts in the three-argument constructor.
@@ -22,11 +22,11 @@ public class WebViewBindingImpl2 extends WebViewBinding2  {
         sViewsWithIds.put(R.id.webView, 2);
     }
 
-    public WebViewBindingImpl2(DataBindingComponent bindingComponent, View root) {
+    public FinanceCalculatorIntrestPlanBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 3 slots: slot 0 plus tool and webView.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
-    public WebViewBindingImpl2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public FinanceCalculatorIntrestPlanBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.view.View) bindings[1]
             , (android.webkit.WebView) bindings[2]

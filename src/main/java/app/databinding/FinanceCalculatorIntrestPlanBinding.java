@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-public abstract class WebViewBinding2 extends ViewDataBinding {
+public abstract class FinanceCalculatorIntrestPlanBinding extends ViewDataBinding {
 
     public final View toolView;
     public final android.webkit.WebView webView;
@@ -12,7 +12,7 @@ public abstract class WebViewBinding2 extends ViewDataBinding {
     /**
      * Both views are stored as given and never reassigned. toolView stays typed as plain View.
      */
-    public WebViewBinding2(Object _bindingComponent, View _root, int _localFieldCount
+    public FinanceCalculatorIntrestPlanBinding(Object _bindingComponent, View _root, int _localFieldCount
         , View toolView
         , android.webkit.WebView webView
     ) {

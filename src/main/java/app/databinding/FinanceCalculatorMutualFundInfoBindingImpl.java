@@ -11,7 +11,7 @@ import com.ralvevio.allbankbalancecheck.R;
  * Three slots: the RelativeLayout root at 0, tool at 1 and webView at 2, hence the count 3 passed
  * below.
  */
-public class WebViewBindingImpl extends  WebViewBinding
+public class FinanceCalculatorMutualFundInfoBindingImpl extends  FinanceCalculatorMutualFundInfoBinding
 {
   public static final SparseIntArray VIEW_IDS = new SparseIntArray();
   static
@@ -27,12 +27,12 @@ public class WebViewBindingImpl extends  WebViewBinding
 
   public final RelativeLayout rootLayout;
 
-  public WebViewBindingImpl(androidx.databinding.DataBindingComponent component, View view)
+  public FinanceCalculatorMutualFundInfoBindingImpl(androidx.databinding.DataBindingComponent component, View view)
   {
     this(component, view, mapBindings(component, view, 3, null, VIEW_IDS));
   }
 
-  public WebViewBindingImpl(androidx.databinding.DataBindingComponent component, View view, Object[] bindings)
+  public FinanceCalculatorMutualFundInfoBindingImpl(androidx.databinding.DataBindingComponent component, View view, Object[] bindings)
   {
     // toolbarView takes the R.id.tool view from slot 1.
     super(component, view, 0, ((View)bindings[1]), ((WebView)bindings[2]));

@@ -8,13 +8,13 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Base binding pairing a toolbar view with a WebView. Both fields are final and set once.
  */
-public abstract class WebViewBinding extends  ViewDataBinding
+public abstract class FinanceCalculatorMutualFundInfoBinding extends  ViewDataBinding
 {
   public final View toolbarView;
   
   public final WebView webView;
   
-  public  WebViewBinding
+  public  FinanceCalculatorMutualFundInfoBinding
   (
     Object _bindingComponent,
     View _root,
