@@ -46,7 +46,7 @@ public class DataBindingTest {
         View calculate = root.findViewById(R.id.ly_calculate);
         View tagged = (View) calculate.getParent();
 
-        RelativeLoanCalculatorBindingImpl binding = (RelativeLoanCalculatorBindingImpl)
+        FinanceCalculatorSimpleInterestBindingImpl binding = (FinanceCalculatorSimpleInterestBindingImpl)
                 mapper.getDataBinder(null, root, R.layout.finance_calculator_simple_interest);
 
         assertSame(root, binding.rootLayout);

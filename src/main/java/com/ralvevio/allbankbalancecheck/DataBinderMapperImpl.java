@@ -13,30 +13,30 @@ import java.util.List;
 import app.databinding.AgeBinding;
 import app.databinding.AmountCalcBinding;
 import app.databinding.AmountSpinnerBindingImpl;
-import app.databinding.CapitalGainBinding2;
-import app.databinding.CapitalGainBindingImpl;
+import app.databinding.FinanceCalculatorCapitalGainTaxBindingImpl;
+import app.databinding.FinanceCalculatorGainTaxResultBindingImpl;
 import app.databinding.GratuityAmountLayoutBinding;
 import app.databinding.GratuitySalaryLayoutBinding;
 import app.databinding.GstCalculatorLayoutBinding;
-import app.databinding.LoanCalcBinding;
+import app.databinding.FinanceCalculatorCompareEmiBindingImpl;
 import app.databinding.LoanCalculatorBindingImpl;
-import app.databinding.LoanCalculatorLayoutBinding;
-import app.databinding.LoanEmiResultBindingImpl;
+import app.databinding.FinanceCalculatorNationalSavingBindingImpl;
+import app.databinding.FinanceCalculatorCompareLoanResultBindingImpl;
 import app.databinding.LoanFeesCalculatorBindingImpl;
-import app.databinding.LoanFormBinding;
-import app.databinding.LoanInputBinding;
-import app.databinding.LoanInputFeesBindingImpl;
-import app.databinding.LoanResultBinding;
-import app.databinding.LumpSumCalculatorLayoutBinding;
+import app.databinding.FinanceCalculatorRecurringDepositBindingImpl;
+import app.databinding.FinanceCalculatorEquityLinkedSavingBindingImpl;
+import app.databinding.FinanceCalculatorCompoundInterestBindingImpl;
+import app.databinding.FinanceCalculatorFixedDepositBindingImpl;
+import app.databinding.FinanceCalculatorSipBindingImpl;
 import app.databinding.NetAmountBinding;
 import app.databinding.NetPriceSummaryBindingImpl;
 import app.databinding.FinanceCalculatorTimeDepositResultBindingImpl;
 import app.databinding.PensionCalculatorLayoutBinding;
-import app.databinding.PrincipalBinding;
-import app.databinding.PrincipalRateBinding;
-import app.databinding.RateCalcBinding;
-import app.databinding.RateInputBindingImpl;
-import app.databinding.RelativeLoanCalculatorBindingImpl;
+import app.databinding.FinanceCalculatorPpfcalculationBindingImpl;
+import app.databinding.FinanceCalculatorSukanyaSamrudhiBindingImpl;
+import app.databinding.FinanceCalculatorMonthlyIncomeBindingImpl;
+import app.databinding.FinanceCalculatorRecurringDepositActivityfixedBindingImpl;
+import app.databinding.FinanceCalculatorSimpleInterestBindingImpl;
 import app.databinding.SalaryBinding;
 import app.databinding.FinanceCalculatorSeniorCitizenResultBindingImpl;
 import app.databinding.FinanceCalculatorMonthlyIncomeResultBindingImpl;
@@ -51,7 +51,7 @@ import app.databinding.FinanceCalculatorPmJeevanJyotiBimaResultBindingImpl;
 import app.databinding.FinanceCalculatorAtalPensionResultBindingImpl;
 import app.databinding.FinanceCalculatorPpfresultBindingImpl;
 import app.databinding.FinanceCalculatorSimpleInterestResultBindingImpl;
-import app.databinding.TermRateCalcBinding;
+import app.databinding.FinanceCalculatorSeniorCitizenBindingImpl;
 import app.databinding.FinanceCalculatorEmiResultBindingImpl;
 import app.databinding.FinanceCalculatorCompoundInterestResultBindingImpl;
 import app.databinding.FinanceCalculatorIncomeTaxReportBindingImpl;
@@ -196,25 +196,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  5: {
                     if ("layout/finance_calculator_capital_gain_tax_0".equals(tag)) {
-                        return new CapitalGainBinding2(component, view);
+                        return new FinanceCalculatorCapitalGainTaxBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for finance_calculator_capital_gain_tax is invalid. Received: " + tag);
                 }
                 case  6: {
                     if ("layout/finance_calculator_compare_emi_0".equals(tag)) {
-                        return new LoanCalcBinding(component, view);
+                        return new FinanceCalculatorCompareEmiBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for finance_calculator_compare_emi is invalid. Received: " + tag);
                 }
                 case  7: {
                     if ("layout/finance_calculator_compare_loan_result_0".equals(tag)) {
-                        return new LoanEmiResultBindingImpl(component, view);
+                        return new FinanceCalculatorCompareLoanResultBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for finance_calculator_compare_loan_result is invalid. Received: " + tag);
                 }
                 case  8: {
                     if ("layout/finance_calculator_compound_interest_0".equals(tag)) {
-                        return new LoanInputFeesBindingImpl(component, view);
+                        return new FinanceCalculatorCompoundInterestBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for finance_calculator_compound_interest is invalid. Received: " + tag);
                 }
@@ -232,7 +232,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  11: {
                     if ("layout/finance_calculator_equity_linked_saving_0".equals(tag)) {
-                        return new LoanInputBinding(component, view);
+                        return new FinanceCalculatorEquityLinkedSavingBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for finance_calculator_equity_linked_saving is invalid. Received: " + tag);
                 }
@@ -244,7 +244,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  13: {
                     if ("layout/finance_calculator_fixed_deposit_0".equals(tag)) {
-                        return new LoanResultBinding(component, view);
+                        return new FinanceCalculatorFixedDepositBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for finance_calculator_fixed_deposit is invalid. Received: " + tag);
                 }
@@ -256,7 +256,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  15: {
                     if ("layout/finance_calculator_gain_tax_result_0".equals(tag)) {
-                        return new CapitalGainBindingImpl(component, view);
+                        return new FinanceCalculatorGainTaxResultBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for finance_calculator_gain_tax_result is invalid. Received: " + tag);
                 }
@@ -316,7 +316,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  25: {
                     if ("layout/finance_calculator_monthly_income_0".equals(tag)) {
-                        return new RateCalcBinding(component, view);
+                        return new FinanceCalculatorMonthlyIncomeBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for finance_calculator_monthly_income is invalid. Received: " + tag);
                 }
@@ -340,7 +340,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  29: {
                     if ("layout/finance_calculator_national_saving_0".equals(tag)) {
-                        return new LoanCalculatorLayoutBinding(component, view);
+                        return new FinanceCalculatorNationalSavingBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for finance_calculator_national_saving is invalid. Received: " + tag);
                 }
@@ -364,7 +364,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  33: {
                     if ("layout/finance_calculator_ppfcalculation_0".equals(tag)) {
-                        return new PrincipalBinding(component, view);
+                        return new FinanceCalculatorPpfcalculationBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for finance_calculator_ppfcalculation is invalid. Received: " + tag);
                 }
@@ -382,19 +382,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  36: {
                     if ("layout/finance_calculator_recurring_deposit_0".equals(tag)) {
-                        return new LoanFormBinding(component, view);
+                        return new FinanceCalculatorRecurringDepositBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for finance_calculator_recurring_deposit is invalid. Received: " + tag);
                 }
                 case  37: {
                     if ("layout/finance_calculator_recurring_deposit_activityfixed_0".equals(tag)) {
-                        return new RateInputBindingImpl(component, view);
+                        return new FinanceCalculatorRecurringDepositActivityfixedBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for finance_calculator_recurring_deposit_activityfixed is invalid. Received: " + tag);
                 }
                 case  38: {
                     if ("layout/finance_calculator_senior_citizen_0".equals(tag)) {
-                        return new TermRateCalcBinding(component, view);
+                        return new FinanceCalculatorSeniorCitizenBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for finance_calculator_senior_citizen is invalid. Received: " + tag);
                 }
@@ -406,7 +406,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  40: {
                     if ("layout/finance_calculator_simple_interest_0".equals(tag)) {
-                        return new RelativeLoanCalculatorBindingImpl(component, view);
+                        return new FinanceCalculatorSimpleInterestBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for finance_calculator_simple_interest is invalid. Received: " + tag);
                 }
@@ -418,7 +418,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  42: {
                     if ("layout/finance_calculator_sip_0".equals(tag)) {
-                        return new LumpSumCalculatorLayoutBinding(component, view);
+                        return new FinanceCalculatorSipBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for finance_calculator_sip is invalid. Received: " + tag);
                 }
@@ -430,7 +430,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  44: {
                     if ("layout/finance_calculator_sukanya_samrudhi_0".equals(tag)) {
-                        return new PrincipalRateBinding(component, view);
+                        return new FinanceCalculatorSukanyaSamrudhiBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for finance_calculator_sukanya_samrudhi is invalid. Received: " + tag);
                 }

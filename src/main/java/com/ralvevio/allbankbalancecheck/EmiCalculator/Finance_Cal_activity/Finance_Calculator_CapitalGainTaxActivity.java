@@ -17,7 +17,7 @@ import com.ralvevio.allbankbalancecheck.R;
 import com.jaredrummler.materialspinner.MaterialSpinner;
 
 import ads.AdBannerHelper;
-import app.databinding.ImageEntryLayoutBase;
+import app.databinding.FinanceCalculatorCapitalGainTaxBinding;
 import app.input.InputHelper;
 import app.input.InputValidator;
 import util.RoundingModes;
@@ -43,7 +43,7 @@ public class Finance_Calculator_CapitalGainTaxActivity extends AppCompatActivity
      * the spinner shows.
      */
     public String selectedAssetType = "Shares (Listed)";
-    public ImageEntryLayoutBase binding;
+    public FinanceCalculatorCapitalGainTaxBinding binding;
 
     /**
      * Fills the asset spinner and fills both date fields with today's date. Each item string must

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil;
 import com.ralvevio.allbankbalancecheck.R;
 
 import ads.AdBannerHelper;
-import app.databinding.CapitalGainBinding;
+import app.databinding.FinanceCalculatorGainTaxResultBinding;
 import title.ActivityTitleHelper;
 
 /**
@@ -17,7 +17,7 @@ import title.ActivityTitleHelper;
  */
 public class Finance_Calculator_CapitalGainTaxResultActivity extends AppCompatActivity {
     public Finance_Calculator_CapitalGainTaxResultActivity activity;
-    public CapitalGainBinding binding;
+    public FinanceCalculatorGainTaxResultBinding binding;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

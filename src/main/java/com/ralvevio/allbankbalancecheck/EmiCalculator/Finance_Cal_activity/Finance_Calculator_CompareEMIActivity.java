@@ -18,7 +18,7 @@ import com.ralvevio.allbankbalancecheck.R;
 import java.math.BigDecimal;
 
 import ads.AdBannerHelper;
-import app.databinding.LoanBaseBinding;
+import app.databinding.FinanceCalculatorCompareEmiBinding;
 import app.input.InputHelper;
 import util.RoundingModes;
 import title.ActivityTitleHelper;
@@ -31,7 +31,7 @@ public class Finance_Calculator_CompareEMIActivity extends AppCompatActivity imp
 
     public BigDecimal total = new BigDecimal(0.0);
     public Finance_Calculator_CompareEMIActivity activity;
-    public LoanBaseBinding binding;
+    public FinanceCalculatorCompareEmiBinding binding;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

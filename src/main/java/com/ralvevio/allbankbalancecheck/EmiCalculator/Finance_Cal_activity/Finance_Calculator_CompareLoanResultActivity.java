@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.ralvevio.allbankbalancecheck.R;
 
-import app.databinding.ResultBaseBinding;
+import app.databinding.FinanceCalculatorCompareLoanResultBinding;
 import title.ActivityTitleHelper;
 
 /**
@@ -16,7 +16,7 @@ import title.ActivityTitleHelper;
  */
 public class Finance_Calculator_CompareLoanResultActivity extends AppCompatActivity {
     public Finance_Calculator_CompareLoanResultActivity activity;
-    public ResultBaseBinding binding;
+    public FinanceCalculatorCompareLoanResultBinding binding;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

@@ -17,7 +17,7 @@ import com.ralvevio.allbankbalancecheck.R;
 import java.math.BigDecimal;
 
 import ads.AdBannerHelper;
-import app.databinding.LoanInputFeesBinding;
+import app.databinding.FinanceCalculatorCompoundInterestBinding;
 import app.input.InputHelper;
 import util.RoundingModes;
 import title.ActivityTitleHelper;
@@ -26,7 +26,7 @@ import title.ActivityTitleHelper;
  * Compound interest input screen. The term is entered in years or months, depending on termUnit.
  */
 public class Finance_Calculator_CompoundInterestActivity extends AppCompatActivity implements View.OnClickListener {
-    public LoanInputFeesBinding binding;
+    public FinanceCalculatorCompoundInterestBinding binding;
     public Finance_Calculator_CompoundInterestActivity activity;
     /**
      * Starts as "Year". Only the years and months buttons change it, and it is read only when

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 
 import ads.AdBannerHelper;
 import com.ralvevio.allbankbalancecheck.R;
-import app.databinding.LoanInputBaseBinding;
+import app.databinding.FinanceCalculatorEquityLinkedSavingBinding;
 import app.input.InputHelper;
 import app.input.InputValidator;
 import util.RoundingModes;
@@ -25,7 +25,7 @@ import java.math.BigDecimal;
  */
 public class Finance_Calculator_EquityLinkedSavingActivity extends AppCompatActivity
         implements View.OnClickListener {
-    public LoanInputBaseBinding binding;
+    public FinanceCalculatorEquityLinkedSavingBinding binding;
 
     public Finance_Calculator_EquityLinkedSavingActivity self;
 

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 
 import ads.AdBannerHelper;
 import com.ralvevio.allbankbalancecheck.R;
-import app.databinding.LoanResultBaseBinding;
+import app.databinding.FinanceCalculatorFixedDepositBinding;
 import app.input.InputHelper;
 import app.input.InputValidator;
 import util.RoundingModes;
@@ -26,7 +26,7 @@ import java.math.BigDecimal;
  */
 public class Finance_Calculator_FixedDepositActivity extends AppCompatActivity
         implements View.OnClickListener {
-    public LoanResultBaseBinding binding;
+    public FinanceCalculatorFixedDepositBinding binding;
     public Finance_Calculator_FixedDepositActivity self;
     // "Year" or "Month"
     public String periodUnit = "Year";

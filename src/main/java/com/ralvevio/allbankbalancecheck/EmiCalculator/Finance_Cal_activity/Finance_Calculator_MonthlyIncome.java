@@ -14,7 +14,7 @@ import com.ralvevio.allbankbalancecheck.R;
 import java.math.BigDecimal;
 
 import ads.AdBannerHelper;
-import app.databinding.RateBaseBinding;
+import app.databinding.FinanceCalculatorMonthlyIncomeBinding;
 import app.input.InputHelper;
 import app.input.InputValidator;
 import util.RoundingModes;
@@ -27,7 +27,7 @@ import title.ActivityTitleHelper;
 public class Finance_Calculator_MonthlyIncome extends AppCompatActivity implements View.OnClickListener
 {
     public Finance_Calculator_MonthlyIncome activity;
-    public RateBaseBinding binding;
+    public FinanceCalculatorMonthlyIncomeBinding binding;
 
     @Override
     public void onBackPressed()

@@ -22,7 +22,7 @@ import util.RoundingModes;
 
 import ads.AdBannerHelper;
 
-import app.databinding.LoanCalculatorLayoutBase;
+import app.databinding.FinanceCalculatorNationalSavingBinding;
 
 /**
  * Input screen for an amount and a yearly percentage rate. It compounds the amount yearly over a
@@ -31,7 +31,7 @@ import app.databinding.LoanCalculatorLayoutBase;
 public class Finance_Calculator_NationalSavingActivity extends AppCompatActivity
         implements View.OnClickListener {
 
-    public LoanCalculatorLayoutBase binding;
+    public FinanceCalculatorNationalSavingBinding binding;
     public Finance_Calculator_NationalSavingActivity activity;
 
     @Override

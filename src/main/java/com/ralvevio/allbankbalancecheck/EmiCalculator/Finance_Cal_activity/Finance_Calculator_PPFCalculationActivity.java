@@ -22,7 +22,7 @@ import util.RoundingModes;
 
 import ads.AdBannerHelper;
 
-import app.databinding.PrincipalBaseBinding;
+import app.databinding.FinanceCalculatorPpfcalculationBinding;
 
 /**
  * Input screen for a monthly deposit and a yearly percentage rate. It simulates 180 months (15
@@ -31,7 +31,7 @@ import app.databinding.PrincipalBaseBinding;
 public class Finance_Calculator_PPFCalculationActivity extends AppCompatActivity
         implements View.OnClickListener {
 
-    public PrincipalBaseBinding binding;
+    public FinanceCalculatorPpfcalculationBinding binding;
     public Finance_Calculator_PPFCalculationActivity activity;
 
     @Override

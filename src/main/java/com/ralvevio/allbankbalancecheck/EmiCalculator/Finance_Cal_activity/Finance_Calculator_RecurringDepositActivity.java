@@ -15,7 +15,7 @@ import java.math.BigDecimal;
 
 import ads.AdBannerHelper;
 
-import app.databinding.LoanFormBaseBinding;
+import app.databinding.FinanceCalculatorRecurringDepositBinding;
 
 import app.input.InputHelper;
 import app.input.InputValidator;
@@ -30,7 +30,7 @@ import title.ActivityTitleHelper;
  */
 public class Finance_Calculator_RecurringDepositActivity extends AppCompatActivity implements View.OnClickListener {
     public Finance_Calculator_RecurringDepositActivity activity;
-    public LoanFormBaseBinding binding;
+    public FinanceCalculatorRecurringDepositBinding binding;
     /**
      * Unit of the term field, switched by the txt_years and txt_months labels. Only "Year" (case
      * ignored) multiplies the term by 12.

@@ -15,7 +15,7 @@ import java.math.BigDecimal;
 
 import ads.AdBannerHelper;
 
-import app.databinding.RateInputBinding;
+import app.databinding.FinanceCalculatorRecurringDepositActivityfixedBinding;
 
 import app.input.InputHelper;
 import app.input.InputValidator;
@@ -30,7 +30,7 @@ import title.ActivityTitleHelper;
  */
 public class Finance_Calculator_RecurringDepositActivityfixed extends AppCompatActivity implements View.OnClickListener {
     public Finance_Calculator_RecurringDepositActivityfixed activity;
-    public RateInputBinding binding;
+    public FinanceCalculatorRecurringDepositActivityfixedBinding binding;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

@@ -15,7 +15,7 @@ import java.math.BigDecimal;
 
 import ads.AdBannerHelper;
 
-import app.databinding.LumpSumCalculatorLayoutBase;
+import app.databinding.FinanceCalculatorSipBinding;
 
 import app.input.InputHelper;
 import app.input.InputValidator;
@@ -30,7 +30,7 @@ import title.ActivityTitleHelper;
  */
 public class Finance_Calculator_SIPActivity extends AppCompatActivity implements View.OnClickListener {
     public Finance_Calculator_SIPActivity activity;
-    public LumpSumCalculatorLayoutBase binding;
+    public FinanceCalculatorSipBinding binding;
     /**
      * Only "Year" (case ignored) multiplies the term by 12. It also picks which of the two loops
      * below runs.

@@ -15,7 +15,7 @@ import java.math.BigDecimal;
 
 import ads.AdBannerHelper;
 import util.RoundingModes;
-import app.databinding.TermRateBaseBinding;
+import app.databinding.FinanceCalculatorSeniorCitizenBinding;
 import app.input.InputHelper;
 import app.input.InputValidator;
 import title.ActivityTitleHelper;
@@ -26,7 +26,7 @@ import title.ActivityTitleHelper;
  */
 public class Finance_Calculator_SeniorCitizenActivity extends AppCompatActivity implements View.OnClickListener{
     public Finance_Calculator_SeniorCitizenActivity self;
-    public TermRateBaseBinding binding;
+    public FinanceCalculatorSeniorCitizenBinding binding;
     @Override
     public void onBackPressed() {
         finish();

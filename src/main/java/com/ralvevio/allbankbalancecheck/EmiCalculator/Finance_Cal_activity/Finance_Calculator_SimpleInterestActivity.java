@@ -15,7 +15,7 @@ import java.math.BigDecimal;
 
 import ads.AdBannerHelper;
 import util.RoundingModes;
-import app.databinding.RelativeLoanCalculatorBinding;
+import app.databinding.FinanceCalculatorSimpleInterestBinding;
 import app.input.InputHelper;
 import app.input.InputValidator;
 import title.ActivityTitleHelper;
@@ -33,7 +33,7 @@ public class Finance_Calculator_SimpleInterestActivity extends AppCompatActivity
      * Unit of the term field. It starts as years and is switched by the two period labels.
      */
     public String period = "Year";
-    public RelativeLoanCalculatorBinding binding;
+    public FinanceCalculatorSimpleInterestBinding binding;
 
     @Override
     public void onBackPressed() {
@@ -43,7 +43,7 @@ public class Finance_Calculator_SimpleInterestActivity extends AppCompatActivity
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (RelativeLoanCalculatorBinding) DataBindingUtil.setContentView(this, R.layout.finance_calculator_simple_interest);
+        binding = (FinanceCalculatorSimpleInterestBinding) DataBindingUtil.setContentView(this, R.layout.finance_calculator_simple_interest);
         self = this;
 
         ActivityTitleHelper.setTitle(this, "Simple Interest");

@@ -19,7 +19,7 @@ import java.util.List;
 
 import app.input.InputHelper;
 import app.input.InputValidator;
-import app.databinding.SpinnerEntryLayoutBase;
+import app.databinding.FinanceCalculatorSukanyaSamrudhiBinding;
 import util.RoundingModes;
 import ads.AdBannerHelper;
 import title.ActivityTitleHelper;
@@ -30,7 +30,7 @@ import title.ActivityTitleHelper;
  * Computes deposit schedule and interest.
  */
 public class Finance_Calculator_SukanyaSamrudhiActivity extends AppCompatActivity implements View.OnClickListener {
-    public SpinnerEntryLayoutBase binding;
+    public FinanceCalculatorSukanyaSamrudhiBinding binding;
     public Finance_Calculator_SukanyaSamrudhiActivity thisActivity;
     public List<String> spinnerItems;
     /**
