@@ -11,55 +11,55 @@ import androidx.databinding.ViewDataBinding;
 import com.jaredrummler.materialspinner.MaterialSpinner;
 
 /**
- * View references for a layout with five text inputs, two icons, two labels, a container and an
- * operator spinner.
+ * View references for a layout with five text inputs, two icons, two labels, the calculate row and a
+ * type spinner.
  */
 public abstract class FinanceCalculatorCapitalGainTaxBinding extends ViewDataBinding {
 
-  public final EditText firstEditText;
+  public final EditText etNoOfShares;
 
-  public final EditText secondEditText;
+  public final EditText etPurchaseExpense;
 
-  public final EditText thirdEditText;
+  public final EditText etPurchasePrice;
 
-  public final EditText fourthEditText;
+  public final EditText etSoldExpense;
 
-  public final EditText fifthEditText;
+  public final EditText etSoldPrice;
 
-  public final ImageView firstImageView;
+  public final ImageView imgPurchaseDate;
 
-  public final ImageView secondImageView;
+  public final ImageView imgSoldDate;
 
-  public final LinearLayout containerLayout;
+  public final LinearLayout lyCalculate;
 
   public final MaterialSpinner spinner;
 
-  public final View top;
+  public final View tool;
 
-  public final TextView firstTextView;
+  public final TextView txtPurchaseDate;
 
-  public final TextView secondTextView;
+  public final TextView txtSoldDate;
 
   /**
    * Twelve views in this exact order. Several share a type (five EditText, two ImageView, two
    * TextView), so swapped neighbours still compile.
    */
   public FinanceCalculatorCapitalGainTaxBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      EditText etAc, EditText etPan, EditText etPayment1, EditText etPayment2, EditText etPin,
-      ImageView imgIcon1, ImageView imgIcon2, LinearLayout llContainer, MaterialSpinner spnrOperator,
-      View top, TextView txtPayment1, TextView txtPayment2) {
+      EditText etNoOfShares, EditText etPurchaseExpense, EditText etPurchasePrice, EditText etSoldExpense, EditText etSoldPrice,
+      ImageView imgPurchaseDate, ImageView imgSoldDate, LinearLayout lyCalculate, MaterialSpinner spinner,
+      View tool, TextView txtPurchaseDate, TextView txtSoldDate) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.firstEditText = etAc;
-    this.secondEditText = etPan;
-    this.thirdEditText = etPayment1;
-    this.fourthEditText = etPayment2;
-    this.fifthEditText = etPin;
-    this.firstImageView = imgIcon1;
-    this.secondImageView = imgIcon2;
-    this.containerLayout = llContainer;
-    this.spinner = spnrOperator;
-    this.top = top;
-    this.firstTextView = txtPayment1;
-    this.secondTextView = txtPayment2;
+    this.etNoOfShares = etNoOfShares;
+    this.etPurchaseExpense = etPurchaseExpense;
+    this.etPurchasePrice = etPurchasePrice;
+    this.etSoldExpense = etSoldExpense;
+    this.etSoldPrice = etSoldPrice;
+    this.imgPurchaseDate = imgPurchaseDate;
+    this.imgSoldDate = imgSoldDate;
+    this.lyCalculate = lyCalculate;
+    this.spinner = spinner;
+    this.tool = tool;
+    this.txtPurchaseDate = txtPurchaseDate;
+    this.txtSoldDate = txtSoldDate;
   }
 }

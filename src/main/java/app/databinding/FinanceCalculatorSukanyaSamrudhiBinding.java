@@ -9,29 +9,29 @@ import androidx.databinding.ViewDataBinding;
 import com.jaredrummler.materialspinner.MaterialSpinner;
 
 /**
- * Views for a layout with one spinner and two text fields. top is typed as plain View, so only
+ * Views for a layout with one spinner and two text fields. tool is typed as plain View, so only
  * View methods are reachable without a cast.
  */
 public abstract class FinanceCalculatorSukanyaSamrudhiBinding extends ViewDataBinding {
 
-  public final EditText firstEditText;
+  public final EditText etPrincipleAmount;
 
-  public final EditText secondEditText;
+  public final EditText etRateOfInterest;
 
-  public final LinearLayout containerLayout;
+  public final LinearLayout lyCalculate;
 
   public final MaterialSpinner spinner;
 
-  public final View top;
+  public final View tool;
 
   public FinanceCalculatorSukanyaSamrudhiBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      EditText editText1, EditText editText2, LinearLayout llEditText, MaterialSpinner spinner,
-      View top) {
+      EditText etPrincipleAmount, EditText etRateOfInterest, LinearLayout lyCalculate, MaterialSpinner spinner,
+      View tool) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.firstEditText = editText1;
-    this.secondEditText = editText2;
-    this.containerLayout = llEditText;
+    this.etPrincipleAmount = etPrincipleAmount;
+    this.etRateOfInterest = etRateOfInterest;
+    this.lyCalculate = lyCalculate;
     this.spinner = spinner;
-    this.top = top;
+    this.tool = tool;
   }
 }

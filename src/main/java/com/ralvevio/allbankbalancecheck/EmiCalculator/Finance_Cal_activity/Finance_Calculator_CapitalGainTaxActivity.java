@@ -84,11 +84,11 @@ public class Finance_Calculator_CapitalGainTaxActivity extends AppCompatActivity
         // Only the month is zero-padded. A day of 5 in March gives "5-03-" plus the year, which
         // the dd-MM-yyyy parser in onClick still reads because the fields are separated by dashes.
         if (month < 10) {
-            binding.firstTextView.setText(day + "-0" + month + "-" + year);
-            binding.secondTextView.setText(day + "-0" + month + "-" + year);
+            binding.txtPurchaseDate.setText(day + "-0" + month + "-" + year);
+            binding.txtSoldDate.setText(day + "-0" + month + "-" + year);
         } else {
-            binding.firstTextView.setText(day + "-" + month + "-" + year);
-            binding.secondTextView.setText(day + "-" + month + "-" + year);
+            binding.txtPurchaseDate.setText(day + "-" + month + "-" + year);
+            binding.txtSoldDate.setText(day + "-" + month + "-" + year);
         }
     }
 
@@ -117,9 +117,9 @@ public class Finance_Calculator_CapitalGainTaxActivity extends AppCompatActivity
                 // The picker's month is 0 to 11, so after adding one only 10 to 12 need no leading
                 // zero. 1 to 9 take the else branch.
                 if (month >= 10 && month <= 12)
-                    binding.firstTextView.setText(dayOfMonth + "-" + month + "-" + year);
+                    binding.txtPurchaseDate.setText(dayOfMonth + "-" + month + "-" + year);
                 else
-                    binding.firstTextView.setText(dayOfMonth + "-0" + month + "-" + year);
+                    binding.txtPurchaseDate.setText(dayOfMonth + "-0" + month + "-" + year);
 
             }
         }, cal.get(cal.YEAR), cal.get(cal.MONTH), cal.get(cal.DAY_OF_MONTH)).show();
@@ -146,9 +146,9 @@ public class Finance_Calculator_CapitalGainTaxActivity extends AppCompatActivity
                 // Display Selected date in textbox
                 month = month + 1;
                 if (month >= 10 && month <= 12)
-                    binding.secondTextView.setText(dayOfMonth + "-" + month + "-" + year);
+                    binding.txtSoldDate.setText(dayOfMonth + "-" + month + "-" + year);
                 else
-                    binding.secondTextView.setText(dayOfMonth + "-0" + month + "-" + year);
+                    binding.txtSoldDate.setText(dayOfMonth + "-0" + month + "-" + year);
 
             }
         }, cal.get(cal.YEAR), cal.get(cal.MONTH), cal.get(cal.DAY_OF_MONTH)).show();
@@ -182,12 +182,12 @@ public class Finance_Calculator_CapitalGainTaxActivity extends AppCompatActivity
 
         populateSpinner();
 
-        binding.firstImageView.setOnClickListener(this);
-        binding.secondImageView.setOnClickListener(this);
-        binding.containerLayout.setOnClickListener(this);
+        binding.imgPurchaseDate.setOnClickListener(this);
+        binding.imgSoldDate.setOnClickListener(this);
+        binding.lyCalculate.setOnClickListener(this);
         binding.spinner.setOnClickListener(this);
-        binding.firstTextView.setOnClickListener(this);
-        binding.secondTextView.setOnClickListener(this);
+        binding.txtPurchaseDate.setOnClickListener(this);
+        binding.txtSoldDate.setOnClickListener(this);
 
 
     }
@@ -201,15 +201,15 @@ public class Finance_Calculator_CapitalGainTaxActivity extends AppCompatActivity
                 BigDecimal taxableLongTermCapitalGain = new BigDecimal(0);
                 BigDecimal longTermCapitalGain = new BigDecimal(0);
 
-                // The amount is firstEditText × (fifth − fourth − third − second). Fourth and
-                // second may be blank and count as 0. Third and fifth are parsed without that
+                // The amount is etNoOfShares × (etSoldPrice − etSoldExpense − etPurchasePrice − etPurchaseExpense).
+                // The expenses may be blank and count as 0. The prices are parsed without that
                 // check, so blank text throws NumberFormatException. Example: 10 × (150 − 5 − 100
                 // − 0) = 450.
-                BigDecimal pvt9 = new BigDecimal(binding.firstEditText.getText().toString());
-                pvt9 = pvt9.multiply(BigDecimal.valueOf(Float.valueOf(binding.fifthEditText.getText().toString())
-                        - (!binding.fourthEditText.getText().toString().equalsIgnoreCase("") ? Float.valueOf(binding.fourthEditText.getText().toString()) : 0) - (Float
-                        .valueOf(binding.thirdEditText.getText().toString()))
-                        - ((!binding.secondEditText.getText().toString().equalsIgnoreCase("") ? Float.valueOf(binding.secondEditText.getText().toString()) : 0))));
+                BigDecimal pvt9 = new BigDecimal(binding.etNoOfShares.getText().toString());
+                pvt9 = pvt9.multiply(BigDecimal.valueOf(Float.valueOf(binding.etSoldPrice.getText().toString())
+                        - (!binding.etSoldExpense.getText().toString().equalsIgnoreCase("") ? Float.valueOf(binding.etSoldExpense.getText().toString()) : 0) - (Float
+                        .valueOf(binding.etPurchasePrice.getText().toString()))
+                        - ((!binding.etPurchaseExpense.getText().toString().equalsIgnoreCase("") ? Float.valueOf(binding.etPurchaseExpense.getText().toString()) : 0))));
 
                 // Every case rounds the amount to 3 decimal places with RoundingModes.SCALE_MODE
                 // before applying the percentages.
@@ -237,11 +237,11 @@ public class Finance_Calculator_CapitalGainTaxActivity extends AppCompatActivity
                 BigDecimal taxLongTermCapitalGain = new BigDecimal(0);
                 BigDecimal longTermCapitalGainAmount = new BigDecimal(0);
 
-                BigDecimal pvt1 = new BigDecimal(binding.firstEditText.getText().toString());
-                pvt1 = pvt1.multiply(BigDecimal.valueOf(Float.valueOf(binding.fifthEditText.getText().toString())
-                        - (!binding.fourthEditText.getText().toString().equalsIgnoreCase("") ? Float.valueOf(binding.fourthEditText.getText().toString()) : 0) - (Float
-                        .valueOf(binding.thirdEditText.getText().toString()))
-                        - ((!binding.secondEditText.getText().toString().equalsIgnoreCase("") ? Float.valueOf(binding.secondEditText.getText().toString()) : 0))));
+                BigDecimal pvt1 = new BigDecimal(binding.etNoOfShares.getText().toString());
+                pvt1 = pvt1.multiply(BigDecimal.valueOf(Float.valueOf(binding.etSoldPrice.getText().toString())
+                        - (!binding.etSoldExpense.getText().toString().equalsIgnoreCase("") ? Float.valueOf(binding.etSoldExpense.getText().toString()) : 0) - (Float
+                        .valueOf(binding.etPurchasePrice.getText().toString()))
+                        - ((!binding.etPurchaseExpense.getText().toString().equalsIgnoreCase("") ? Float.valueOf(binding.etPurchaseExpense.getText().toString()) : 0))));
 
                 // Unlisted shares split at 365 days. Under it, only the 15% share is kept: 450
                 // gives 67.500. From 365 days on, 20% is taken off instead: 450 gives 360.
@@ -262,11 +262,11 @@ public class Finance_Calculator_CapitalGainTaxActivity extends AppCompatActivity
                 float averageSaleValuePerQuantity_1 = 0;
                 float surcharge_1 = 0;
 
-                BigDecimal pvt = new BigDecimal(binding.firstEditText.getText().toString());
-                pvt = pvt.multiply(BigDecimal.valueOf(Float.valueOf(binding.fifthEditText.getText().toString())
-                        - (!binding.fourthEditText.getText().toString().equalsIgnoreCase("") ? Float.valueOf(binding.fourthEditText.getText().toString()) : 0) - (Float
-                        .valueOf(binding.thirdEditText.getText().toString()))
-                        - ((!binding.secondEditText.getText().toString().equalsIgnoreCase("") ? Float.valueOf(binding.secondEditText.getText().toString()) : 0))));
+                BigDecimal pvt = new BigDecimal(binding.etNoOfShares.getText().toString());
+                pvt = pvt.multiply(BigDecimal.valueOf(Float.valueOf(binding.etSoldPrice.getText().toString())
+                        - (!binding.etSoldExpense.getText().toString().equalsIgnoreCase("") ? Float.valueOf(binding.etSoldExpense.getText().toString()) : 0) - (Float
+                        .valueOf(binding.etPurchasePrice.getText().toString()))
+                        - ((!binding.etPurchaseExpense.getText().toString().equalsIgnoreCase("") ? Float.valueOf(binding.etPurchaseExpense.getText().toString()) : 0))));
 
                 pvt = pvt.setScale(3, RoundingModes.SCALE_MODE);
 
@@ -280,11 +280,11 @@ public class Finance_Calculator_CapitalGainTaxActivity extends AppCompatActivity
 
                 } else {
                     BigDecimal LongTermCapitalGain1 = new BigDecimal(0);
-                    if (!binding.secondEditText.getText().toString().equalsIgnoreCase("")) {
-                        surcharge_1 = Float.valueOf(binding.secondEditText.getText().toString());
+                    if (!binding.etPurchaseExpense.getText().toString().equalsIgnoreCase("")) {
+                        surcharge_1 = Float.valueOf(binding.etPurchaseExpense.getText().toString());
                     }
-                    if (!binding.fourthEditText.getText().toString().equalsIgnoreCase("")) {
-                        averageSaleValuePerQuantity_1 = Float.valueOf(binding.fourthEditText.getText().toString());
+                    if (!binding.etSoldExpense.getText().toString().equalsIgnoreCase("")) {
+                        averageSaleValuePerQuantity_1 = Float.valueOf(binding.etSoldExpense.getText().toString());
                     }
                     if (pvt.compareTo(new BigDecimal(100000)) > 0) {
                         LongTermCapitalGain1 = pvt.multiply(new BigDecimal(
@@ -301,11 +301,11 @@ public class Finance_Calculator_CapitalGainTaxActivity extends AppCompatActivity
                 BigDecimal taxLongTermCapitalGain_1 = new BigDecimal(0);
                 BigDecimal longTermCapitalGainAmount1_1 = new BigDecimal(0);
 
-                BigDecimal pvt_1 = new BigDecimal(binding.firstEditText.getText().toString());
-                pvt_1 = pvt_1.multiply(BigDecimal.valueOf(Float.valueOf(binding.fifthEditText.getText().toString())
-                        - (!binding.fourthEditText.getText().toString().equalsIgnoreCase("") ? Float.valueOf(binding.fourthEditText.getText().toString()) : 0) - (Float
-                        .valueOf(binding.thirdEditText.getText().toString()))
-                        - ((!binding.secondEditText.getText().toString().equalsIgnoreCase("") ? Float.valueOf(binding.secondEditText.getText().toString()) : 0))));
+                BigDecimal pvt_1 = new BigDecimal(binding.etNoOfShares.getText().toString());
+                pvt_1 = pvt_1.multiply(BigDecimal.valueOf(Float.valueOf(binding.etSoldPrice.getText().toString())
+                        - (!binding.etSoldExpense.getText().toString().equalsIgnoreCase("") ? Float.valueOf(binding.etSoldExpense.getText().toString()) : 0) - (Float
+                        .valueOf(binding.etPurchasePrice.getText().toString()))
+                        - ((!binding.etPurchaseExpense.getText().toString().equalsIgnoreCase("") ? Float.valueOf(binding.etPurchaseExpense.getText().toString()) : 0))));
 
                 pvt_1 = pvt_1.setScale(3, RoundingModes.SCALE_MODE);
 
@@ -329,11 +329,11 @@ public class Finance_Calculator_CapitalGainTaxActivity extends AppCompatActivity
             case "Real Estate":
                 BigDecimal taxLongTermCapitalGain_2 = new BigDecimal(0);
                 BigDecimal longTermCapitalGainAmount2 = new BigDecimal(0);
-                BigDecimal pvt3 = new BigDecimal(binding.firstEditText.getText().toString());
-                pvt3 = pvt3.multiply(BigDecimal.valueOf(Float.valueOf(binding.fifthEditText.getText().toString())
-                        - (!binding.fourthEditText.getText().toString().equalsIgnoreCase("") ? Float.valueOf(binding.fourthEditText.getText().toString()) : 0) - (Float
-                        .valueOf(binding.thirdEditText.getText().toString()))
-                        - ((!binding.secondEditText.getText().toString().equalsIgnoreCase("") ? Float.valueOf(binding.secondEditText.getText().toString()) : 0))));
+                BigDecimal pvt3 = new BigDecimal(binding.etNoOfShares.getText().toString());
+                pvt3 = pvt3.multiply(BigDecimal.valueOf(Float.valueOf(binding.etSoldPrice.getText().toString())
+                        - (!binding.etSoldExpense.getText().toString().equalsIgnoreCase("") ? Float.valueOf(binding.etSoldExpense.getText().toString()) : 0) - (Float
+                        .valueOf(binding.etPurchasePrice.getText().toString()))
+                        - ((!binding.etPurchaseExpense.getText().toString().equalsIgnoreCase("") ? Float.valueOf(binding.etPurchaseExpense.getText().toString()) : 0))));
 
                 pvt3 = pvt3.setScale(3, RoundingModes.SCALE_MODE);
                 // Real estate splits at 730 days. Both branches keep the percentage share and the
@@ -357,11 +357,11 @@ public class Finance_Calculator_CapitalGainTaxActivity extends AppCompatActivity
                 BigDecimal taxLongTermCapitalGain_3 = new BigDecimal(0);
                 BigDecimal longTermCapitalGainAmount3 = new BigDecimal(0);
 
-                BigDecimal pvt2 = new BigDecimal(binding.firstEditText.getText().toString());
-                pvt2 = pvt2.multiply(BigDecimal.valueOf(Float.valueOf(binding.fifthEditText.getText().toString())
-                        - (!binding.fourthEditText.getText().toString().equalsIgnoreCase("") ? Float.valueOf(binding.fourthEditText.getText().toString()) : 0) - (Float
-                        .valueOf(binding.thirdEditText.getText().toString()))
-                        - ((!binding.secondEditText.getText().toString().equalsIgnoreCase("") ? Float.valueOf(binding.secondEditText.getText().toString()) : 0))));
+                BigDecimal pvt2 = new BigDecimal(binding.etNoOfShares.getText().toString());
+                pvt2 = pvt2.multiply(BigDecimal.valueOf(Float.valueOf(binding.etSoldPrice.getText().toString())
+                        - (!binding.etSoldExpense.getText().toString().equalsIgnoreCase("") ? Float.valueOf(binding.etSoldExpense.getText().toString()) : 0) - (Float
+                        .valueOf(binding.etPurchasePrice.getText().toString()))
+                        - ((!binding.etPurchaseExpense.getText().toString().equalsIgnoreCase("") ? Float.valueOf(binding.etPurchaseExpense.getText().toString()) : 0))));
 
                 pvt2 = pvt2.setScale(3, RoundingModes.SCALE_MODE);
 
@@ -388,11 +388,11 @@ public class Finance_Calculator_CapitalGainTaxActivity extends AppCompatActivity
                 BigDecimal taxLongTermCapitalGain_4 = new BigDecimal(0);
                 BigDecimal longTermCapitalGainAmount4 = new BigDecimal(0);
 
-                BigDecimal pvt4 = new BigDecimal(binding.firstEditText.getText().toString());
-                pvt4 = pvt4.multiply(BigDecimal.valueOf(Float.valueOf(binding.fifthEditText.getText().toString())
-                        - (!binding.fourthEditText.getText().toString().equalsIgnoreCase("") ? Float.valueOf(binding.fourthEditText.getText().toString()) : 0) - (Float
-                        .valueOf(binding.thirdEditText.getText().toString()))
-                        - ((!binding.secondEditText.getText().toString().equalsIgnoreCase("") ? Float.valueOf(binding.secondEditText.getText().toString()) : 0))));
+                BigDecimal pvt4 = new BigDecimal(binding.etNoOfShares.getText().toString());
+                pvt4 = pvt4.multiply(BigDecimal.valueOf(Float.valueOf(binding.etSoldPrice.getText().toString())
+                        - (!binding.etSoldExpense.getText().toString().equalsIgnoreCase("") ? Float.valueOf(binding.etSoldExpense.getText().toString()) : 0) - (Float
+                        .valueOf(binding.etPurchasePrice.getText().toString()))
+                        - ((!binding.etPurchaseExpense.getText().toString().equalsIgnoreCase("") ? Float.valueOf(binding.etPurchaseExpense.getText().toString()) : 0))));
 
                 pvt4 = pvt4.setScale(3, RoundingModes.SCALE_MODE);
 
@@ -413,15 +413,15 @@ public class Finance_Calculator_CapitalGainTaxActivity extends AppCompatActivity
             case "Zero Coupon Bonds":
                 BigDecimal taxLongTermCapitalGain_5 = new BigDecimal(0);
                 BigDecimal longTermCapitalGainAmount5 = new BigDecimal(0);
-                BigDecimal pvt5 = new BigDecimal(binding.firstEditText.getText().toString());
-                // Same amount as the other cases, with the sale value and the optional fourth
-                // field read into locals first.
-                Float saleValuePerQuantity = Float.valueOf(binding.fifthEditText.getText().toString());
-                float af = (!binding.fourthEditText.getText().toString().equalsIgnoreCase("") ? Float.valueOf(binding.fourthEditText.getText().toString()) : 0);
+                BigDecimal pvt5 = new BigDecimal(binding.etNoOfShares.getText().toString());
+                // Same amount as the other cases, with the sale value and the optional sold
+                // expense read into locals first.
+                Float saleValuePerQuantity = Float.valueOf(binding.etSoldPrice.getText().toString());
+                float af = (!binding.etSoldExpense.getText().toString().equalsIgnoreCase("") ? Float.valueOf(binding.etSoldExpense.getText().toString()) : 0);
 
                 pvt5 = pvt5.multiply(BigDecimal.valueOf(saleValuePerQuantity - af - (Float
-                        .valueOf(binding.thirdEditText.getText().toString()))
-                        - ((!binding.secondEditText.getText().toString().equalsIgnoreCase("") ? Float.valueOf(binding.secondEditText.getText().toString()) : 0))));
+                        .valueOf(binding.etPurchasePrice.getText().toString()))
+                        - ((!binding.etPurchaseExpense.getText().toString().equalsIgnoreCase("") ? Float.valueOf(binding.etPurchaseExpense.getText().toString()) : 0))));
 
                 pvt5 = pvt5.setScale(3, RoundingModes.SCALE_MODE);
                 // Zero-coupon bonds follow the listed-bond split at 365 days.
@@ -474,35 +474,35 @@ public class Finance_Calculator_CapitalGainTaxActivity extends AppCompatActivity
             case R.id.ly_calculate:
 
                 // The first check only needs the four required fields and both dates to be
-                // non-blank. Second and fourth behave differently here: only fourth is required,
-                // and second may stay blank.
+                // non-blank. The expenses behave differently here: only etSoldExpense is required,
+                // and etPurchaseExpense may stay blank.
                 if (InputValidator.hasText(
-                        binding.firstEditText) && InputValidator.hasText(
-                        binding.thirdEditText) && InputValidator.hasText(
-                        binding.fifthEditText) && InputValidator.hasText(
-                        binding.fourthEditText) && !binding.firstTextView.getText().toString().equalsIgnoreCase(
-                        "") && !binding.secondTextView.getText().toString().equalsIgnoreCase("")) {
+                        binding.etNoOfShares) && InputValidator.hasText(
+                        binding.etPurchasePrice) && InputValidator.hasText(
+                        binding.etSoldPrice) && InputValidator.hasText(
+                        binding.etSoldExpense) && !binding.txtPurchaseDate.getText().toString().equalsIgnoreCase(
+                        "") && !binding.txtSoldDate.getText().toString().equalsIgnoreCase("")) {
                     // The second check also rejects a zero or negative value in the same four
                     // fields. The "Zero can't allow" message covers both failures.
                     if (InputValidator.isNotZeroText(
-                            binding.firstEditText) && InputValidator.isNotZeroText(
-                            binding.thirdEditText) && InputValidator.isNotZeroText(
-                            binding.fifthEditText) && InputValidator.isNotZeroText(
-                            binding.fourthEditText) && !binding.firstTextView.getText().toString().equalsIgnoreCase(
-                            "") && !binding.secondTextView.getText().toString().equalsIgnoreCase("") && InputValidator.isAboveZero(
-                            binding.firstEditText) && InputValidator.isAboveZero(
-                            binding.thirdEditText) && InputValidator.isAboveZero(
-                            binding.fifthEditText) && InputValidator.isAboveZero(
-                            binding.fourthEditText) && !binding.firstTextView.getText().toString().equalsIgnoreCase(
-                            "") && !binding.secondTextView.getText().toString().equalsIgnoreCase("")) {
+                            binding.etNoOfShares) && InputValidator.isNotZeroText(
+                            binding.etPurchasePrice) && InputValidator.isNotZeroText(
+                            binding.etSoldPrice) && InputValidator.isNotZeroText(
+                            binding.etSoldExpense) && !binding.txtPurchaseDate.getText().toString().equalsIgnoreCase(
+                            "") && !binding.txtSoldDate.getText().toString().equalsIgnoreCase("") && InputValidator.isAboveZero(
+                            binding.etNoOfShares) && InputValidator.isAboveZero(
+                            binding.etPurchasePrice) && InputValidator.isAboveZero(
+                            binding.etSoldPrice) && InputValidator.isAboveZero(
+                            binding.etSoldExpense) && !binding.txtPurchaseDate.getText().toString().equalsIgnoreCase(
+                            "") && !binding.txtSoldDate.getText().toString().equalsIgnoreCase("")) {
                         // Must match the d-MM-yyyy text written by populateSpinner and the date
                         // pickers.
                         SimpleDateFormat dateFormat = new SimpleDateFormat("dd-MM-yyyy");
 
                         Date date1;
                         try {
-                            date1 = dateFormat.parse(binding.firstTextView.getText().toString());
-                            Date date2 = dateFormat.parse(binding.secondTextView.getText().toString());
+                            date1 = dateFormat.parse(binding.txtPurchaseDate.getText().toString());
+                            Date date2 = dateFormat.parse(binding.txtSoldDate.getText().toString());
 
                             // The absolute difference makes the order of the two dates irrelevant,
                             // so a sold date before the purchase date gives the same day count.

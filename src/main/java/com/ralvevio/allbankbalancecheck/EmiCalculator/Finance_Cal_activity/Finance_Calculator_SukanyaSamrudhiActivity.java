@@ -57,9 +57,9 @@ public class Finance_Calculator_SukanyaSamrudhiActivity extends AppCompatActivit
         // Must run after spinnerItems is created, because setupYearSpinner adds the entries to
         // that list.
         setupYearSpinner();
-        binding.containerLayout.setOnClickListener(this);
-        InputHelper.guardLeadingDot(binding.firstEditText);
-        InputHelper.guardLeadingDot(binding.secondEditText);
+        binding.lyCalculate.setOnClickListener(this);
+        InputHelper.guardLeadingDot(binding.etPrincipleAmount);
+        InputHelper.guardLeadingDot(binding.etRateOfInterest);
     }
 
     @Override
@@ -70,7 +70,7 @@ public class Finance_Calculator_SukanyaSamrudhiActivity extends AppCompatActivit
             // Both fields must pass InputValidator.hasText first. calculateSukanyaSamrudhi parses
             // them with new BigDecimal, which throws NumberFormatException on text that is not a
             // number.
-            if (InputValidator.hasText(binding.firstEditText) && InputValidator.hasText(binding.secondEditText)) {
+            if (InputValidator.hasText(binding.etPrincipleAmount) && InputValidator.hasText(binding.etRateOfInterest)) {
                 calculateSukanyaSamrudhi();
             } else {
                 Toast.makeText(thisActivity, "Please Enter Valid Details", Toast.LENGTH_SHORT).show();
@@ -85,8 +85,8 @@ public class Finance_Calculator_SukanyaSamrudhiActivity extends AppCompatActivit
      */
     @SuppressLint("WrongConstant")
     public final void calculateSukanyaSamrudhi() {
-        BigDecimal aPrinciple = new BigDecimal(binding.firstEditText.getText().toString());
-        BigDecimal rate = new BigDecimal(binding.secondEditText.getText().toString());
+        BigDecimal aPrinciple = new BigDecimal(binding.etPrincipleAmount.getText().toString());
+        BigDecimal rate = new BigDecimal(binding.etRateOfInterest.getText().toString());
         // The month in which the held interest is next credited. It moves in steps of 12: 12, 24,
         // … 252.
         Integer add_interest = 12;
