@@ -28,12 +28,12 @@ public class Finance_Calculator_CompareLoanResultActivity extends AppCompatActiv
 
         // A missing extra reaches String.valueOf(Object) as null and displays as the text "null"
         // rather than throwing.
-        binding.textView1.setText(String.valueOf(getIntent().getSerializableExtra("emi_loan1")));
-        binding.textView2.setText(String.valueOf(getIntent().getSerializableExtra("emi_loan2")));
-        binding.textView3.setText(String.valueOf(getIntent().getSerializableExtra("total_interest_loan1")));
-        binding.textView4.setText(String.valueOf(getIntent().getSerializableExtra("total_interest_loan2")));
-        binding.textView5.setText(String.valueOf(getIntent().getSerializableExtra("total_payment_loan1")));
-        binding.textView6.setText(String.valueOf(getIntent().getSerializableExtra("total_payment_loan2")));
+        binding.txtMonthlyEmiLoan1.setText(String.valueOf(getIntent().getSerializableExtra("emi_loan1")));
+        binding.txtMonthlyEmiLoan2.setText(String.valueOf(getIntent().getSerializableExtra("emi_loan2")));
+        binding.txtTotalInterestLoan1.setText(String.valueOf(getIntent().getSerializableExtra("total_interest_loan1")));
+        binding.txtTotalInterestLoan2.setText(String.valueOf(getIntent().getSerializableExtra("total_interest_loan2")));
+        binding.txtTotalPaymentLoan1.setText(String.valueOf(getIntent().getSerializableExtra("total_payment_loan1")));
+        binding.txtTotalPaymentLoan2.setText(String.valueOf(getIntent().getSerializableExtra("total_payment_loan2")));
     }
 
     @Override
