@@ -36,7 +36,7 @@ public class FinanceCalculatorAdvanceEmiresultBindingImpl extends  FinanceCalcul
   }
 
   /**
-   * pagerSpacer receives slot 1, the R.id.tool view. bindings[0] must be a non-null LinearLayout.
+   * tool receives slot 1, the R.id.tool view. bindings[0] must be a non-null LinearLayout.
    */
   public FinanceCalculatorAdvanceEmiresultBindingImpl(androidx.databinding.DataBindingComponent component, View view, Object[] bindings)
   {

@@ -15,7 +15,7 @@ public abstract class FinanceCalculatorFixedDepositeResultBinding extends  ViewD
 {
   public final TabLayout tabLayout;
   
-  public final View pagerSpacer;
+  public final View tool;
   
   public final ViewPager viewPager;
   
@@ -25,7 +25,7 @@ public abstract class FinanceCalculatorFixedDepositeResultBinding extends  ViewD
     View _root,
     int _localFieldCount,
     TabLayout tabLayout,
-    View pagerSpacer,
+    View tool,
     ViewPager viewPager
   )
   {
@@ -33,7 +33,7 @@ public abstract class FinanceCalculatorFixedDepositeResultBinding extends  ViewD
 
     this.tabLayout = tabLayout;
 
-    this.pagerSpacer = pagerSpacer;
+    this.tool = tool;
 
     this.viewPager = viewPager;
   }

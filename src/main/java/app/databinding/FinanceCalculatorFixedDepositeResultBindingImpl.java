@@ -10,7 +10,7 @@ import com.ralvevio.allbankbalancecheck.R;
 import com.google.android.material.tabs.TabLayout;
 
 /**
- * _localFieldCount is passed as 0 by the subclass below, and pagerSpacer receives the view
+ * _localFieldCount is passed as 0 by the subclass below, and tool receives the view
  * registered under R.id.tool.
  */
 public class FinanceCalculatorFixedDepositeResultBindingImpl extends  FinanceCalculatorFixedDepositeResultBinding

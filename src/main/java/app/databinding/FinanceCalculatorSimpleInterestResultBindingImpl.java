@@ -35,7 +35,7 @@ public class FinanceCalculatorSimpleInterestResultBindingImpl extends  FinanceCa
 
   public FinanceCalculatorSimpleInterestResultBindingImpl(androidx.databinding.DataBindingComponent component, View view, Object[] bindings)
   {
-    // pagerSpacer receives slot 1, the R.id.tool view. bindings[0] must be a non-null
+    // tool receives slot 1, the R.id.tool view. bindings[0] must be a non-null
     // LinearLayout.
     super(component, view, 0, ((TabLayout)bindings[2]), ((View)bindings[1]), ((ViewPager)bindings[3]));
 
