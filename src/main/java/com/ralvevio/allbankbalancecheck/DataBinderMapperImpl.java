@@ -37,7 +37,7 @@ import app.databinding.FinanceCalculatorSukanyaSamrudhiBindingImpl;
 import app.databinding.FinanceCalculatorMonthlyIncomeBindingImpl;
 import app.databinding.FinanceCalculatorRecurringDepositActivityfixedBindingImpl;
 import app.databinding.FinanceCalculatorSimpleInterestBindingImpl;
-import app.databinding.SalaryBinding;
+import app.databinding.FinanceCalculatorIncomeTaxBindingImpl;
 import app.databinding.FinanceCalculatorSeniorCitizenResultBindingImpl;
 import app.databinding.FinanceCalculatorMonthlyIncomeResultBindingImpl;
 import app.databinding.FinanceCalculatorAdvanceEmiresultBindingImpl;
@@ -286,7 +286,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  20: {
                     if ("layout/finance_calculator_income_tax_0".equals(tag)) {
-                        return new SalaryBinding(component, view);
+                        return new FinanceCalculatorIncomeTaxBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for finance_calculator_income_tax is invalid. Received: " + tag);
                 }

@@ -22,7 +22,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 
-import app.databinding.SalaryBaseBinding;
+import app.databinding.FinanceCalculatorIncomeTaxBinding;
 import app.input.InputHelper;
 import app.input.InputValidator;
 
@@ -31,7 +31,7 @@ import ads.AdBannerHelper;
 
 public class Finance_Calculator_IncomeTaxActivity1 extends AppCompatActivity implements View.OnClickListener {
     public Finance_Calculator_IncomeTaxActivity1 context;
-    public SalaryBaseBinding binding;
+    public FinanceCalculatorIncomeTaxBinding binding;
     public long stepOne;
     public long stepTwo;
     public long stepThree;

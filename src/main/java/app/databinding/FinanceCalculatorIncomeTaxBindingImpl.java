@@ -14,10 +14,10 @@ import com.ralvevio.allbankbalancecheck.R;
 import com.jaredrummler.materialspinner.MaterialSpinner;
 
 /**
- * Binds the salary form's 38 mapped views; executeBindings applies no values and only clears the
+ * Binds the income tax form's 38 mapped views; executeBindings applies no values and only clears the
  * dirty flag.
  */
-public class SalaryBinding extends SalaryBaseBinding{
+public class FinanceCalculatorIncomeTaxBindingImpl extends FinanceCalculatorIncomeTaxBinding{
 
     public static final SparseIntArray viewIndexes;
 
@@ -71,12 +71,12 @@ public class SalaryBinding extends SalaryBaseBinding{
         viewIndexes.put(R.id.ly_calculate, 38);
     }
 
-    public SalaryBinding(DataBindingComponent bindingComponent, View root) {
+    public FinanceCalculatorIncomeTaxBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 39 slots: the root at 0 plus 38 ids, which is the highest slot, 38, plus one.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 39, null, viewIndexes));
     }
 
-    public SalaryBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public FinanceCalculatorIncomeTaxBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast must match its parameter position. Slot 19, et_any_other_income, is second
         // because etAnyOtherIncome follows etAge. Slot 8, et_transport_allowance, is the last
         // EditText.

@@ -11,10 +11,10 @@ import androidx.databinding.ViewDataBinding;
 import com.jaredrummler.materialspinner.MaterialSpinner;
 
 /**
- * Holds every view of the salary form: allowances, rent and other income, deductions, share
+ * Holds every view of the income tax form: allowances, rent and other income, deductions, share
  * purchase and sale inputs with their dates, a type spinner, the tool view and the calculate row.
  */
-public abstract class SalaryBaseBinding extends ViewDataBinding {
+public abstract class FinanceCalculatorIncomeTaxBinding extends ViewDataBinding {
 
     public final EditText etAge;
 
@@ -104,7 +104,7 @@ public abstract class SalaryBaseBinding extends ViewDataBinding {
      * Parameters run in alphabetical order of field name across all view types, from etAge through
      * txtSoldDate, not in layout order. A subclass must pass its slots in this order.
      */
-    public SalaryBaseBinding(Object component, View root, int localFieldCount
+    public FinanceCalculatorIncomeTaxBinding(Object component, View root, int localFieldCount
             , EditText etAge
             , EditText etAnyOtherIncome
             , EditText etBasicPay
