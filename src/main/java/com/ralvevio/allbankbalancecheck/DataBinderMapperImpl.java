@@ -13,52 +13,52 @@ import java.util.List;
 import app.databinding.AgeBinding;
 import app.databinding.AmountCalcBinding;
 import app.databinding.AmountSpinnerBindingImpl;
-import app.databinding.CapitalGainBinding2;
-import app.databinding.CapitalGainBindingImpl;
+import app.databinding.FinanceCalculatorCapitalGainTaxBindingImpl;
+import app.databinding.FinanceCalculatorGainTaxResultBindingImpl;
 import app.databinding.GratuityAmountLayoutBinding;
 import app.databinding.GratuitySalaryLayoutBinding;
 import app.databinding.GstCalculatorLayoutBinding;
-import app.databinding.LoanCalcBinding;
+import app.databinding.FinanceCalculatorCompareEmiBindingImpl;
 import app.databinding.LoanCalculatorBindingImpl;
-import app.databinding.LoanCalculatorLayoutBinding;
-import app.databinding.LoanEmiResultBindingImpl;
+import app.databinding.FinanceCalculatorNationalSavingBindingImpl;
+import app.databinding.FinanceCalculatorCompareLoanResultBindingImpl;
 import app.databinding.LoanFeesCalculatorBindingImpl;
-import app.databinding.LoanFormBinding;
-import app.databinding.LoanInputBinding;
-import app.databinding.LoanInputFeesBindingImpl;
-import app.databinding.LoanResultBinding;
-import app.databinding.LumpSumCalculatorLayoutBinding;
+import app.databinding.FinanceCalculatorRecurringDepositBindingImpl;
+import app.databinding.FinanceCalculatorEquityLinkedSavingBindingImpl;
+import app.databinding.FinanceCalculatorCompoundInterestBindingImpl;
+import app.databinding.FinanceCalculatorFixedDepositBindingImpl;
+import app.databinding.FinanceCalculatorSipBindingImpl;
 import app.databinding.NetAmountBinding;
 import app.databinding.NetPriceSummaryBindingImpl;
-import app.databinding.PagerBinding;
+import app.databinding.FinanceCalculatorTimeDepositResultBindingImpl;
 import app.databinding.PensionCalculatorLayoutBinding;
-import app.databinding.PrincipalBinding;
-import app.databinding.PrincipalRateBinding;
-import app.databinding.RateCalcBinding;
-import app.databinding.RateInputBindingImpl;
-import app.databinding.RelativeLoanCalculatorBindingImpl;
-import app.databinding.SalaryBinding;
-import app.databinding.TabHostAltBinding;
-import app.databinding.TabHostBinding;
-import app.databinding.TabPagerAltBindingImpl;
-import app.databinding.TabPagerAlphaLayoutBinding;
-import app.databinding.TabPagerBetaLayoutBinding;
-import app.databinding.TabPagerBinding2;
-import app.databinding.TabPagerBinding4;
-import app.databinding.TabPagerBindingImpl;
-import app.databinding.TabPagerBindingImpl2;
-import app.databinding.TabPagerGammaLayoutBinding;
-import app.databinding.TabPagerLayoutBinding;
-import app.databinding.TabPagerLayoutBindingImpl;
-import app.databinding.TabPagerThirdBindingImpl;
-import app.databinding.TermRateCalcBinding;
-import app.databinding.ToolTabBinding;
-import app.databinding.ToolbarTabPagerAltBindingImpl;
-import app.databinding.ToolbarTabPagerBindingImpl;
+import app.databinding.FinanceCalculatorPpfcalculationBindingImpl;
+import app.databinding.FinanceCalculatorSukanyaSamrudhiBindingImpl;
+import app.databinding.FinanceCalculatorMonthlyIncomeBindingImpl;
+import app.databinding.FinanceCalculatorRecurringDepositActivityfixedBindingImpl;
+import app.databinding.FinanceCalculatorSimpleInterestBindingImpl;
+import app.databinding.FinanceCalculatorIncomeTaxBindingImpl;
+import app.databinding.FinanceCalculatorSeniorCitizenResultBindingImpl;
+import app.databinding.FinanceCalculatorMonthlyIncomeResultBindingImpl;
+import app.databinding.FinanceCalculatorAdvanceEmiresultBindingImpl;
+import app.databinding.FinanceCalculatorNationalSavingSchemeResultBindingImpl;
+import app.databinding.FinanceCalculatorSipresultBindingImpl;
+import app.databinding.FinanceCalculatorSukanyaSamrudhiResultBindingImpl;
+import app.databinding.FinanceCalculatorEquityLinkedSavingResultBindingImpl;
+import app.databinding.FinanceCalculatorFixedDepositeResultBindingImpl;
+import app.databinding.FinanceCalculatorRdresultBindingImpl;
+import app.databinding.FinanceCalculatorPmJeevanJyotiBimaResultBindingImpl;
+import app.databinding.FinanceCalculatorAtalPensionResultBindingImpl;
+import app.databinding.FinanceCalculatorPpfresultBindingImpl;
+import app.databinding.FinanceCalculatorSimpleInterestResultBindingImpl;
+import app.databinding.FinanceCalculatorSeniorCitizenBindingImpl;
+import app.databinding.FinanceCalculatorEmiResultBindingImpl;
+import app.databinding.FinanceCalculatorCompoundInterestResultBindingImpl;
+import app.databinding.FinanceCalculatorIncomeTaxReportBindingImpl;
 import app.databinding.TotalsSummaryBindingImpl;
 import app.databinding.VatCalculatorBindingImpl;
-import app.databinding.WebViewBindingImpl;
-import app.databinding.WebViewBindingImpl2;
+import app.databinding.FinanceCalculatorMutualFundInfoBindingImpl;
+import app.databinding.FinanceCalculatorIntrestPlanBindingImpl;
 
 /**
  * Maps this module's layout resource ids to the binding class that wraps an inflated root of that
@@ -172,7 +172,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             switch(localizedLayoutId) {
                 case  1: {
                     if ("layout/finance_calculator_advance_emiresult_0".equals(tag)) {
-                        return new TabPagerAltBindingImpl(component, view);
+                        return new FinanceCalculatorAdvanceEmiresultBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for finance_calculator_advance_emiresult is invalid. Received: " + tag);
                 }
@@ -190,73 +190,73 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  4: {
                     if ("layout/finance_calculator_atal_pension_result_0".equals(tag)) {
-                        return new TabPagerLayoutBinding(component, view);
+                        return new FinanceCalculatorAtalPensionResultBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for finance_calculator_atal_pension_result is invalid. Received: " + tag);
                 }
                 case  5: {
                     if ("layout/finance_calculator_capital_gain_tax_0".equals(tag)) {
-                        return new CapitalGainBinding2(component, view);
+                        return new FinanceCalculatorCapitalGainTaxBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for finance_calculator_capital_gain_tax is invalid. Received: " + tag);
                 }
                 case  6: {
                     if ("layout/finance_calculator_compare_emi_0".equals(tag)) {
-                        return new LoanCalcBinding(component, view);
+                        return new FinanceCalculatorCompareEmiBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for finance_calculator_compare_emi is invalid. Received: " + tag);
                 }
                 case  7: {
                     if ("layout/finance_calculator_compare_loan_result_0".equals(tag)) {
-                        return new LoanEmiResultBindingImpl(component, view);
+                        return new FinanceCalculatorCompareLoanResultBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for finance_calculator_compare_loan_result is invalid. Received: " + tag);
                 }
                 case  8: {
                     if ("layout/finance_calculator_compound_interest_0".equals(tag)) {
-                        return new LoanInputFeesBindingImpl(component, view);
+                        return new FinanceCalculatorCompoundInterestBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for finance_calculator_compound_interest is invalid. Received: " + tag);
                 }
                 case  9: {
                     if ("layout/finance_calculator_compound_interest_result_0".equals(tag)) {
-                        return new ToolbarTabPagerAltBindingImpl(component, view);
+                        return new FinanceCalculatorCompoundInterestResultBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for finance_calculator_compound_interest_result is invalid. Received: " + tag);
                 }
                 case  10: {
                     if ("layout/finance_calculator_emi_result_0".equals(tag)) {
-                        return new ToolTabBinding(component, view);
+                        return new FinanceCalculatorEmiResultBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for finance_calculator_emi_result is invalid. Received: " + tag);
                 }
                 case  11: {
                     if ("layout/finance_calculator_equity_linked_saving_0".equals(tag)) {
-                        return new LoanInputBinding(component, view);
+                        return new FinanceCalculatorEquityLinkedSavingBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for finance_calculator_equity_linked_saving is invalid. Received: " + tag);
                 }
                 case  12: {
                     if ("layout/finance_calculator_equity_linked_saving_result_0".equals(tag)) {
-                        return new TabPagerBinding4(component, view);
+                        return new FinanceCalculatorEquityLinkedSavingResultBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for finance_calculator_equity_linked_saving_result is invalid. Received: " + tag);
                 }
                 case  13: {
                     if ("layout/finance_calculator_fixed_deposit_0".equals(tag)) {
-                        return new LoanResultBinding(component, view);
+                        return new FinanceCalculatorFixedDepositBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for finance_calculator_fixed_deposit is invalid. Received: " + tag);
                 }
                 case  14: {
                     if ("layout/finance_calculator_fixed_deposite_result_0".equals(tag)) {
-                        return new TabPagerBindingImpl(component, view);
+                        return new FinanceCalculatorFixedDepositeResultBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for finance_calculator_fixed_deposite_result is invalid. Received: " + tag);
                 }
                 case  15: {
                     if ("layout/finance_calculator_gain_tax_result_0".equals(tag)) {
-                        return new CapitalGainBindingImpl(component, view);
+                        return new FinanceCalculatorGainTaxResultBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for finance_calculator_gain_tax_result is invalid. Received: " + tag);
                 }
@@ -286,19 +286,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  20: {
                     if ("layout/finance_calculator_income_tax_0".equals(tag)) {
-                        return new SalaryBinding(component, view);
+                        return new FinanceCalculatorIncomeTaxBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for finance_calculator_income_tax is invalid. Received: " + tag);
                 }
                 case  21: {
                     if ("layout/finance_calculator_income_tax_report_0".equals(tag)) {
-                        return new ToolbarTabPagerBindingImpl(component, view);
+                        return new FinanceCalculatorIncomeTaxReportBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for finance_calculator_income_tax_report is invalid. Received: " + tag);
                 }
                 case  22: {
                     if ("layout/finance_calculator_intrest_plan_0".equals(tag)) {
-                        return new WebViewBindingImpl2(component, view);
+                        return new FinanceCalculatorIntrestPlanBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for finance_calculator_intrest_plan is invalid. Received: " + tag);
                 }
@@ -316,13 +316,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  25: {
                     if ("layout/finance_calculator_monthly_income_0".equals(tag)) {
-                        return new RateCalcBinding(component, view);
+                        return new FinanceCalculatorMonthlyIncomeBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for finance_calculator_monthly_income is invalid. Received: " + tag);
                 }
                 case  26: {
                     if ("layout/finance_calculator_monthly_income_result_0".equals(tag)) {
-                        return new TabHostBinding(component, view);
+                        return new FinanceCalculatorMonthlyIncomeResultBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for finance_calculator_monthly_income_result is invalid. Received: " + tag);
                 }
@@ -334,25 +334,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  28: {
                     if ("layout/finance_calculator_mutual_fund_info_0".equals(tag)) {
-                        return new WebViewBindingImpl(component, view);
+                        return new FinanceCalculatorMutualFundInfoBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for finance_calculator_mutual_fund_info is invalid. Received: " + tag);
                 }
                 case  29: {
                     if ("layout/finance_calculator_national_saving_0".equals(tag)) {
-                        return new LoanCalculatorLayoutBinding(component, view);
+                        return new FinanceCalculatorNationalSavingBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for finance_calculator_national_saving is invalid. Received: " + tag);
                 }
                 case  30: {
                     if ("layout/finance_calculator_national_saving_scheme_result_0".equals(tag)) {
-                        return new TabPagerAlphaLayoutBinding(component, view);
+                        return new FinanceCalculatorNationalSavingSchemeResultBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for finance_calculator_national_saving_scheme_result is invalid. Received: " + tag);
                 }
                 case  31: {
                     if ("layout/finance_calculator_pm_jeevan_jyoti_bima_result_0".equals(tag)) {
-                        return new TabPagerGammaLayoutBinding(component, view);
+                        return new FinanceCalculatorPmJeevanJyotiBimaResultBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for finance_calculator_pm_jeevan_jyoti_bima_result is invalid. Received: " + tag);
                 }
@@ -364,85 +364,85 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  33: {
                     if ("layout/finance_calculator_ppfcalculation_0".equals(tag)) {
-                        return new PrincipalBinding(component, view);
+                        return new FinanceCalculatorPpfcalculationBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for finance_calculator_ppfcalculation is invalid. Received: " + tag);
                 }
                 case  34: {
                     if ("layout/finance_calculator_ppfresult_0".equals(tag)) {
-                        return new TabPagerLayoutBindingImpl(component, view);
+                        return new FinanceCalculatorPpfresultBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for finance_calculator_ppfresult is invalid. Received: " + tag);
                 }
                 case  35: {
                     if ("layout/finance_calculator_rdresult_0".equals(tag)) {
-                        return new TabPagerBindingImpl2(component, view);
+                        return new FinanceCalculatorRdresultBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for finance_calculator_rdresult is invalid. Received: " + tag);
                 }
                 case  36: {
                     if ("layout/finance_calculator_recurring_deposit_0".equals(tag)) {
-                        return new LoanFormBinding(component, view);
+                        return new FinanceCalculatorRecurringDepositBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for finance_calculator_recurring_deposit is invalid. Received: " + tag);
                 }
                 case  37: {
                     if ("layout/finance_calculator_recurring_deposit_activityfixed_0".equals(tag)) {
-                        return new RateInputBindingImpl(component, view);
+                        return new FinanceCalculatorRecurringDepositActivityfixedBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for finance_calculator_recurring_deposit_activityfixed is invalid. Received: " + tag);
                 }
                 case  38: {
                     if ("layout/finance_calculator_senior_citizen_0".equals(tag)) {
-                        return new TermRateCalcBinding(component, view);
+                        return new FinanceCalculatorSeniorCitizenBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for finance_calculator_senior_citizen is invalid. Received: " + tag);
                 }
                 case  39: {
                     if ("layout/finance_calculator_senior_citizen_result_0".equals(tag)) {
-                        return new TabHostAltBinding(component, view);
+                        return new FinanceCalculatorSeniorCitizenResultBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for finance_calculator_senior_citizen_result is invalid. Received: " + tag);
                 }
                 case  40: {
                     if ("layout/finance_calculator_simple_interest_0".equals(tag)) {
-                        return new RelativeLoanCalculatorBindingImpl(component, view);
+                        return new FinanceCalculatorSimpleInterestBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for finance_calculator_simple_interest is invalid. Received: " + tag);
                 }
                 case  41: {
                     if ("layout/finance_calculator_simple_interest_result_0".equals(tag)) {
-                        return new TabPagerThirdBindingImpl(component, view);
+                        return new FinanceCalculatorSimpleInterestResultBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for finance_calculator_simple_interest_result is invalid. Received: " + tag);
                 }
                 case  42: {
                     if ("layout/finance_calculator_sip_0".equals(tag)) {
-                        return new LumpSumCalculatorLayoutBinding(component, view);
+                        return new FinanceCalculatorSipBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for finance_calculator_sip is invalid. Received: " + tag);
                 }
                 case  43: {
                     if ("layout/finance_calculator_sipresult_0".equals(tag)) {
-                        return new TabPagerBetaLayoutBinding(component, view);
+                        return new FinanceCalculatorSipresultBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for finance_calculator_sipresult is invalid. Received: " + tag);
                 }
                 case  44: {
                     if ("layout/finance_calculator_sukanya_samrudhi_0".equals(tag)) {
-                        return new PrincipalRateBinding(component, view);
+                        return new FinanceCalculatorSukanyaSamrudhiBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for finance_calculator_sukanya_samrudhi is invalid. Received: " + tag);
                 }
                 case  45: {
                     if ("layout/finance_calculator_sukanya_samrudhi_result_0".equals(tag)) {
-                        return new TabPagerBinding2(component, view);
+                        return new FinanceCalculatorSukanyaSamrudhiResultBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for finance_calculator_sukanya_samrudhi_result is invalid. Received: " + tag);
                 }
                 case  46: {
                     if ("layout/finance_calculator_time_deposit_result_0".equals(tag)) {
-                        return new PagerBinding(component, view);
+                        return new FinanceCalculatorTimeDepositResultBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for finance_calculator_time_deposit_result is invalid. Received: " + tag);
                 }

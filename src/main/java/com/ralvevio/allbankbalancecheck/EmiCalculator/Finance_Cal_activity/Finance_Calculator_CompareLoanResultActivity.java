@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.ralvevio.allbankbalancecheck.R;
 
-import app.databinding.ResultBaseBinding;
+import app.databinding.FinanceCalculatorCompareLoanResultBinding;
 import title.ActivityTitleHelper;
 
 /**
@@ -16,7 +16,7 @@ import title.ActivityTitleHelper;
  */
 public class Finance_Calculator_CompareLoanResultActivity extends AppCompatActivity {
     public Finance_Calculator_CompareLoanResultActivity activity;
-    public ResultBaseBinding binding;
+    public FinanceCalculatorCompareLoanResultBinding binding;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -28,12 +28,12 @@ public class Finance_Calculator_CompareLoanResultActivity extends AppCompatActiv
 
         // A missing extra reaches String.valueOf(Object) as null and displays as the text "null"
         // rather than throwing.
-        binding.textView1.setText(String.valueOf(getIntent().getSerializableExtra("emi_loan1")));
-        binding.textView2.setText(String.valueOf(getIntent().getSerializableExtra("emi_loan2")));
-        binding.textView3.setText(String.valueOf(getIntent().getSerializableExtra("total_interest_loan1")));
-        binding.textView4.setText(String.valueOf(getIntent().getSerializableExtra("total_interest_loan2")));
-        binding.textView5.setText(String.valueOf(getIntent().getSerializableExtra("total_payment_loan1")));
-        binding.textView6.setText(String.valueOf(getIntent().getSerializableExtra("total_payment_loan2")));
+        binding.txtMonthlyEmiLoan1.setText(String.valueOf(getIntent().getSerializableExtra("emi_loan1")));
+        binding.txtMonthlyEmiLoan2.setText(String.valueOf(getIntent().getSerializableExtra("emi_loan2")));
+        binding.txtTotalInterestLoan1.setText(String.valueOf(getIntent().getSerializableExtra("total_interest_loan1")));
+        binding.txtTotalInterestLoan2.setText(String.valueOf(getIntent().getSerializableExtra("total_interest_loan2")));
+        binding.txtTotalPaymentLoan1.setText(String.valueOf(getIntent().getSerializableExtra("total_payment_loan1")));
+        binding.txtTotalPaymentLoan2.setText(String.valueOf(getIntent().getSerializableExtra("total_payment_loan2")));
     }
 
     @Override
