@@ -20,14 +20,14 @@ import butterknife.internal.Utils;
  * to onClickClose and onClickDone.
  */
 public class SelectYourBankActivity_ViewBinding implements Unbinder {
-  public SelectYourBankActivity b;
+  public SelectYourBankActivity target;
 
-  public View c;
+  public View closeView;
 
-  public View d;
+  public View doneView;
 
   public SelectYourBankActivity_ViewBinding(final SelectYourBankActivity target, View source) {
-    b = target;
+    this.target = target;
 
     target.bankListRecyclerView = Utils.findRequiredViewAsType(source, R.id.rv_bank_list, "field 'bankListRecyclerView'", RecyclerView.class);
     target.bankNameEditText = Utils.findRequiredViewAsType(source, R.id.et_bank_name, "field 'bankNameEditText'", EditText.class);
@@ -35,7 +35,7 @@ public class SelectYourBankActivity_ViewBinding implements Unbinder {
     // Only close and Done get click listeners; iv_no_data is bound as a field only.
     view = Utils.findRequiredView(source, R.id.iv_close, "field 'close' and method 'onClickClose'");
     target.close = Utils.castView(view, R.id.iv_close, "field 'close'", ImageView.class);
-    c = view;
+    closeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -44,7 +44,7 @@ public class SelectYourBankActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.ll_done, "field 'doneLinearLayout' and method 'onClickDone'");
     target.doneLinearLayout = Utils.castView(view, R.id.ll_done, "field 'doneLinearLayout'", LinearLayout.class);
-    d = view;
+    doneView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -56,10 +56,10 @@ public class SelectYourBankActivity_ViewBinding implements Unbinder {
 
   @Override
   public void unbind() {
-    b = null;
-    c.setOnClickListener(null);
-    c = null;
-    d.setOnClickListener(null);
-    d = null;
+    target = null;
+    closeView.setOnClickListener(null);
+    closeView = null;
+    doneView.setOnClickListener(null);
+    doneView = null;
   }
 }

@@ -15,17 +15,17 @@ import butterknife.internal.Utils;
  * Binds the recycler view. Clicks on iv_back go to onClickBack, which finishes the activity.
  */
 public class SmsBankingActivity_ViewBinding implements Unbinder {
-  public SmsBankingActivity b;
+  public SmsBankingActivity target;
 
-  public View c;
+  public View backView;
 
   public SmsBankingActivity_ViewBinding(final SmsBankingActivity target, View source) {
-    b = target;
+    this.target = target;
 
     target.smsBankingRecyclerView = Utils.findRequiredViewAsType(source, R.id.rv_sms_banking_recyclerview, "field 'smsBankingRecyclerView'", RecyclerView.class);
     View view;
     view = Utils.findRequiredView(source, R.id.iv_back, "method 'onClickBack'");
-    c = view;
+    backView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -36,8 +36,8 @@ public class SmsBankingActivity_ViewBinding implements Unbinder {
 
   @Override
   public void unbind() {
-    b = null;
-    c.setOnClickListener(null);
-    c = null;
+    target = null;
+    backView.setOnClickListener(null);
+    backView = null;
   }
 }

@@ -15,21 +15,21 @@ import butterknife.internal.Utils;
  * onClickSendSms.
  */
 public class SmsBankingSendSmsScreen_ViewBinding implements Unbinder {
-  public SmsBankingSendSmsScreen b;
+  public SmsBankingSendSmsScreen target;
 
-  public View c;
+  public View backView;
 
-  public View d;
+  public View sendSmsView;
 
   public SmsBankingSendSmsScreen_ViewBinding(final SmsBankingSendSmsScreen target, View source) {
-    b = target;
+    this.target = target;
 
     target.name = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'name'", TextView.class);
     target.smsTextView = Utils.findRequiredViewAsType(source, R.id.tv_sms, "field 'smsTextView'", TextView.class);
     target.titleTextView = Utils.findRequiredViewAsType(source, R.id.tv_name_title, "field 'titleTextView'", TextView.class);
     View view;
     view = Utils.findRequiredView(source, R.id.iv_back, "method 'onClickBack'");
-    c = view;
+    backView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -37,7 +37,7 @@ public class SmsBankingSendSmsScreen_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.ll_send_sms, "method 'onClickSendSms'");
-    d = view;
+    sendSmsView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -48,10 +48,10 @@ public class SmsBankingSendSmsScreen_ViewBinding implements Unbinder {
 
   @Override
   public void unbind() {
-    b = null;
-    c.setOnClickListener(null);
-    c = null;
-    d.setOnClickListener(null);
-    d = null;
+    target = null;
+    backView.setOnClickListener(null);
+    backView = null;
+    sendSmsView.setOnClickListener(null);
+    sendSmsView = null;
   }
 }
