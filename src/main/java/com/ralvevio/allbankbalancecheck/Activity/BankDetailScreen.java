@@ -169,7 +169,7 @@ public class BankDetailScreen extends BaseActivity {
     }
 
     @OnClick(R.id.iv_back)
-    public void onClickBank() {
+    public void onClickBack() {
         finish();
     }
 

@@ -54,12 +54,12 @@ public class BankDetailScreen_ViewBinding implements Unbinder {
                 target.onClickSmsBanking();
             }
         });
-        view = Utils.findRequiredView(source, R.id.iv_back, "method 'onClickBank'");
+        view = Utils.findRequiredView(source, R.id.iv_back, "method 'onClickBack'");
         backView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
-                target.onClickBank();
+                target.onClickBack();
             }
         });
     }

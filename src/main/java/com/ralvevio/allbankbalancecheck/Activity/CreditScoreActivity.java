@@ -17,7 +17,7 @@ import butterknife.ButterKnife;
  */
 public class CreditScoreActivity extends BaseActivity {
 
-    WebView adWv;
+    WebView webView;
     TextView heading;
     ProgressBar progress;
 
@@ -30,7 +30,7 @@ public class CreditScoreActivity extends BaseActivity {
         ButterKnife.bind(this);
         heading.setText("Credit Score");
         link = getIntent().getStringExtra("link");
-        adWv.setWebViewClient(new WebViewClient() {
+        webView.setWebViewClient(new WebViewClient() {
             @Override
             public void onPageFinished(WebView view, String url) {
                 progress.setVisibility(View.GONE);
@@ -40,11 +40,11 @@ public class CreditScoreActivity extends BaseActivity {
             progress.setVisibility(View.GONE);
         } else {
             progress.setVisibility(View.VISIBLE);
-            adWv.loadUrl(link);
+            webView.loadUrl(link);
         }
     }
 
-    public void onClickBank() {
+    public void onClickBack() {
         finish();
     }
 }
