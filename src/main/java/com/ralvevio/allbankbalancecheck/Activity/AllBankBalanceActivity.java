@@ -141,15 +141,15 @@ public class AllBankBalanceActivity extends BaseActivity {
     public void openAtmLocator() {
         // A geo URI with 0,0 and a query asks the maps app to search for the term. The package
         // restricts the intent to Google Maps.
-        Intent gmmIntentUri = new Intent(Intent.ACTION_VIEW, Uri.parse("geo:0,0?q=ATM"));
-        gmmIntentUri.setPackage("com.google.android.apps.maps");
-        startActivity(gmmIntentUri);
+        Intent mapsIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("geo:0,0?q=ATM"));
+        mapsIntent.setPackage("com.google.android.apps.maps");
+        startActivity(mapsIntent);
     }
 
     public void openBankLocator() {
-        Intent gmmIntentUri = new Intent(Intent.ACTION_VIEW, Uri.parse("geo:0,0?q=BANK"));
-        gmmIntentUri.setPackage("com.google.android.apps.maps");
-        startActivity(gmmIntentUri);
+        Intent mapsIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("geo:0,0?q=BANK"));
+        mapsIntent.setPackage("com.google.android.apps.maps");
+        startActivity(mapsIntent);
     }
 
     @OnClick(R.id.ll_add_more_bank)
@@ -264,8 +264,8 @@ public class AllBankBalanceActivity extends BaseActivity {
         ButterKnife.bind(this);
         AdBannerHelper adHelper = new AdBannerHelper(this);
         adHelper.init(this);
-        RelativeLayout relative = findViewById(R.id.banner);
-        adHelper.loadBanner(relative, this);
+        RelativeLayout banner = findViewById(R.id.banner);
+        adHelper.loadBanner(banner, this);
         // Must come after ButterKnife.bind, because loading writes into the bound views.
         loadBanks();
         // This shortcut uses a plain listener with no isClickAllowed guard, unlike the bound

@@ -44,10 +44,10 @@ public class BankDetailScreen extends BaseActivity {
     TextView bankNameTextView;
 
     /**
-     * bankId2 must parse as an int, because it is used as an index into the "list" array of
+     * selectedBankId must parse as an int, because it is used as an index into the "list" array of
      * missedcall.json.
      */
-    public String bankId2, bankName2, customerCarePhoneNumber, primaryPhoneNumber;
+    public String selectedBankId, selectedBankName, customerCarePhoneNumber, primaryPhoneNumber;
     public boolean isBankForSearch;
     public boolean callGranted;
 
@@ -56,10 +56,10 @@ public class BankDetailScreen extends BaseActivity {
      * null.
      */
     public void readIntentExtras() {
-        bankId2 = getIntent().getStringExtra("id");
-        bankName2 = getIntent().getStringExtra("name");
-        MyApplication.appManager.setSelectedBankName(bankName2);
-        bankNameTextView.setText(bankName2);
+        selectedBankId = getIntent().getStringExtra("id");
+        selectedBankName = getIntent().getStringExtra("name");
+        MyApplication.appManager.setSelectedBankName(selectedBankName);
+        bankNameTextView.setText(selectedBankName);
     }
 
     /**
@@ -69,8 +69,8 @@ public class BankDetailScreen extends BaseActivity {
      */
     public void loadPhoneNumbers() {
         try {
-            JSONObject obj = new JSONObject(readAssetFile("missedcall.json"));
-            JSONArray bankDetails = obj.getJSONArray("list").getJSONObject(Integer.parseInt(bankId2)).getJSONArray("no");
+            JSONObject missedCalls = new JSONObject(readAssetFile("missedcall.json"));
+            JSONArray bankDetails = missedCalls.getJSONArray("list").getJSONObject(Integer.parseInt(selectedBankId)).getJSONArray("no");
             customerCarePhoneNumber = bankDetails.getJSONObject(2).getString("no");
             primaryPhoneNumber = bankDetails.getJSONObject(0).getString("no");
         } catch (JSONException e) {
@@ -94,7 +94,7 @@ public class BankDetailScreen extends BaseActivity {
             builder.setMessage("Call permission needed to make call");
             builder.setPositiveButton("Open Setting", new DialogInterface.OnClickListener() {
                 @Override
-                public void onClick(DialogInterface dialogInterface, int i) {
+                public void onClick(DialogInterface dialogInterface, int which) {
                     Intent intent = new Intent();
                     intent.setAction(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
                     Uri uri = Uri.fromParts("package", getPackageName(), null);
@@ -104,7 +104,7 @@ public class BankDetailScreen extends BaseActivity {
             });
             builder.setNegativeButton("Cancel", new DialogInterface.OnClickListener() {
                 @Override
-                public void onClick(DialogInterface dialogInterface, int i) {
+                public void onClick(DialogInterface dialogInterface, int which) {
 
                 }
             });
@@ -137,15 +137,15 @@ public class BankDetailScreen extends BaseActivity {
 
     public void openAtmLocator() {
         // The bank name is put into the search text, so the search is for that bank's ATMs.
-        Intent gmmIntentUri = new Intent(Intent.ACTION_VIEW, Uri.parse("geo:0,0?q=" + bankName2 + " ATM"));
-        gmmIntentUri.setPackage("com.google.android.apps.maps");
-        startActivity(gmmIntentUri);
+        Intent mapsIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("geo:0,0?q=" + selectedBankName + " ATM"));
+        mapsIntent.setPackage("com.google.android.apps.maps");
+        startActivity(mapsIntent);
     }
 
     public void openBankLocator() {
-        Intent gmmIntentUri = new Intent(Intent.ACTION_VIEW, Uri.parse("geo:0,0?q=" + bankName2 + " BANK"));
-        gmmIntentUri.setPackage("com.google.android.apps.maps");
-        startActivity(gmmIntentUri);
+        Intent mapsIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("geo:0,0?q=" + selectedBankName + " BANK"));
+        mapsIntent.setPackage("com.google.android.apps.maps");
+        startActivity(mapsIntent);
     }
 
     public void loadDetails() {
@@ -181,7 +181,7 @@ public class BankDetailScreen extends BaseActivity {
         // This is read right after checkCallPermission. When that call only issued a request, the
         // flag holds whatever an earlier result left, so this click may not proceed.
         if (callGranted)
-            launchCheckBalanceDetail(ScreenType.CHECK_BALANCE_DETAIL, bankId2);
+            launchCheckBalanceDetail(ScreenType.CHECK_BALANCE_DETAIL, selectedBankId);
     }
 
     @OnClick(R.id.ll_customer_care)
@@ -202,7 +202,7 @@ public class BankDetailScreen extends BaseActivity {
     @OnClick(R.id.ll_sms_banking)
     public void onClickSmsBanking() {
         Intent intent = new Intent(this, SmsBankingActivity.class);
-        intent.putExtra("id", bankId2);
+        intent.putExtra("id", selectedBankId);
         startActivity(intent);
     }
 
@@ -215,8 +215,8 @@ public class BankDetailScreen extends BaseActivity {
         loadDetails();
         AdBannerHelper adHelper = new AdBannerHelper(this);
         adHelper.init(this);
-        RelativeLayout relative = findViewById(R.id.banner);
-        adHelper.loadBanner(relative, this);
+        RelativeLayout banner = findViewById(R.id.banner);
+        adHelper.loadBanner(banner, this);
     }
 
     @Override

@@ -50,7 +50,7 @@ public class SmsBankingActivity extends BaseActivity {
      * Parsed as a position in the "list" array, so it must be a decimal index; for example "0"
      * selects the first bank.
      */
-    public String bankId3;
+    public String smsBankId;
 
     public SmsBankingItem smsBank;
 
@@ -92,7 +92,7 @@ public class SmsBankingActivity extends BaseActivity {
             // Integer.parseInt throws NumberFormatException on a null or non-numeric id, and that
             // is not caught here. An index past the end throws JSONException, which is caught,
             // leaving smsBanks empty.
-            JSONObject bankObject = bankArray.getJSONObject(Integer.parseInt(bankId3));
+            JSONObject bankObject = bankArray.getJSONObject(Integer.parseInt(smsBankId));
 
             String bankNumber = bankObject.getString("to");
             smsBank.setNumber(bankNumber);
@@ -146,9 +146,9 @@ public class SmsBankingActivity extends BaseActivity {
     //region initialize
 
     public void initData() {
-        bankId3 = getIntent().getStringExtra("id");
+        smsBankId = getIntent().getStringExtra("id");
         // Stored app-wide so SmsBankingSendSmsScreen can reopen the same "list" entry.
-        MyApplication.appManager.setSmsBankId(bankId3);
+        MyApplication.appManager.setSmsBankId(smsBankId);
         loadSmsBanks();
         // Runs even when loading failed, passing whatever the lists hold.
         setupRecyclerView();
