@@ -19,9 +19,9 @@ public class IntroScreenActivity extends BaseActivity {
         setContentView(R.layout.activity_intro_screen);
         // Binding must follow setContentView, because it looks views up in the inflated layout.
         ButterKnife.bind(this);
-        ViewPager viewPager2 = (ViewPager) findViewById(R.id.view_pager);
+        ViewPager pager = (ViewPager) findViewById(R.id.view_pager);
         // The static field always points at the pager of the most recently created instance.
-        viewPager = viewPager2;
-        viewPager2.setAdapter(new IntroPagerAdapter(getSupportFragmentManager()));
+        viewPager = pager;
+        pager.setAdapter(new IntroPagerAdapter(getSupportFragmentManager()));
     }
 }

@@ -73,9 +73,9 @@ public class SmsBankingSendSmsScreen extends BaseActivity {
         try {
             // Encoding keeps characters such as '+' or '#' intact inside the smsto: URI. If no app
             // handles the intent, the exception is printed and the screen stays open.
-            Intent sms = new Intent(Intent.ACTION_SENDTO, Uri.parse("smsto:" + Uri.encode(number)));
-            sms.putExtra("sms_body", "" + smsBody);
-            startActivity(sms);
+            Intent smsIntent = new Intent(Intent.ACTION_SENDTO, Uri.parse("smsto:" + Uri.encode(number)));
+            smsIntent.putExtra("sms_body", "" + smsBody);
+            startActivity(smsIntent);
         } catch (Exception e) {
             e.printStackTrace();
         }
