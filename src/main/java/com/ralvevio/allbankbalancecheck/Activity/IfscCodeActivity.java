@@ -222,18 +222,18 @@ public class IfscCodeActivity extends AppCompatActivity implements View.OnClickL
         {
             e1.printStackTrace();
         }
-        for(String f : files){
+        for(String file : files){
         }
 
         // The first line of the asset file lists the banks, separated by '*'
-        InputStream input = mgr.open("IFSC_Code/"+files[0]);
-        BufferedReader br = new BufferedReader(new InputStreamReader(input,"UTF-8"));
+        InputStream bankInput = mgr.open("IFSC_Code/"+files[0]);
+        BufferedReader br = new BufferedReader(new InputStreamReader(bankInput,"UTF-8"));
         String[] bankArr = br.readLine().split("\\*");
         List<String> banklist = Arrays.asList(bankArr);
         for (int i = 0; i < banklist.size(); i++) {
         }
-        List<String> items = null;
-        List<String> cityItems = null;
+        List<String> states = null;
+        List<String> cities = null;
         try
         {
             br.close();
@@ -241,40 +241,40 @@ public class IfscCodeActivity extends AppCompatActivity implements View.OnClickL
         {
         }
         // The asset is reopened for each line read, and earlier lines are skipped with readLine().
-        InputStream input1 = mgr.open("IFSC_Code/"+files[0]);
-        br = new BufferedReader(new InputStreamReader(input1,"UTF-8"));
+        InputStream stateInput = mgr.open("IFSC_Code/"+files[0]);
+        br = new BufferedReader(new InputStreamReader(stateInput,"UTF-8"));
         br.readLine();
-        String[] items1 = br.readLine().split("\\*\\*");
-        for (int i = 0; i < items1.length; i++) {
-            if (items1[i].contains(banklist.get(0))) {
-                String[] qty = items1[i].split("->");
-                items = Arrays.asList(qty[1].split("\\*"));
+        String[] stateEntries = br.readLine().split("\\*\\*");
+        for (int i = 0; i < stateEntries.length; i++) {
+            if (stateEntries[i].contains(banklist.get(0))) {
+                String[] levels = stateEntries[i].split("->");
+                states = Arrays.asList(levels[1].split("\\*"));
             }
         }
-        // items stays null if no line-2 entry matched, and the lookups below then throw.
-        for (int j = 0; j < items.size(); j++) {
+        // states stays null if no line-2 entry matched, and the lookups below then throw.
+        for (int j = 0; j < states.size(); j++) {
         }
-        InputStream input11 = mgr.open("IFSC_Code/"+files[0]);
-        br = new BufferedReader(new InputStreamReader(input11,"UTF-8"));
+        InputStream cityInput = mgr.open("IFSC_Code/"+files[0]);
+        br = new BufferedReader(new InputStreamReader(cityInput,"UTF-8"));
         br.readLine();
         br.readLine();
-        String[] items11 = br.readLine().split("\\*\\*");
-        for (int i = 0; i < items11.length; i++) {
-            if (items11[i].contains(banklist.get(0)+"->"+items.get(0))) {
-                String[] qty = items11[i].split("->");
-                cityItems = Arrays.asList(qty[2].split("\\*"));
+        String[] cityEntries = br.readLine().split("\\*\\*");
+        for (int i = 0; i < cityEntries.length; i++) {
+            if (cityEntries[i].contains(banklist.get(0)+"->"+states.get(0))) {
+                String[] levels = cityEntries[i].split("->");
+                cities = Arrays.asList(levels[2].split("\\*"));
             }
         }
-        for (int j = 0; j < cityItems.size(); j++) {
+        for (int j = 0; j < cities.size(); j++) {
         }
-        InputStream input12 = mgr.open("IFSC_Code/"+files[0]);
-        br = new BufferedReader(new InputStreamReader(input12,"UTF-8"));
+        InputStream branchInput = mgr.open("IFSC_Code/"+files[0]);
+        br = new BufferedReader(new InputStreamReader(branchInput,"UTF-8"));
         br.readLine();
         br.readLine();
         br.readLine();
-        String[] items111 = br.readLine().split("\\*\\*");
-        for (int i = 0; i < items111.length; i++) {
-            items111[i].contains(banklist.get(0)+"->"+items.get(0)+"->"+cityItems.get(0));
+        String[] branchEntries = br.readLine().split("\\*\\*");
+        for (int i = 0; i < branchEntries.length; i++) {
+            branchEntries[i].contains(banklist.get(0)+"->"+states.get(0)+"->"+cities.get(0));
         }
 
     }
@@ -311,28 +311,28 @@ public class IfscCodeActivity extends AppCompatActivity implements View.OnClickL
      * the selected value.
      */
     public final void launchBranchList(){
-        Intent bankListIntent = new Intent(this,IfscListActivity.class);
-        bankListIntent.putExtra("POSITION",4);
-        bankListIntent.putExtra("name","branch");
-        bankListIntent.putExtra("BANK_NAME",bankTextView.getText().toString());
-        bankListIntent.putExtra("STATE_NAME",stateTextView.getText().toString());
-        bankListIntent.putExtra("CITY_NAME",cityTextView.getText().toString());
-        startActivityForResult(bankListIntent, branchRequestCode);
+        Intent branchListIntent = new Intent(this,IfscListActivity.class);
+        branchListIntent.putExtra("POSITION",4);
+        branchListIntent.putExtra("name","branch");
+        branchListIntent.putExtra("BANK_NAME",bankTextView.getText().toString());
+        branchListIntent.putExtra("STATE_NAME",stateTextView.getText().toString());
+        branchListIntent.putExtra("CITY_NAME",cityTextView.getText().toString());
+        startActivityForResult(branchListIntent, branchRequestCode);
     }
     public final void launchCityList(){
-        Intent bankListIntent = new Intent(this,IfscListActivity.class);
-        bankListIntent.putExtra("POSITION",3);
-        bankListIntent.putExtra("name","city");
-        bankListIntent.putExtra("BANK_NAME",bankTextView.getText().toString());
-        bankListIntent.putExtra("STATE_NAME",stateTextView.getText().toString());
-        startActivityForResult(bankListIntent, cityRequestCode);
+        Intent cityListIntent = new Intent(this,IfscListActivity.class);
+        cityListIntent.putExtra("POSITION",3);
+        cityListIntent.putExtra("name","city");
+        cityListIntent.putExtra("BANK_NAME",bankTextView.getText().toString());
+        cityListIntent.putExtra("STATE_NAME",stateTextView.getText().toString());
+        startActivityForResult(cityListIntent, cityRequestCode);
     }
     public final void launchStateList(){
-        Intent bankListIntent = new Intent(this,IfscListActivity.class);
-        bankListIntent.putExtra("POSITION",2);
-        bankListIntent.putExtra("name","state");
-        bankListIntent.putExtra("BANK_NAME",bankTextView.getText().toString());
-        startActivityForResult(bankListIntent, stateRequestCode);
+        Intent stateListIntent = new Intent(this,IfscListActivity.class);
+        stateListIntent.putExtra("POSITION",2);
+        stateListIntent.putExtra("name","state");
+        stateListIntent.putExtra("BANK_NAME",bankTextView.getText().toString());
+        startActivityForResult(stateListIntent, stateRequestCode);
     }
     public final void loadBranchDetails(){
         try
@@ -346,21 +346,21 @@ public class IfscCodeActivity extends AppCompatActivity implements View.OnClickL
             br.readLine();
             br.readLine();
             br.readLine();
-            String[] items111 = br.readLine().split("\\*\\*");
-            for (int i = 0; i < items111.length; i++) {
+            String[] branchEntries = br.readLine().split("\\*\\*");
+            for (int i = 0; i < branchEntries.length; i++) {
                 // Only the entry that starts with the chosen state, city and whole branch name
                 // matches, so a branch whose name begins with the chosen one is not shown instead.
-                if (items111[i].startsWith(stateTextView.getText().toString()+"->"+cityTextView.getText().toString()+"->"+branchTextView.getText().toString()+"->")) {
-                    String[] qty = items111[i].split("->");
-                    String[] items1 = qty[3].split("\\*");
-                    ifscTextView.setText(items1[2]);
-                    micrTextView.setText(items1[3]);
-                    addressTextView.setText(items1[0]);
-                    phoneTextView.setText(items1[1]);
+                if (branchEntries[i].startsWith(stateTextView.getText().toString()+"->"+cityTextView.getText().toString()+"->"+branchTextView.getText().toString()+"->")) {
+                    String[] levels = branchEntries[i].split("->");
+                    String[] details = levels[3].split("\\*");
+                    ifscTextView.setText(details[2]);
+                    micrTextView.setText(details[3]);
+                    addressTextView.setText(details[0]);
+                    phoneTextView.setText(details[1]);
                     // Branch code is the last six characters of the IFSC, e.g. "ABCD0123456" gives
                     // "123456". An IFSC shorter than six characters makes substring throw, and the
                     // catch below takes it.
-                    branchCodeTextView.setText(items1[2].substring(items1[2].length() - 6));
+                    branchCodeTextView.setText(details[2].substring(details[2].length() - 6));
 
                 }
             }
@@ -396,7 +396,7 @@ public class IfscCodeActivity extends AppCompatActivity implements View.OnClickL
         public void onClick(View v) {
             ClipboardManager clipBoard = (ClipboardManager) activity.getSystemService(CLIPBOARD_SERVICE);
             // Labeled summary of every selected level and detail field, one per line.
-            String clipData = "BANK NAME: " + bankTextView.getText().toString() + "\n"+
+            String summary = "BANK NAME: " + bankTextView.getText().toString() + "\n"+
                     "State: " + stateTextView.getText().toString() + "\n"+
                     "City: " + cityTextView.getText().toString() + "\n"+
                     "Branch: " + branchTextView.getText().toString()+ "\n"+
@@ -405,8 +405,8 @@ public class IfscCodeActivity extends AppCompatActivity implements View.OnClickL
                     "Address: " + addressTextView.getText().toString()+ "\n"+
                     "Phone No: " + phoneTextView.getText().toString()+ "\n"+
                     "Branch Code: " + branchCodeTextView.getText().toString();
-            ClipData data = ClipData.newPlainText("ALL", clipData);
-            clipBoard.setPrimaryClip(data);
+            ClipData clipData = ClipData.newPlainText("ALL", summary);
+            clipBoard.setPrimaryClip(clipData);
             Toast.makeText(activity,"All Data Copied To Clipboard",Toast.LENGTH_SHORT).show();
         }
     }
