@@ -44,22 +44,22 @@ public class BankListAdapter extends RecyclerView.Adapter<BankListAdapter.BankVi
     public Filter bankFilter = new Filter() {
         @Override
         public FilterResults performFiltering(CharSequence charSequence) {
-            ArrayList arrayList = new ArrayList();
+            ArrayList matches = new ArrayList();
             // A null or empty query restores every bank from originalBanks.
             if (charSequence == null || charSequence.length() == 0) {
-                arrayList.addAll(BankListAdapter.this.originalBanks);
+                matches.addAll(BankListAdapter.this.originalBanks);
             } else {
                 // The query is lower-cased and trimmed, but names are only lower-cased. Both use
                 // the default locale.
-                String lowerCase = charSequence.toString().toLowerCase().trim();
+                String query = charSequence.toString().toLowerCase().trim();
                 for (BankInfo bankInfo : BankListAdapter.this.originalBanks) {
-                    if (bankInfo.getName().toLowerCase().contains(lowerCase)) {
-                        arrayList.add(bankInfo);
+                    if (bankInfo.getName().toLowerCase().contains(query)) {
+                        matches.add(bankInfo);
                     }
                 }
             }
             FilterResults filterResults = new FilterResults();
-            filterResults.values = arrayList;
+            filterResults.values = matches;
             return filterResults;
         }
 
@@ -83,10 +83,10 @@ public class BankListAdapter extends RecyclerView.Adapter<BankListAdapter.BankVi
     public List<BankInfo> originalBanks = new ArrayList();
     public List<BankInfo> toggledBanks = new ArrayList();
 
-    public BankListAdapter(Context context2, List<BankInfo> list) {
-        this.context = context2;
-        this.originalBanks = new ArrayList(list);
-        this.displayedBanks = list;
+    public BankListAdapter(Context context, List<BankInfo> banks) {
+        this.context = context;
+        this.originalBanks = new ArrayList(banks);
+        this.displayedBanks = banks;
     }
 
     @Override
@@ -104,13 +104,13 @@ public class BankListAdapter extends RecyclerView.Adapter<BankListAdapter.BankVi
         this.selectedBanks.clear();
         for (int i = 0; i < this.toggledBanks.size(); i++) {
             if (!this.toggledBanks.get(i).isSelected()) {
-                int i2 = 0;
-                while (i2 < this.selectedBanks.size()) {
-                    if (((BankInfo) this.selectedBanks.get(i2)).getId().equals(((BankInfo) this.toggledBanks.get(i)).getId())) {
-                        this.selectedBanks.remove(i2);
+                int j = 0;
+                while (j < this.selectedBanks.size()) {
+                    if (((BankInfo) this.selectedBanks.get(j)).getId().equals(((BankInfo) this.toggledBanks.get(i)).getId())) {
+                        this.selectedBanks.remove(j);
                         break;
                     }
-                    i2++;
+                    j++;
                 }
             } else {
                 this.selectedBanks.add(new BankInfo(((BankInfo) this.toggledBanks.get(i)).getId()));
@@ -144,15 +144,15 @@ public class BankListAdapter extends RecyclerView.Adapter<BankListAdapter.BankVi
     }
 
     @Override
-    public BankViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public BankViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         return new BankViewHolder(LayoutInflater.from(this.context).inflate(R.layout.adapter_bank_list_item, viewGroup, false));
     }
 
     @Override
-    public void onBindViewHolder(BankViewHolder bankViewHolder, @SuppressLint("RecyclerView") int i) {
+    public void onBindViewHolder(BankViewHolder bankViewHolder, @SuppressLint("RecyclerView") int position) {
         // Icons are first reset from checkedStates. A position with no entry there reads as false
         // and shows as unchecked, and the selection check below may switch the row to checked.
-        bankViewHolder.bindCheckState(i);
+        bankViewHolder.bindCheckState(position);
         updateSelectAllState();
         Random random = new Random();
         // An alpha of 20 out of 255 gives a faint tint, and it changes every time the row is bound
@@ -160,7 +160,7 @@ public class BankListAdapter extends RecyclerView.Adapter<BankListAdapter.BankVi
         bankViewHolder.rowLayout.setBackgroundColor(Color.argb(20, random.nextInt(256), random.nextInt(256), random.nextInt(256)));
         this.bankQuery = this.realm.where(BankInfo.class);
         this.bankResults = this.bankQuery.findAll();
-        final BankInfo bankInfo = (BankInfo) this.displayedBanks.get(i);
+        final BankInfo bankInfo = (BankInfo) this.displayedBanks.get(position);
         bankViewHolder.nameText.setText(bankInfo.getName());
         Resources resources = this.context.getResources();
         // The logo is looked up by name among the app's drawables. getIdentifier returns 0 when no
@@ -168,8 +168,8 @@ public class BankListAdapter extends RecyclerView.Adapter<BankListAdapter.BankVi
         Glide.with(this.context).load(resources.getIdentifier("" + bankInfo.getImageName(), "drawable", this.context.getApplicationContext().getPackageName())).into(bankViewHolder.logoImage);
         // Seed the toggled list once with the banks saved in Realm
         if (MyApplication.appManager.shouldLoadSavedBanks()) {
-            for (int i2 = 0; i2 < this.bankResults.size(); i2++) {
-                this.toggledBanks.add(new BankInfo(((BankInfo) this.bankResults.get(i2)).getId(), ((BankInfo) this.bankResults.get(i2)).getName(), ((BankInfo) this.bankResults.get(i2)).getImageName(), true));
+            for (int i = 0; i < this.bankResults.size(); i++) {
+                this.toggledBanks.add(new BankInfo(((BankInfo) this.bankResults.get(i)).getId(), ((BankInfo) this.bankResults.get(i)).getName(), ((BankInfo) this.bankResults.get(i)).getImageName(), true));
             }
             // Clearing the flag limits seeding to the first bind after the flag is set.
             MyApplication.appManager.setLoadSavedBanks(false);
@@ -178,26 +178,26 @@ public class BankListAdapter extends RecyclerView.Adapter<BankListAdapter.BankVi
         // row as checked if its id is in the selection.
         if (MyApplication.appManager.isSelectAll()) {
             this.selectedBanks.clear();
-            for (int i3 = 0; i3 < this.toggledBanks.size(); i3++) {
-                if (!this.toggledBanks.get(i3).isSelected()) {
-                    int i4 = 0;
-                    while (i4 < this.selectedBanks.size()) {
-                        if (((BankInfo) this.selectedBanks.get(i4)).getId().equals(((BankInfo) this.toggledBanks.get(i3)).getId())) {
-                            this.selectedBanks.remove(i4);
+            for (int i = 0; i < this.toggledBanks.size(); i++) {
+                if (!this.toggledBanks.get(i).isSelected()) {
+                    int j = 0;
+                    while (j < this.selectedBanks.size()) {
+                        if (((BankInfo) this.selectedBanks.get(j)).getId().equals(((BankInfo) this.toggledBanks.get(i)).getId())) {
+                            this.selectedBanks.remove(j);
                             break;
                         }
-                        i4++;
+                        j++;
                     }
                 } else {
-                    this.selectedBanks.add(new BankInfo(((BankInfo) this.toggledBanks.get(i3)).getId()));
+                    this.selectedBanks.add(new BankInfo(((BankInfo) this.toggledBanks.get(i)).getId()));
                 }
             }
             if (this.selectedBanks.size() == 0) {
                 ((SelectYourBankActivity) this.context).setDoneVisible(false);
             } else {
                 ((SelectYourBankActivity) this.context).setDoneVisible(true);
-                for (int i5 = 0; i5 < this.selectedBanks.size(); i5++) {
-                    if (((BankInfo) this.selectedBanks.get(i5)).getId().equals(bankInfo.getId())) {
+                for (int j = 0; j < this.selectedBanks.size(); j++) {
+                    if (((BankInfo) this.selectedBanks.get(j)).getId().equals(bankInfo.getId())) {
                         // 0 is VISIBLE and 8 is GONE.
                         bankViewHolder.checkedIcon.setVisibility(0);
                         bankViewHolder.uncheckedIcon.setVisibility(8);
@@ -207,26 +207,26 @@ public class BankListAdapter extends RecyclerView.Adapter<BankListAdapter.BankVi
         }
         if (!MyApplication.appManager.isSelectAll()) {
             this.selectedBanks.clear();
-            for (int i6 = 0; i6 < this.toggledBanks.size(); i6++) {
-                if (!this.toggledBanks.get(i6).isSelected()) {
-                    int i7 = 0;
-                    while (i7 < this.selectedBanks.size()) {
-                        if (((BankInfo) this.selectedBanks.get(i7)).getId().equals(((BankInfo) this.toggledBanks.get(i6)).getId())) {
-                            this.selectedBanks.remove(i7);
+            for (int i = 0; i < this.toggledBanks.size(); i++) {
+                if (!this.toggledBanks.get(i).isSelected()) {
+                    int j = 0;
+                    while (j < this.selectedBanks.size()) {
+                        if (((BankInfo) this.selectedBanks.get(j)).getId().equals(((BankInfo) this.toggledBanks.get(i)).getId())) {
+                            this.selectedBanks.remove(j);
                             break;
                         }
-                        i7++;
+                        j++;
                     }
                 } else {
-                    this.selectedBanks.add(new BankInfo(((BankInfo) this.toggledBanks.get(i6)).getId()));
+                    this.selectedBanks.add(new BankInfo(((BankInfo) this.toggledBanks.get(i)).getId()));
                 }
             }
             if (this.selectedBanks.size() == 0) {
                 ((SelectYourBankActivity) this.context).setDoneVisible(false);
             } else {
                 ((SelectYourBankActivity) this.context).setDoneVisible(true);
-                for (int i8 = 0; i8 < this.selectedBanks.size(); i8++) {
-                    if (((BankInfo) this.selectedBanks.get(i8)).getId().equals(bankInfo.getId())) {
+                for (int j = 0; j < this.selectedBanks.size(); j++) {
+                    if (((BankInfo) this.selectedBanks.get(j)).getId().equals(bankInfo.getId())) {
                         bankViewHolder.checkedIcon.setVisibility(0);
                         bankViewHolder.uncheckedIcon.setVisibility(8);
                     }
@@ -240,7 +240,7 @@ public class BankListAdapter extends RecyclerView.Adapter<BankListAdapter.BankVi
                 // hidden. Every click appends a new toggle entry instead of replacing the old one,
                 // so later entries win during the replay. Unchecking rebuilds the selection only
                 // when select-all is off. Checking shows Done directly, without a rebuild.
-                if (BankListAdapter.this.checkedStates.get(i, false) || bankViewHolder.uncheckedIcon.getVisibility() != 0) {
+                if (BankListAdapter.this.checkedStates.get(position, false) || bankViewHolder.uncheckedIcon.getVisibility() != 0) {
                     bankViewHolder.checkedIcon.setVisibility(8);
                     bankViewHolder.uncheckedIcon.setVisibility(0);
                     BankListAdapter.this.toggledBanks.add(new BankInfo(bankInfo.getId(), bankInfo.getName(), bankInfo.getImageName(), false));
@@ -276,8 +276,8 @@ public class BankListAdapter extends RecyclerView.Adapter<BankListAdapter.BankVi
         /**
          * Only positions stored as true in checkedStates show the checked icon.
          */
-        public void bindCheckState(int i) {
-            if (!BankListAdapter.this.checkedStates.get(i, false)) {
+        public void bindCheckState(int position) {
+            if (!BankListAdapter.this.checkedStates.get(position, false)) {
                 this.uncheckedIcon.setVisibility(0);
                 this.checkedIcon.setVisibility(8);
                 return;

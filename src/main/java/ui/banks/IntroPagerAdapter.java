@@ -27,24 +27,24 @@ public class IntroPagerAdapter extends FragmentPagerAdapter {
     }
 
     @Override
-    public CharSequence getPageTitle(int i) {
+    public CharSequence getPageTitle(int position) {
         // Any position other than 1 or 2, including one out of range, falls back to the first
         // page.
-        if (i == 2) {
+        if (position == 2) {
             return "Third";
         }
-        if (i == 1) {
+        if (position == 1) {
             return "second";
         }
         return "first";
     }
 
     @Override
-    public Fragment getItem(int i) {
-        if (i == 2) {
+    public Fragment getItem(int position) {
+        if (position == 2) {
             return this.thirdFragment;
         }
-        if (i == 1) {
+        if (position == 1) {
             return this.secondFragment;
         }
         return this.firstFragment;

@@ -38,9 +38,9 @@ public class SelectedBankAdapter extends RecyclerView.Adapter<SelectedBankAdapte
         }
     }
 
-    public SelectedBankAdapter(Context context2, List<BankInfo> list) {
-        this.context = context2;
-        this.banks = list;
+    public SelectedBankAdapter(Context context, List<BankInfo> banks) {
+        this.context = context;
+        this.banks = banks;
     }
 
     @Override
@@ -49,15 +49,15 @@ public class SelectedBankAdapter extends RecyclerView.Adapter<SelectedBankAdapte
     }
 
     @Override
-    public SelectedBankViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public SelectedBankViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         return new SelectedBankViewHolder(LayoutInflater.from(this.context).inflate(R.layout.adapter_selected_bank, viewGroup, false));
     }
 
     @Override
-    public void onBindViewHolder(SelectedBankViewHolder selectedBankViewHolder, int i) {
+    public void onBindViewHolder(SelectedBankViewHolder selectedBankViewHolder, int position) {
         // The click handler captures the item bound at this moment. If the list changes without a
         // rebind, a click still opens the earlier bank.
-        final BankInfo bankInfo = (BankInfo) this.banks.get(i);
+        final BankInfo bankInfo = this.banks.get(position);
         selectedBankViewHolder.nameText.setText(bankInfo.getName());
         Resources resources = this.context.getResources();
         // The logo is looked up by name among the app's drawables. getIdentifier returns 0 when no

@@ -37,11 +37,11 @@ public class SmsBankAdapter extends RecyclerView.Adapter<SmsBankAdapter.SmsBankV
         }
     }
 
-    public SmsBankAdapter(Context context2, List<String> list, List<SmsBankingItem> list2, Activity activity2) {
-        this.context = context2;
-        this.types = list;
-        this.smsItems = list2;
-        this.activity = activity2;
+    public SmsBankAdapter(Context context, List<String> types, List<SmsBankingItem> smsItems, Activity activity) {
+        this.context = context;
+        this.types = types;
+        this.smsItems = smsItems;
+        this.activity = activity;
     }
 
     @Override
@@ -50,21 +50,21 @@ public class SmsBankAdapter extends RecyclerView.Adapter<SmsBankAdapter.SmsBankV
     }
 
     @Override
-    public SmsBankViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public SmsBankViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         return new SmsBankViewHolder(LayoutInflater.from(this.context).inflate(R.layout.adapter_sms_banking, viewGroup, false));
     }
 
     @Override
-    public void onBindViewHolder(SmsBankViewHolder smsBankViewHolder, @SuppressLint({"RecyclerView"}) final int i) {
-        smsBankViewHolder.nameText.setText((CharSequence) this.types.get(i));
+    public void onBindViewHolder(SmsBankViewHolder smsBankViewHolder, @SuppressLint({"RecyclerView"}) final int position) {
+        smsBankViewHolder.nameText.setText(this.types.get(position));
         smsBankViewHolder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // The screen is started from the stored context, with the tapped row's type string
                 // and index as extras.
                 Intent intent = new Intent(SmsBankAdapter.this.context, SmsBankingSendSmsScreen.class);
-                intent.putExtra("type", (String) SmsBankAdapter.this.types.get(i));
-                intent.putExtra("position", i);
+                intent.putExtra("type", SmsBankAdapter.this.types.get(position));
+                intent.putExtra("position", position);
                 SmsBankAdapter.this.context.startActivity(intent);
             }
         });
