@@ -106,14 +106,14 @@ public class BankListAdapter extends RecyclerView.Adapter<BankListAdapter.BankVi
             if (!this.toggledBanks.get(i).isSelected()) {
                 int j = 0;
                 while (j < this.selectedBanks.size()) {
-                    if (((BankInfo) this.selectedBanks.get(j)).getId().equals(((BankInfo) this.toggledBanks.get(i)).getId())) {
+                    if (this.selectedBanks.get(j).getId().equals(this.toggledBanks.get(i).getId())) {
                         this.selectedBanks.remove(j);
                         break;
                     }
                     j++;
                 }
             } else {
-                this.selectedBanks.add(new BankInfo(((BankInfo) this.toggledBanks.get(i)).getId()));
+                this.selectedBanks.add(new BankInfo(this.toggledBanks.get(i).getId()));
             }
         }
         if (this.selectedBanks.size() == 0) {
@@ -160,7 +160,7 @@ public class BankListAdapter extends RecyclerView.Adapter<BankListAdapter.BankVi
         bankViewHolder.rowLayout.setBackgroundColor(Color.argb(20, random.nextInt(256), random.nextInt(256), random.nextInt(256)));
         this.bankQuery = this.realm.where(BankInfo.class);
         this.bankResults = this.bankQuery.findAll();
-        final BankInfo bankInfo = (BankInfo) this.displayedBanks.get(position);
+        final BankInfo bankInfo = this.displayedBanks.get(position);
         bankViewHolder.nameText.setText(bankInfo.getName());
         Resources resources = this.context.getResources();
         // The logo is looked up by name among the app's drawables. getIdentifier returns 0 when no
@@ -169,7 +169,7 @@ public class BankListAdapter extends RecyclerView.Adapter<BankListAdapter.BankVi
         // Seed the toggled list once with the banks saved in Realm
         if (MyApplication.appManager.shouldLoadSavedBanks()) {
             for (int i = 0; i < this.bankResults.size(); i++) {
-                this.toggledBanks.add(new BankInfo(((BankInfo) this.bankResults.get(i)).getId(), ((BankInfo) this.bankResults.get(i)).getName(), ((BankInfo) this.bankResults.get(i)).getImageName(), true));
+                this.toggledBanks.add(new BankInfo(this.bankResults.get(i).getId(), this.bankResults.get(i).getName(), this.bankResults.get(i).getImageName(), true));
             }
             // Clearing the flag limits seeding to the first bind after the flag is set.
             MyApplication.appManager.setLoadSavedBanks(false);
@@ -182,14 +182,14 @@ public class BankListAdapter extends RecyclerView.Adapter<BankListAdapter.BankVi
                 if (!this.toggledBanks.get(i).isSelected()) {
                     int j = 0;
                     while (j < this.selectedBanks.size()) {
-                        if (((BankInfo) this.selectedBanks.get(j)).getId().equals(((BankInfo) this.toggledBanks.get(i)).getId())) {
+                        if (this.selectedBanks.get(j).getId().equals(this.toggledBanks.get(i).getId())) {
                             this.selectedBanks.remove(j);
                             break;
                         }
                         j++;
                     }
                 } else {
-                    this.selectedBanks.add(new BankInfo(((BankInfo) this.toggledBanks.get(i)).getId()));
+                    this.selectedBanks.add(new BankInfo(this.toggledBanks.get(i).getId()));
                 }
             }
             if (this.selectedBanks.size() == 0) {
@@ -197,7 +197,7 @@ public class BankListAdapter extends RecyclerView.Adapter<BankListAdapter.BankVi
             } else {
                 ((SelectYourBankActivity) this.context).setDoneVisible(true);
                 for (int j = 0; j < this.selectedBanks.size(); j++) {
-                    if (((BankInfo) this.selectedBanks.get(j)).getId().equals(bankInfo.getId())) {
+                    if (this.selectedBanks.get(j).getId().equals(bankInfo.getId())) {
                         // 0 is VISIBLE and 8 is GONE.
                         bankViewHolder.checkedIcon.setVisibility(0);
                         bankViewHolder.uncheckedIcon.setVisibility(8);
@@ -211,14 +211,14 @@ public class BankListAdapter extends RecyclerView.Adapter<BankListAdapter.BankVi
                 if (!this.toggledBanks.get(i).isSelected()) {
                     int j = 0;
                     while (j < this.selectedBanks.size()) {
-                        if (((BankInfo) this.selectedBanks.get(j)).getId().equals(((BankInfo) this.toggledBanks.get(i)).getId())) {
+                        if (this.selectedBanks.get(j).getId().equals(this.toggledBanks.get(i).getId())) {
                             this.selectedBanks.remove(j);
                             break;
                         }
                         j++;
                     }
                 } else {
-                    this.selectedBanks.add(new BankInfo(((BankInfo) this.toggledBanks.get(i)).getId()));
+                    this.selectedBanks.add(new BankInfo(this.toggledBanks.get(i).getId()));
                 }
             }
             if (this.selectedBanks.size() == 0) {
@@ -226,7 +226,7 @@ public class BankListAdapter extends RecyclerView.Adapter<BankListAdapter.BankVi
             } else {
                 ((SelectYourBankActivity) this.context).setDoneVisible(true);
                 for (int j = 0; j < this.selectedBanks.size(); j++) {
-                    if (((BankInfo) this.selectedBanks.get(j)).getId().equals(bankInfo.getId())) {
+                    if (this.selectedBanks.get(j).getId().equals(bankInfo.getId())) {
                         bankViewHolder.checkedIcon.setVisibility(0);
                         bankViewHolder.uncheckedIcon.setVisibility(8);
                     }
