@@ -198,9 +198,8 @@ public class BankListAdapter extends RecyclerView.Adapter<BankListAdapter.BankVi
                 ((SelectYourBankActivity) this.context).setDoneVisible(true);
                 for (int j = 0; j < this.selectedBanks.size(); j++) {
                     if (this.selectedBanks.get(j).getId().equals(bankInfo.getId())) {
-                        // 0 is VISIBLE and 8 is GONE.
-                        bankViewHolder.checkedIcon.setVisibility(0);
-                        bankViewHolder.uncheckedIcon.setVisibility(8);
+                        bankViewHolder.checkedIcon.setVisibility(View.VISIBLE);
+                        bankViewHolder.uncheckedIcon.setVisibility(View.GONE);
                     }
                 }
             }
@@ -227,8 +226,8 @@ public class BankListAdapter extends RecyclerView.Adapter<BankListAdapter.BankVi
                 ((SelectYourBankActivity) this.context).setDoneVisible(true);
                 for (int j = 0; j < this.selectedBanks.size(); j++) {
                     if (this.selectedBanks.get(j).getId().equals(bankInfo.getId())) {
-                        bankViewHolder.checkedIcon.setVisibility(0);
-                        bankViewHolder.uncheckedIcon.setVisibility(8);
+                        bankViewHolder.checkedIcon.setVisibility(View.VISIBLE);
+                        bankViewHolder.uncheckedIcon.setVisibility(View.GONE);
                     }
                 }
             }
@@ -240,16 +239,16 @@ public class BankListAdapter extends RecyclerView.Adapter<BankListAdapter.BankVi
                 // hidden. Every click appends a new toggle entry instead of replacing the old one,
                 // so later entries win during the replay. Unchecking rebuilds the selection only
                 // when select-all is off. Checking shows Done directly, without a rebuild.
-                if (BankListAdapter.this.checkedStates.get(position, false) || bankViewHolder.uncheckedIcon.getVisibility() != 0) {
-                    bankViewHolder.checkedIcon.setVisibility(8);
-                    bankViewHolder.uncheckedIcon.setVisibility(0);
+                if (BankListAdapter.this.checkedStates.get(position, false) || bankViewHolder.uncheckedIcon.getVisibility() != View.VISIBLE) {
+                    bankViewHolder.checkedIcon.setVisibility(View.GONE);
+                    bankViewHolder.uncheckedIcon.setVisibility(View.VISIBLE);
                     BankListAdapter.this.toggledBanks.add(new BankInfo(bankInfo.getId(), bankInfo.getName(), bankInfo.getImageName(), false));
                     if (!MyApplication.appManager.isSelectAll()) {
                         BankListAdapter.this.rebuildSelectedList();
                     }
                 } else {
-                    bankViewHolder.checkedIcon.setVisibility(0);
-                    bankViewHolder.uncheckedIcon.setVisibility(8);
+                    bankViewHolder.checkedIcon.setVisibility(View.VISIBLE);
+                    bankViewHolder.uncheckedIcon.setVisibility(View.GONE);
                     BankListAdapter.this.toggledBanks.add(new BankInfo(bankInfo.getId(), bankInfo.getName(), bankInfo.getImageName(), true));
                     ((SelectYourBankActivity) BankListAdapter.this.context).setDoneVisible(true);
                 }
@@ -278,12 +277,12 @@ public class BankListAdapter extends RecyclerView.Adapter<BankListAdapter.BankVi
          */
         public void bindCheckState(int position) {
             if (!BankListAdapter.this.checkedStates.get(position, false)) {
-                this.uncheckedIcon.setVisibility(0);
-                this.checkedIcon.setVisibility(8);
+                this.uncheckedIcon.setVisibility(View.VISIBLE);
+                this.checkedIcon.setVisibility(View.GONE);
                 return;
             }
-            this.uncheckedIcon.setVisibility(8);
-            this.checkedIcon.setVisibility(0);
+            this.uncheckedIcon.setVisibility(View.GONE);
+            this.checkedIcon.setVisibility(View.VISIBLE);
         }
     }
 }

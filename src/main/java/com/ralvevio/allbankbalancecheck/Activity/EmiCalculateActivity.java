@@ -1,11 +1,13 @@
 package com.ralvevio.allbankbalancecheck.Activity;
 
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.LinearLayout;
@@ -81,7 +83,7 @@ public class EmiCalculateActivity extends BaseActivity {
         super.onCreate(bundle);
         setContentView( R.layout.activity_check_emi);
         ButterKnife.bind(this);
-        getWindow().clearFlags(1024);
+        getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setupInputs();
         AdBannerHelper adBannerHelper = new AdBannerHelper(this);
         adBannerHelper.init(this);
@@ -208,8 +210,7 @@ public class EmiCalculateActivity extends BaseActivity {
             }
             detailDialog = new Dialog(this);
             detailDialog.setContentView(R.layout.emi_detail_dialog);
-            // Color 0 has zero alpha, so the dialog window background is transparent.
-            detailDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+            detailDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             RecyclerView recyclerView = detailDialog.findViewById(R.id.recycle_view);
             recyclerView.setLayoutManager(new LinearLayoutManager(getApplicationContext()));
             recyclerView.setAdapter(new EmiScheduleAdapter());

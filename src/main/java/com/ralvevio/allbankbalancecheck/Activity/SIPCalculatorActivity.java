@@ -1,6 +1,7 @@
 package com.ralvevio.allbankbalancecheck.Activity;
 
 import android.os.Bundle;
+import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.LinearLayout;
@@ -75,8 +76,8 @@ public class SIPCalculatorActivity extends BaseActivity {
         textView2.setText("₹ " + AmountFormatter.formatAmount(pow - d3));
         textView.setText("₹ " + AmountFormatter.formatAmount(d3));
         textView3.setText("₹ " + AmountFormatter.formatAmount(this.futureValue));
-        // 0 is View.VISIBLE. Reset is shown only once a result exists.
-        this.resetLinearLayout.setVisibility(0);
+        // Reset is shown only once a result exists.
+        this.resetLinearLayout.setVisibility(View.VISIBLE);
     }
 
     public void validateAndCalculate() {
@@ -101,8 +102,7 @@ public class SIPCalculatorActivity extends BaseActivity {
             calculate();
             return;
         }
-        // 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(this, str, 0).show();
+        Toast.makeText(this, str, Toast.LENGTH_SHORT).show();
     }
 
     @OnClick
@@ -146,8 +146,8 @@ public class SIPCalculatorActivity extends BaseActivity {
         this.wealthGainTextView.setText("");
         this.amountInvestedTextView.setText("");
         this.expectedAmountTextView.setText("");
-        // 8 is View.GONE, which hides reset until the next result.
-        this.resetLinearLayout.setVisibility(8);
+        // Hides reset until the next result.
+        this.resetLinearLayout.setVisibility(View.GONE);
     }
 
     public void setupViews() {
