@@ -311,25 +311,25 @@ public class EmiCalculateActivity extends BaseActivity {
         @Override
         public void onBindViewHolder(EmiScheduleViewHolder emiScheduleViewHolder, int position) {
             TextView textView = emiScheduleViewHolder.monthText;
-            StringBuilder sb = new StringBuilder();
-            sb.append("");
-            sb.append(scheduleRows.get(position).getPeriod());
-            textView.setText(sb.toString());
+            StringBuilder monthBuilder = new StringBuilder();
+            monthBuilder.append("");
+            monthBuilder.append(scheduleRows.get(position).getPeriod());
+            textView.setText(monthBuilder.toString());
             TextView textView2 = emiScheduleViewHolder.principalText;
-            StringBuilder sb2 = new StringBuilder();
-            sb2.append("");
-            sb2.append(scheduleRows.get(position).getPrincipal());
-            textView2.setText(sb2.toString());
+            StringBuilder principalBuilder = new StringBuilder();
+            principalBuilder.append("");
+            principalBuilder.append(scheduleRows.get(position).getPrincipal());
+            textView2.setText(principalBuilder.toString());
             TextView textView3 = emiScheduleViewHolder.interestText;
-            StringBuilder sb3 = new StringBuilder();
-            sb3.append("");
-            sb3.append(scheduleRows.get(position).getInterest());
-            textView3.setText(sb3.toString());
+            StringBuilder interestBuilder = new StringBuilder();
+            interestBuilder.append("");
+            interestBuilder.append(scheduleRows.get(position).getInterest());
+            textView3.setText(interestBuilder.toString());
             TextView textView4 = emiScheduleViewHolder.balanceText;
-            StringBuilder sb4 = new StringBuilder();
-            sb4.append("");
-            sb4.append(scheduleRows.get(position).getBalance());
-            textView4.setText(sb4.toString());
+            StringBuilder balanceBuilder = new StringBuilder();
+            balanceBuilder.append("");
+            balanceBuilder.append(scheduleRows.get(position).getBalance());
+            textView4.setText(balanceBuilder.toString());
         }
 
         @Override

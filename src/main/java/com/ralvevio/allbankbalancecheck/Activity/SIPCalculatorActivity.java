@@ -34,7 +34,7 @@ public class SIPCalculatorActivity extends BaseActivity {
     EditText investmentEditText;
     public InputMethodManager inputMethodManager;
     @BindView(R.id.et_monthly_investment)
-    EditText monthlyInvestmentEditText;
+    EditText yearsEditText;
     @BindView(R.id.ll_reset)
     LinearLayout resetLinearLayout;
     @BindView(R.id.tv_wealth_gain)
@@ -49,50 +49,50 @@ public class SIPCalculatorActivity extends BaseActivity {
     public void calculate() {
         // Does nothing until all three fields hold text. validateAndCalculate reports which field
         // is missing.
-        if (this.investmentEditText.getText().toString().isEmpty() || this.exceptedRateEditText.getText().toString().isEmpty() || this.monthlyInvestmentEditText.getText().toString().isEmpty()) {
+        if (this.investmentEditText.getText().toString().isEmpty() || this.exceptedRateEditText.getText().toString().isEmpty() || this.yearsEditText.getText().toString().isEmpty()) {
             return;
         }
         this.expectedRate = AmountFormatter.toDouble(this.exceptedRateEditText.getText().toString());
         this.principal = Double.parseDouble(AmountFormatter.cleanAmount(this.investmentEditText.getText().toString()));
         this.expectedRatePercent = AmountFormatter.toDouble(this.exceptedRateEditText.getText().toString());
         // The third field is read as years. Times 12 gives the number of monthly payments.
-        double parseDouble = Double.parseDouble(AmountFormatter.cleanAmount(this.monthlyInvestmentEditText.getText().toString())) * 12.0d;
-        this.totalMonths = parseDouble;
-        double d = this.expectedRatePercent / 12.0d;
-        this.monthlyRate = d;
+        double months = Double.parseDouble(AmountFormatter.cleanAmount(this.yearsEditText.getText().toString())) * 12.0d;
+        this.totalMonths = months;
+        double monthlyPercent = this.expectedRatePercent / 12.0d;
+        this.monthlyRate = monthlyPercent;
         // Turns the annual percent into a monthly fraction, so 12 becomes 0.01. A rate of 0 gives
         // 0 here, and the formula below would divide by it, so the deposits alone are the value.
-        double d2 = d / 100.0d;
-        this.monthlyRate = d2;
+        double rate = monthlyPercent / 100.0d;
+        this.monthlyRate = rate;
         // Future value of a monthly investment paid at the start of each month
-        double pow = d2 == 0 ? this.principal * parseDouble : this.principal * (Math.pow(1.0d + d2, parseDouble) - 1.0d) * (1.0d + d2) / d2;
+        double maturity = rate == 0 ? this.principal * months : this.principal * (Math.pow(1.0d + rate, months) - 1.0d) * (1.0d + rate) / rate;
         // Example: 1000 a month at 12% for 1 year gives 1000 * (1.01^12 - 1) * 1.01 / 0.01 ≈
-        // 12809.33. The sum paid, d3, is 12000.
-        this.futureValue = pow;
-        double d3 = this.principal * this.totalMonths;
+        // 12809.33. The sum paid, invested, is 12000.
+        this.futureValue = maturity;
+        double invested = this.principal * this.totalMonths;
         TextView textView = this.expectedAmountTextView;
         TextView textView2 = this.amountInvestedTextView;
         TextView textView3 = this.wealthGainTextView;
-        textView2.setText("₹ " + AmountFormatter.formatAmount(pow - d3));
-        textView.setText("₹ " + AmountFormatter.formatAmount(d3));
+        textView2.setText("₹ " + AmountFormatter.formatAmount(maturity - invested));
+        textView.setText("₹ " + AmountFormatter.formatAmount(invested));
         textView3.setText("₹ " + AmountFormatter.formatAmount(this.futureValue));
         // Reset is shown only once a result exists.
         this.resetLinearLayout.setVisibility(View.VISIBLE);
     }
 
     public void validateAndCalculate() {
-        String str;
+        String message;
         // Emptiness is checked before any parse, so empty text never reaches it.
         if (this.investmentEditText.getText().toString().trim().equals("")) {
-            str = "Please Enter Monthly Investment";
+            message = "Please Enter Monthly Investment";
         } else if (this.exceptedRateEditText.getText().toString().trim().equals("")) {
-            str = "Please Enter Expected Return Rate";
-        } else if (this.monthlyInvestmentEditText.getText().toString().equals("")) {
-            str = "Please Enter Year";
+            message = "Please Enter Expected Return Rate";
+        } else if (this.yearsEditText.getText().toString().equals("")) {
+            message = "Please Enter Year";
         } else if (Double.parseDouble(this.exceptedRateEditText.getText().toString()) > 30) {
-            str = "Please Enter Rate Less Than Or Equal To 30%";
-        } else if (Double.parseDouble(this.monthlyInvestmentEditText.getText().toString()) > 30) {
-            str = "Please Enter Year Less Than Or Equal To 30";
+            message = "Please Enter Rate Less Than Or Equal To 30%";
+        } else if (Double.parseDouble(this.yearsEditText.getText().toString()) > 30) {
+            message = "Please Enter Year Less Than Or Equal To 30";
         } else {
             // The keyboard is hidden only when a view has focus, since the window token comes from
             // that view.
@@ -102,7 +102,7 @@ public class SIPCalculatorActivity extends BaseActivity {
             calculate();
             return;
         }
-        Toast.makeText(this, str, Toast.LENGTH_SHORT).show();
+        Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
     }
 
     @OnClick
@@ -141,7 +141,7 @@ public class SIPCalculatorActivity extends BaseActivity {
         editText.setText("");
         EditText editText2 = this.exceptedRateEditText;
         editText2.setText("");
-        EditText editText3 = this.monthlyInvestmentEditText;
+        EditText editText3 = this.yearsEditText;
         editText3.setText("");
         this.wealthGainTextView.setText("");
         this.amountInvestedTextView.setText("");

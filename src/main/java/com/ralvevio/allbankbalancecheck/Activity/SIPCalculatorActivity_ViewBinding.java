@@ -33,7 +33,7 @@ public class SIPCalculatorActivity_ViewBinding implements Unbinder {
     target.exceptedRateEditText = Utils.findRequiredViewAsType(source, R.id.et_excepted_rate, "field 'exceptedRateEditText'", EditText.class);
     target.expectedAmountTextView = Utils.findRequiredViewAsType(source, R.id.tv_expected_amount, "field 'expectedAmountTextView'", TextView.class);
     target.investmentEditText = Utils.findRequiredViewAsType(source, R.id.et_investment, "field 'investmentEditText'", EditText.class);
-    target.monthlyInvestmentEditText = Utils.findRequiredViewAsType(source, R.id.et_monthly_investment, "field 'monthlyInvestmentEditText'", EditText.class);
+    target.yearsEditText = Utils.findRequiredViewAsType(source, R.id.et_monthly_investment, "field 'yearsEditText'", EditText.class);
     // The reset layout is both a field and a click target, so one lookup serves both.
     view = Utils.findRequiredView(source, R.id.ll_reset, "field 'resetLinearLayout' and method 'onClickReset'");
     target.resetLinearLayout = Utils.castView(view, R.id.ll_reset, "field 'resetLinearLayout'", LinearLayout.class);
@@ -76,7 +76,7 @@ public class SIPCalculatorActivity_ViewBinding implements Unbinder {
     target.exceptedRateEditText = null;
     target.expectedAmountTextView = null;
     target.investmentEditText = null;
-    target.monthlyInvestmentEditText = null;
+    target.yearsEditText = null;
     target.resetLinearLayout = null;
     target.wealthGainTextView = null;
 
