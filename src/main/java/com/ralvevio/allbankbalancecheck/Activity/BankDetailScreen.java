@@ -5,7 +5,6 @@ import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
-import android.content.res.AssetManager;
 import android.net.Uri;
 import android.os.Bundle;
 import android.provider.Settings;
@@ -122,8 +121,7 @@ public class BankDetailScreen extends BaseActivity {
     public String readAssetFile(String fileName) {
         String content;
         try {
-            AssetManager am = getAssets();
-            InputStream fstream = am.open(fileName);
+            InputStream fstream = getAssets().open(fileName);
             byte[] data = new byte[fstream.available()];
             fstream.read(data);
             fstream.close();

@@ -310,26 +310,22 @@ public class EmiCalculateActivity extends BaseActivity {
 
         @Override
         public void onBindViewHolder(EmiScheduleViewHolder emiScheduleViewHolder, int position) {
-            TextView textView = emiScheduleViewHolder.monthText;
             StringBuilder monthBuilder = new StringBuilder();
             monthBuilder.append("");
             monthBuilder.append(scheduleRows.get(position).getPeriod());
-            textView.setText(monthBuilder.toString());
-            TextView textView2 = emiScheduleViewHolder.principalText;
+            emiScheduleViewHolder.monthText.setText(monthBuilder.toString());
             StringBuilder principalBuilder = new StringBuilder();
             principalBuilder.append("");
             principalBuilder.append(scheduleRows.get(position).getPrincipal());
-            textView2.setText(principalBuilder.toString());
-            TextView textView3 = emiScheduleViewHolder.interestText;
+            emiScheduleViewHolder.principalText.setText(principalBuilder.toString());
             StringBuilder interestBuilder = new StringBuilder();
             interestBuilder.append("");
             interestBuilder.append(scheduleRows.get(position).getInterest());
-            textView3.setText(interestBuilder.toString());
-            TextView textView4 = emiScheduleViewHolder.balanceText;
+            emiScheduleViewHolder.interestText.setText(interestBuilder.toString());
             StringBuilder balanceBuilder = new StringBuilder();
             balanceBuilder.append("");
             balanceBuilder.append(scheduleRows.get(position).getBalance());
-            textView4.setText(balanceBuilder.toString());
+            emiScheduleViewHolder.balanceText.setText(balanceBuilder.toString());
         }
 
         @Override

@@ -70,12 +70,9 @@ public class SIPCalculatorActivity extends BaseActivity {
         // 12809.33. The sum paid, invested, is 12000.
         this.futureValue = maturity;
         double invested = this.principal * this.totalMonths;
-        TextView textView = this.expectedAmountTextView;
-        TextView textView2 = this.amountInvestedTextView;
-        TextView textView3 = this.wealthGainTextView;
-        textView2.setText("₹ " + AmountFormatter.formatAmount(maturity - invested));
-        textView.setText("₹ " + AmountFormatter.formatAmount(invested));
-        textView3.setText("₹ " + AmountFormatter.formatAmount(this.futureValue));
+        this.amountInvestedTextView.setText("₹ " + AmountFormatter.formatAmount(maturity - invested));
+        this.expectedAmountTextView.setText("₹ " + AmountFormatter.formatAmount(invested));
+        this.wealthGainTextView.setText("₹ " + AmountFormatter.formatAmount(this.futureValue));
         // Reset is shown only once a result exists.
         this.resetLinearLayout.setVisibility(View.VISIBLE);
     }
@@ -137,12 +134,9 @@ public class SIPCalculatorActivity extends BaseActivity {
     }
 
     public void resetFields() {
-        EditText editText = this.investmentEditText;
-        editText.setText("");
-        EditText editText2 = this.exceptedRateEditText;
-        editText2.setText("");
-        EditText editText3 = this.yearsEditText;
-        editText3.setText("");
+        this.investmentEditText.setText("");
+        this.exceptedRateEditText.setText("");
+        this.yearsEditText.setText("");
         this.wealthGainTextView.setText("");
         this.amountInvestedTextView.setText("");
         this.expectedAmountTextView.setText("");
