@@ -69,9 +69,9 @@ public class BankDetailScreen extends BaseActivity {
     public void loadPhoneNumbers() {
         try {
             JSONObject missedCalls = new JSONObject(readAssetFile("missedcall.json"));
-            JSONArray bankDetails = missedCalls.getJSONArray("list").getJSONObject(Integer.parseInt(selectedBankId)).getJSONArray("no");
-            customerCarePhoneNumber = bankDetails.getJSONObject(2).getString("no");
-            primaryPhoneNumber = bankDetails.getJSONObject(0).getString("no");
+            JSONArray numbers = missedCalls.getJSONArray("list").getJSONObject(Integer.parseInt(selectedBankId)).getJSONArray("no");
+            customerCarePhoneNumber = numbers.getJSONObject(2).getString("no");
+            primaryPhoneNumber = numbers.getJSONObject(0).getString("no");
         } catch (JSONException e) {
             e.printStackTrace();
         }

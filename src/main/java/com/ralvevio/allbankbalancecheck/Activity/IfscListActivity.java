@@ -62,8 +62,8 @@ public class IfscListActivity extends AppCompatActivity {
         listView.setAdapter(adapter);
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
-            public void onItemClick(AdapterView<?> parent, View view, int i, long id) {
-                setResult(RESULT_OK, new Intent().putExtra(RESULT_KEYS[position - 1], shownItems.get(i)));
+            public void onItemClick(AdapterView<?> parent, View view, int row, long id) {
+                setResult(RESULT_OK, new Intent().putExtra(RESULT_KEYS[position - 1], shownItems.get(row)));
                 finish();
             }
         });
