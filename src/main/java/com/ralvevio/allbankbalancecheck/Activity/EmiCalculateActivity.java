@@ -1,11 +1,13 @@
 package com.ralvevio.allbankbalancecheck.Activity;
 
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.LinearLayout;
@@ -81,7 +83,7 @@ public class EmiCalculateActivity extends BaseActivity {
         super.onCreate(bundle);
         setContentView( R.layout.activity_check_emi);
         ButterKnife.bind(this);
-        getWindow().clearFlags(1024);
+        getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setupInputs();
         AdBannerHelper adBannerHelper = new AdBannerHelper(this);
         adBannerHelper.init(this);
@@ -208,8 +210,7 @@ public class EmiCalculateActivity extends BaseActivity {
             }
             detailDialog = new Dialog(this);
             detailDialog.setContentView(R.layout.emi_detail_dialog);
-            // Color 0 has zero alpha, so the dialog window background is transparent.
-            detailDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+            detailDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             RecyclerView recyclerView = detailDialog.findViewById(R.id.recycle_view);
             recyclerView.setLayoutManager(new LinearLayoutManager(getApplicationContext()));
             recyclerView.setAdapter(new EmiScheduleAdapter());
@@ -309,26 +310,22 @@ public class EmiCalculateActivity extends BaseActivity {
 
         @Override
         public void onBindViewHolder(EmiScheduleViewHolder emiScheduleViewHolder, int position) {
-            TextView textView = emiScheduleViewHolder.monthText;
-            StringBuilder sb = new StringBuilder();
-            sb.append("");
-            sb.append(scheduleRows.get(position).getPeriod());
-            textView.setText(sb.toString());
-            TextView textView2 = emiScheduleViewHolder.principalText;
-            StringBuilder sb2 = new StringBuilder();
-            sb2.append("");
-            sb2.append(scheduleRows.get(position).getPrincipal());
-            textView2.setText(sb2.toString());
-            TextView textView3 = emiScheduleViewHolder.interestText;
-            StringBuilder sb3 = new StringBuilder();
-            sb3.append("");
-            sb3.append(scheduleRows.get(position).getInterest());
-            textView3.setText(sb3.toString());
-            TextView textView4 = emiScheduleViewHolder.balanceText;
-            StringBuilder sb4 = new StringBuilder();
-            sb4.append("");
-            sb4.append(scheduleRows.get(position).getBalance());
-            textView4.setText(sb4.toString());
+            StringBuilder monthBuilder = new StringBuilder();
+            monthBuilder.append("");
+            monthBuilder.append(scheduleRows.get(position).getPeriod());
+            emiScheduleViewHolder.monthText.setText(monthBuilder.toString());
+            StringBuilder principalBuilder = new StringBuilder();
+            principalBuilder.append("");
+            principalBuilder.append(scheduleRows.get(position).getPrincipal());
+            emiScheduleViewHolder.principalText.setText(principalBuilder.toString());
+            StringBuilder interestBuilder = new StringBuilder();
+            interestBuilder.append("");
+            interestBuilder.append(scheduleRows.get(position).getInterest());
+            emiScheduleViewHolder.interestText.setText(interestBuilder.toString());
+            StringBuilder balanceBuilder = new StringBuilder();
+            balanceBuilder.append("");
+            balanceBuilder.append(scheduleRows.get(position).getBalance());
+            emiScheduleViewHolder.balanceText.setText(balanceBuilder.toString());
         }
 
         @Override
