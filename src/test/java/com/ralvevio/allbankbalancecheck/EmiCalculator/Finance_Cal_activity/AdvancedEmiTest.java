@@ -48,7 +48,7 @@ public class AdvancedEmiTest {
         assertEquals("End of Year -1", cell(result, 12, R.id.txt_end_of));
     }
 
-    /** Choosing Months highlights Months alone (S12), and 12 months is the one-year loan. */
+    /** Choosing Months highlights Months alone, and 12 months is the one-year loan. */
     @Test
     public void termInMonthsIsHighlightedAndTakenAsMonths() {
         Finance_CalAdvancedEMIActivity form = form("100000", "12", "12", "1000");

@@ -48,7 +48,7 @@ public class AtalPensionTest {
 
     /**
      * Quarterly (125 four times a year) and half-yearly (248 twice) from 18 for 1000: the total
-     * reaches the result (S4) and the report has a row for each year, the age going up (S5).
+     * reaches the result and the report has a row for each year, the age going up.
      */
     @Test
     public void quarterlyAndHalfYearlyContributionsAddUp() {

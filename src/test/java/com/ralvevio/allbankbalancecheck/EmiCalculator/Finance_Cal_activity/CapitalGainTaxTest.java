@@ -44,7 +44,7 @@ public class CapitalGainTaxTest {
         return next(form, Finance_Calculator_CapitalGainTaxResultActivity.class);
     }
 
-    /** Listed shares held 401 days: a gain of 450.000 taxed at 10% (S6). */
+    /** Listed shares held 401 days: a gain of 450.000 taxed at 10%. */
     @Test
     public void listedSharesHeldOverAYearPayTenPercent() {
         Finance_Calculator_CapitalGainTaxResultActivity result = result(form("Shares (Listed)", "10", 2021, 1, 5));
@@ -58,7 +58,7 @@ public class CapitalGainTaxTest {
 
     /**
      * Equity funds, 3000 units: under a year 15% comes off the 135000.000 gain; from a year on, a
-     * gain above one lakh is taxed at 10% (S6).
+     * gain above one lakh is taxed at 10%.
      */
     @Test
     public void equityFundsShortAndLongTerm() {

@@ -25,7 +25,7 @@ public class CompoundInterestTest {
         return form;
     }
 
-    /** The Report tab follows the Result tab's figures, month by month and year by year (S10). */
+    /** The Report tab follows the Result tab's figures, month by month and year by year. */
     @Test
     public void twoYearsShowTotalsAndAReportThatAgrees() {
         Finance_Calculator_CompoundInterestActivity form = form("12", "2");

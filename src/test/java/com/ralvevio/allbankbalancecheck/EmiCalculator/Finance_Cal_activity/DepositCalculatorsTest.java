@@ -21,7 +21,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** The finance calculators of part 3, each from its form through its result screen's tabs. */
+/**
+ * The deposit, simple interest, insurance, SIP and VAT calculators, each from its form through its
+ * result screen's tabs.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class DepositCalculatorsTest {
 

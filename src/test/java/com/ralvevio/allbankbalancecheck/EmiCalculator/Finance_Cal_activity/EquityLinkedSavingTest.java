@@ -23,7 +23,7 @@ public class EquityLinkedSavingTest {
     }
 
     /**
-     * Maturity and deposit land in their own views (S1); the report runs the term (S2) by column (S3),
+     * Maturity and deposit land in their own views; the report runs the term by column,
      * and its Total balance holds the last year's interest.
      */
     @Test

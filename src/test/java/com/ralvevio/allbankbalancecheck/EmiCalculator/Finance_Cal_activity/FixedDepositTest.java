@@ -29,7 +29,7 @@ public class FixedDepositTest {
     }
 
     /**
-     * Credited yearly, all twelve months count once, as the Report tab counts them (S9 a, c):
+     * Credited yearly, all twelve months count once, as the Report tab counts them:
      * 106000.00, 112360.00, 119101.60. The rows mean what the recurring deposit's do.
      */
     @Test
@@ -61,7 +61,7 @@ public class FixedDepositTest {
         assertEquals("112360.00", cell(result, 26, R.id.txt_principal));
     }
 
-    /** A term in months compounds monthly, and that interest reaches the result (S9 b). */
+    /** A term in months compounds monthly, and that interest reaches the result. */
     @Test
     public void termInMonthsCompoundsMonthly() {
         Finance_Calculator_FixedDepositeResultActivity result = deposit(true, "12");

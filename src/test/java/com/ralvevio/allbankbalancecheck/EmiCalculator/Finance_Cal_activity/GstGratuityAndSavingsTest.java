@@ -27,7 +27,7 @@ import java.io.InputStream;
 import java.util.Scanner;
 
 @RunWith(RobolectricTestRunner.class)
-public class CalculatorsPart2Test {
+public class GstGratuityAndSavingsTest {
 
     /** Types each text into the EditText of the same index in ids, then taps Calculate. */
     private static <T extends Activity> T calculate(Class<T> screen, int[] ids, String... texts) {
