@@ -70,11 +70,11 @@ public class Finance_CalAdvancedEMIActivity extends AppCompatActivity implements
     public final void calculateEmi() {
 
 
-        BigDecimal term = new BigDecimal(binding.rateOfInterestInput.getText().toString());
+        BigDecimal loanBalance = new BigDecimal(binding.rateOfInterestInput.getText().toString());
 
-        BigDecimal rate= new BigDecimal(binding.rateOfInterestInput.getText().toString());
+        BigDecimal loanAmount= new BigDecimal(binding.rateOfInterestInput.getText().toString());
 
-        BigDecimal rateTotal= new BigDecimal(binding.termInput.getText().toString());
+        BigDecimal annualRate= new BigDecimal(binding.termInput.getText().toString());
 
         // Annual percentage to a monthly fraction: 12 / 1200 = 0.01 per month.
         float monthlyRate = Float.parseFloat(binding.termInput.getText().toString()) / 1200;
@@ -86,69 +86,69 @@ public class Finance_CalAdvancedEMIActivity extends AppCompatActivity implements
         }
 
         BigDecimal fees = new BigDecimal(binding.principleAmountInput.getText().toString());
-        BigDecimal temp1 = new BigDecimal(1200);
+        BigDecimal rateDivisor = new BigDecimal(1200);
 
         // If any value is zero the calculation is skipped and the else branch below reports it.
-        if(term.compareTo(InputHelper.zeroAmount)!=0&&fees.compareTo(InputHelper.zeroAmount)!=0&& rateTotal.compareTo(InputHelper.zeroAmount)!=0&&totalMonts!=0) {
+        if(loanBalance.compareTo(InputHelper.zeroAmount)!=0&&fees.compareTo(InputHelper.zeroAmount)!=0&& annualRate.compareTo(InputHelper.zeroAmount)!=0&&totalMonts!=0) {
             // Rates above hundredAmount and terms above InputHelper.maxCount months get a toast
             // and no result screen.
-            if (rateTotal.compareTo(InputHelper.hundredAmount)>0){
+            if (annualRate.compareTo(InputHelper.hundredAmount)>0){
                 Toast.makeText(this, R.string.plese_enter_annul_ammount, Toast.LENGTH_SHORT).show();
             } else if (totalMonts>InputHelper.maxCount){
                 Toast.makeText(this, R.string.Loan_term_not_30_year, Toast.LENGTH_SHORT).show();
             }else{
 
-                // Annuity formula P·r·(1+r)^n / ((1+r)^n − 1) with term as P. For P=100000,
-                // r=0.01, n=12 the payment is about 8884.88. Math.pow works in double, but each
-                // result is narrowed to float.
-                float interst = (float) (1 + monthlyRate);
-                float interst2 = (float) Math.pow(interst, totalMonts);
-                float interst3 = (float) (Math.pow(interst, totalMonts) - 1);
+                // Annuity formula P·r·(1+r)^n / ((1+r)^n − 1) with the loan balance as P. For
+                // P=100000, r=0.01, n=12 the payment is about 8884.88. Math.pow works in double, but
+                // each result is narrowed to float.
+                float onePlusRate = 1 + monthlyRate;
+                float compoundFactor = (float) Math.pow(onePlusRate, totalMonts);
+                float compoundFactorLessOne = (float) (Math.pow(onePlusRate, totalMonts) - 1);
                 // Same formula as monthlyPayment below, kept at scale 5 instead of 2.
-                BigDecimal interest = term.multiply(new BigDecimal(monthlyRate)).multiply(new BigDecimal(interst2)).divide(new BigDecimal(interst3), 5, RoundingModes.DIVIDE_MODE);
+                BigDecimal monthlyEmi = loanBalance.multiply(new BigDecimal(monthlyRate)).multiply(new BigDecimal(compoundFactor)).divide(new BigDecimal(compoundFactorLessOne), 5, RoundingModes.DIVIDE_MODE);
                 BigDecimal totalInterest = new BigDecimal(0);
-                BigDecimal dummyTotalInterest = new BigDecimal(0);
+                BigDecimal previousInterest = new BigDecimal(0);
                 BigDecimal paymentTotal = new BigDecimal(0);
                 BigDecimal principalTotal = new BigDecimal(0);
-                BigDecimal temp = new BigDecimal(0);
-                BigDecimal monthlyPayment = term.multiply(new BigDecimal(monthlyRate)).multiply(new BigDecimal(interst2)).divide(new BigDecimal(interst3), 2, RoundingModes.DIVIDE_MODE).setScale(2, RoundingModes.SCALE_MODE);
-                // Each month, interest is balance × rateTotal / 1200 rounded to 2 places. With a
-                // balance of 100000 and rate 12, that is 1000.00, and the principal part is the
+                BigDecimal monthInterest = new BigDecimal(0);
+                BigDecimal monthlyPayment = loanBalance.multiply(new BigDecimal(monthlyRate)).multiply(new BigDecimal(compoundFactor)).divide(new BigDecimal(compoundFactorLessOne), 2, RoundingModes.DIVIDE_MODE).setScale(2, RoundingModes.SCALE_MODE);
+                // Each month, interest is loanBalance × annualRate / 1200 rounded to 2 places. With
+                // a balance of 100000 and rate 12, that is 1000.00, and the principal part is the
                 // payment minus it.
                 for (int i = 1; i <= totalMonts; i++) {
                     if (i == 1) {
-                        temp = term.multiply(rateTotal).divide(temp1, 2, RoundingModes.DIVIDE_MODE).setScale(2, RoundingModes.SCALE_MODE);
-                        totalInterest = totalInterest.add(temp).setScale(2, RoundingModes.SCALE_MODE);
-                        monthlyPayment = monthlyPayment.subtract(temp).setScale(2, RoundingModes.SCALE_MODE);
-                        term = term.subtract(monthlyPayment).setScale(2, RoundingModes.SCALE_MODE);
+                        monthInterest = loanBalance.multiply(annualRate).divide(rateDivisor, 2, RoundingModes.DIVIDE_MODE).setScale(2, RoundingModes.SCALE_MODE);
+                        totalInterest = totalInterest.add(monthInterest).setScale(2, RoundingModes.SCALE_MODE);
+                        monthlyPayment = monthlyPayment.subtract(monthInterest).setScale(2, RoundingModes.SCALE_MODE);
+                        loanBalance = loanBalance.subtract(monthlyPayment).setScale(2, RoundingModes.SCALE_MODE);
                         principalTotal = principalTotal.add(monthlyPayment).setScale(2, RoundingModes.SCALE_MODE);
-                        paymentTotal = paymentTotal.add(temp).setScale(2, RoundingModes.SCALE_MODE);
+                        paymentTotal = paymentTotal.add(monthInterest).setScale(2, RoundingModes.SCALE_MODE);
                     } else {
-                        temp = term.multiply(rateTotal).divide(temp1, 2, RoundingModes.DIVIDE_MODE).setScale(2, RoundingModes.SCALE_MODE);
-                        totalInterest = totalInterest.add(temp).setScale(2, RoundingModes.SCALE_MODE);
+                        monthInterest = loanBalance.multiply(annualRate).divide(rateDivisor, 2, RoundingModes.DIVIDE_MODE).setScale(2, RoundingModes.SCALE_MODE);
+                        totalInterest = totalInterest.add(monthInterest).setScale(2, RoundingModes.SCALE_MODE);
                         // Adding (previous interest − this interest) keeps this month's interest
                         // plus principal equal to the first month's payment. The principal part
                         // therefore grows as interest falls.
-                        monthlyPayment = monthlyPayment.add(dummyTotalInterest.subtract(temp).setScale(2, RoundingModes.SCALE_MODE)).setScale(2, RoundingModes.SCALE_MODE);
-                        term = term.subtract(monthlyPayment).setScale(2, RoundingModes.SCALE_MODE);
+                        monthlyPayment = monthlyPayment.add(previousInterest.subtract(monthInterest).setScale(2, RoundingModes.SCALE_MODE)).setScale(2, RoundingModes.SCALE_MODE);
+                        loanBalance = loanBalance.subtract(monthlyPayment).setScale(2, RoundingModes.SCALE_MODE);
                         principalTotal = principalTotal.add(monthlyPayment).setScale(2, RoundingModes.SCALE_MODE);
-                        paymentTotal = paymentTotal.add(temp).setScale(2, RoundingModes.SCALE_MODE);
+                        paymentTotal = paymentTotal.add(monthInterest).setScale(2, RoundingModes.SCALE_MODE);
                     }
                     // Carried into the next iteration as the previous month's interest.
-                    dummyTotalInterest = temp;
+                    previousInterest = monthInterest;
                 }
 
                 // The result screen reads these keys back by name and type, including the spelling
                 // "fess".
                 Intent intent = new Intent(this, Finance_Cal_AdvanceEMIResultActivity.class);
-                intent.putExtra("total_payment", rate.add(paymentTotal));
+                intent.putExtra("total_payment", loanAmount.add(paymentTotal));
                 intent.putExtra("total_interest", paymentTotal);
-                intent.putExtra("interest", interest);
-                intent.putExtra("loan_amount", rate);
+                intent.putExtra("interest", monthlyEmi);
+                intent.putExtra("loan_amount", loanAmount);
                 intent.putExtra("rate_of_interest", monthlyRate);
                 intent.putExtra("term", totalMonts);
                 intent.putExtra("fess", fees);
-                intent.putExtra("rate", rateTotal);
+                intent.putExtra("rate", annualRate);
                 startActivity(intent);
             }
         }
@@ -156,9 +156,9 @@ public class Finance_CalAdvancedEMIActivity extends AppCompatActivity implements
       else{
 
             // Reports only the first zero value, checked in this order: amount, rate, fees, term.
-            if(term.compareTo(BigDecimal.ZERO) == 0) {
+            if(loanBalance.compareTo(BigDecimal.ZERO) == 0) {
                 Toast.makeText(this, R.string.loan_amount_grater_zero, Toast.LENGTH_SHORT).show();
-            }else if(rateTotal.compareTo(BigDecimal.ZERO) == 0) {
+            }else if(annualRate.compareTo(BigDecimal.ZERO) == 0) {
                 Toast.makeText(this, R.string.Interest_Rate_should_be_0, Toast.LENGTH_SHORT).show();
 
             }else if(fees.compareTo(BigDecimal.ZERO) == 0) {

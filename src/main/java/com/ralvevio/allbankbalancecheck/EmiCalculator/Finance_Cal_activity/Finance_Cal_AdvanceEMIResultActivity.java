@@ -26,7 +26,7 @@ public class Finance_Cal_AdvanceEMIResultActivity extends AppCompatActivity impl
 
     public TabPagerAltBinding binding;
     public EmiTabPagerAdapterOne pagerAdapter;
-    public BigDecimal totalInterest,totalPayment,fees,interest,loanAmount,rate;
+    public BigDecimal totalInterest,totalPayment,fees,monthlyEmi,loanAmount,rate;
     public float rateOfInterest;
     public int term;
     @Override
@@ -47,7 +47,7 @@ public class Finance_Cal_AdvanceEMIResultActivity extends AppCompatActivity impl
         // is null.
         totalPayment = (BigDecimal) getIntent().getSerializableExtra("total_payment");
         totalInterest = (BigDecimal) getIntent().getSerializableExtra("total_interest");
-        interest = (BigDecimal) getIntent().getSerializableExtra("interest");
+        monthlyEmi = (BigDecimal) getIntent().getSerializableExtra("interest");
         fees = (BigDecimal) getIntent().getSerializableExtra("fess");
         loanAmount = (BigDecimal) getIntent().getSerializableExtra("loan_amount");
         rate = (BigDecimal) getIntent().getSerializableExtra("rate");
@@ -61,7 +61,7 @@ public class Finance_Cal_AdvanceEMIResultActivity extends AppCompatActivity impl
 
         Bundle bundle = new Bundle();
         // String.valueOf turns a null BigDecimal into the text "null", not a null string.
-        bundle.putString("interest", String.valueOf(interest));
+        bundle.putString("interest", String.valueOf(monthlyEmi));
         bundle.putString("total_interest", String.valueOf(totalInterest));
         bundle.putString("total_payment", String.valueOf(totalPayment));
         bundle.putString("principal_amount", String.valueOf(loanAmount));

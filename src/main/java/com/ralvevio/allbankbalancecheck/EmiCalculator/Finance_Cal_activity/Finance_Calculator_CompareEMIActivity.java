@@ -186,7 +186,7 @@ public class Finance_Calculator_CompareEMIActivity extends AppCompatActivity imp
         // The annual percentage becomes a monthly fraction: 12% gives 12 / 1200 = 0.01. Float
         // keeps only about seven significant digits, so results can differ from exact arithmetic
         // by a few cents.
-        float monthlyInterest = Float.parseFloat(binding.etRateOfInterest1.getText().toString()) / (12 * 100);
+        float monthlyRate = Float.parseFloat(binding.etRateOfInterest1.getText().toString()) / (12 * 100);
         int term = Integer.parseInt(binding.etTerm1.getText().toString());
 
         // compareTo ignores scale, so "0.0" counts as zero here as it does in the else branches.
@@ -199,10 +199,10 @@ public class Finance_Calculator_CompareEMIActivity extends AppCompatActivity imp
                 // Term is entered in years here, so 5 becomes 60 months.
                 int totalMonths = term * 12;
                 // EMI = P * (r * (1 + r)^n) / ((1 + r)^n - 1)
-                BigDecimal monthlyPayment = principal.multiply(new BigDecimal(monthlyInterest)).multiply(new BigDecimal((float) Math.pow(1 + monthlyInterest, totalMonths)));
+                BigDecimal monthlyPayment = principal.multiply(new BigDecimal(monthlyRate)).multiply(new BigDecimal((float) Math.pow(1 + monthlyRate, totalMonths)));
                 // Worked example with P = 100000, r = 0.01 and n = 12: (1.01)^12 ≈ 1.126825, and
                 // 100000 * 0.01 * 1.126825 / 0.126825 ≈ 8884.88. The division keeps 2 decimals.
-                monthlyPayment = monthlyPayment.divide(new BigDecimal((float) (Math.pow(1 + monthlyInterest, totalMonths) - 1)), 2, RoundingModes.DIVIDE_MODE).setScale(2, RoundingModes.SCALE_MODE);
+                monthlyPayment = monthlyPayment.divide(new BigDecimal((float) (Math.pow(1 + monthlyRate, totalMonths) - 1)), 2, RoundingModes.DIVIDE_MODE).setScale(2, RoundingModes.SCALE_MODE);
                 // Continuing the example, 8884.88 * 12 = 106618.56 in total, so the interest is
                 // 6618.56.
                 BigDecimal totalPaymentLoan1 = monthlyPayment.multiply(new BigDecimal(totalMonths));
@@ -229,7 +229,7 @@ public class Finance_Calculator_CompareEMIActivity extends AppCompatActivity imp
     public final void calculateSecondLoan(BigDecimal emiLoan1, BigDecimal totalPaymentLoan1, BigDecimal totalInterestLoan1) {
         BigDecimal principal = new BigDecimal(binding.etLoanAmount2.getText().toString());
         BigDecimal rate = new BigDecimal(binding.etRateOfInterest2.getText().toString());
-        float monthlyInterest = Float.parseFloat(binding.etRateOfInterest2.getText().toString()) / (12 * 100);
+        float monthlyRate = Float.parseFloat(binding.etRateOfInterest2.getText().toString()) / (12 * 100);
         int term = Integer.parseInt(binding.etTerm2.getText().toString());
 
         if (principal.compareTo(InputHelper.zeroAmount) != 0
@@ -238,8 +238,8 @@ public class Finance_Calculator_CompareEMIActivity extends AppCompatActivity imp
             if (rate.compareTo(InputHelper.hundredAmount) <= 0) {
                 int totalMonths = term * 12;
                 // EMI = P * (r * (1 + r)^n) / ((1 + r)^n - 1)
-                BigDecimal monthlyPayment = principal.multiply(new BigDecimal(monthlyInterest)).multiply(new BigDecimal((float) Math.pow(1 + monthlyInterest, totalMonths)));
-                monthlyPayment = monthlyPayment.divide(new BigDecimal((float) (Math.pow(1 + monthlyInterest, totalMonths) - 1)), 2, RoundingModes.DIVIDE_MODE).setScale(2, RoundingModes.SCALE_MODE);
+                BigDecimal monthlyPayment = principal.multiply(new BigDecimal(monthlyRate)).multiply(new BigDecimal((float) Math.pow(1 + monthlyRate, totalMonths)));
+                monthlyPayment = monthlyPayment.divide(new BigDecimal((float) (Math.pow(1 + monthlyRate, totalMonths) - 1)), 2, RoundingModes.DIVIDE_MODE).setScale(2, RoundingModes.SCALE_MODE);
                 BigDecimal totalPaymentLoan2 = monthlyPayment.multiply(new BigDecimal(totalMonths));
                 BigDecimal totalInterestLoan2 = totalPaymentLoan2.subtract(principal);
 
