@@ -25,7 +25,7 @@ public class Finance_Calculator_CompondIntrestResultActivity extends AppCompatAc
     public Finance_Calculator_CompondIntrestResultActivity activity;
     public ToolbarTabPagerAltBinding binding;
     public EmiTabPagerAdapterThree pagerAdapter;
-    public BigDecimal rateOfInterest, annualRate, monthlyInterest,totalPayment;
+    public BigDecimal rateOfInterest, totalInterest, maturityAmount,principal;
     public int term;
 
     @Override
@@ -45,18 +45,18 @@ public class Finance_Calculator_CompondIntrestResultActivity extends AppCompatAc
 
         // A missing BigDecimal extra leaves the field null, and the toString calls below then
         // throw NullPointerException. A missing term defaults to 0.
-        totalPayment = (BigDecimal) getIntent().getSerializableExtra("total_payment");
-        annualRate = (BigDecimal) getIntent().getSerializableExtra("Annualrate");
-        monthlyInterest = (BigDecimal) getIntent().getSerializableExtra("monthlyintrest");
+        principal = (BigDecimal) getIntent().getSerializableExtra("total_payment");
+        totalInterest = (BigDecimal) getIntent().getSerializableExtra("Annualrate");
+        maturityAmount = (BigDecimal) getIntent().getSerializableExtra("monthlyintrest");
         rateOfInterest = (BigDecimal) getIntent().getSerializableExtra("rate_of_interest");
         term = getIntent().getIntExtra("term", 0);
 
         // This bundle is handed to the pager adapter, so its keys must match what that adapter's
         // pages read.
         Bundle bundle = new Bundle();
-        bundle.putString("monthlyintrest", totalPayment.toString());
-        bundle.putString("Annualrate", annualRate.toString());
-        bundle.putString("total_payment", monthlyInterest.toString());
+        bundle.putString("monthlyintrest", principal.toString());
+        bundle.putString("Annualrate", totalInterest.toString());
+        bundle.putString("total_payment", maturityAmount.toString());
         bundle.putString("rate_of_interest", rateOfInterest.toString());
         bundle.putInt("term", term);
 

@@ -81,52 +81,52 @@ public class Finance_Calculator_CompoundInterestActivity extends AppCompatActivi
                 if (term <= InputHelper.maxCount) {
 
                     BigDecimal interest = new BigDecimal(0);
-                    BigDecimal tmpPrincipal = new BigDecimal(0);
-                    BigDecimal tmpAnnual = new BigDecimal(0);
+                    BigDecimal balance = new BigDecimal(0);
+                    BigDecimal accruedInterest = new BigDecimal(0);
                     // Monthly interest is balance * annual percent / 1200. For example, 10000 at
                     // 12% gives 100.00 per month.
-                    BigDecimal hundredTwenty = new BigDecimal(12 * 100);
+                    BigDecimal rateDivisor = new BigDecimal(12 * 100);
 
                     BigDecimal monthlyInterest = new BigDecimal(0);
 
-                    tmpPrincipal = principal;
+                    balance = principal;
                     int addInterestThresholdUnit = 12;
-                    // Interest accrues monthly on tmpPrincipal but is added to it only every 12th
+                    // Interest accrues monthly on balance but is added to it only every 12th
                     // month, so compounding is yearly. For example, 10000 at 12% over 12 months
-                    // gives eleven months of 100.00 into tmpAnnual, then month 12 adds 100.00
-                    // more, making tmpPrincipal 11200.00. Months after the last whole year earn
+                    // gives eleven months of 100.00 into accruedInterest, then month 12 adds 100.00
+                    // more, making balance 11200.00. Months after the last whole year earn
                     // simple interest on that year's closing balance, the last month included.
                     for (int i = 1; i <= term; i++) {
-                        monthlyInterest = tmpPrincipal.multiply(rate).divide(hundredTwenty, 2, RoundingModes.DIVIDE_MODE).setScale(2, RoundingModes.SCALE_MODE);
+                        monthlyInterest = balance.multiply(rate).divide(rateDivisor, 2, RoundingModes.DIVIDE_MODE).setScale(2, RoundingModes.SCALE_MODE);
                         interest = interest.add(monthlyInterest);
 
                         // Months 12, 24, and so on are compounding months: this month's interest
                         // plus the year's accrued interest is folded into the balance.
                         if (i == addInterestThresholdUnit) {
-                            BigDecimal finalPrincipal = tmpAnnual.add(monthlyInterest);
-                            finalPrincipal = finalPrincipal.setScale(2, RoundingModes.SCALE_MODE);
-                            BigDecimal principalToUse = tmpPrincipal.add(finalPrincipal);
+                            BigDecimal yearInterest = accruedInterest.add(monthlyInterest);
+                            yearInterest = yearInterest.setScale(2, RoundingModes.SCALE_MODE);
+                            BigDecimal principalToUse = balance.add(yearInterest);
                             principalToUse = principalToUse.setScale(2, RoundingModes.SCALE_MODE);
-                            tmpPrincipal = principalToUse;
+                            balance = principalToUse;
                             addInterestThresholdUnit += 12;
 
                             // The accrued interest is reset so the next year starts accruing on
                             // the new balance.
-                            tmpAnnual = new BigDecimal(0);
+                            accruedInterest = new BigDecimal(0);
                         } else {
-                            tmpAnnual = tmpAnnual.add(monthlyInterest).setScale(2, RoundingModes.SCALE_MODE);
+                            accruedInterest = accruedInterest.add(monthlyInterest).setScale(2, RoundingModes.SCALE_MODE);
                         }
                     }
                     // Every month's interest is counted once, so for whole-year terms this is the
                     // final balance less the principal. For example, 24 months at 12% on 10000
                     // gives 1200 in year one, then 12 * 112 = 1344 in year two, so 2544.
-                    BigDecimal finalTotalPrincipal = interest;
+                    BigDecimal totalInterest = interest;
 
                     Intent intent = new Intent(Finance_Calculator_CompoundInterestActivity.this, Finance_Calculator_CompondIntrestResultActivity.class);
                     // The keys must match the reads in
                     // Finance_Calculator_CompondIntrestResultActivity. The term is sent in months.
-                    intent.putExtra("monthlyintrest", principal.add(finalTotalPrincipal).setScale(2, RoundingModes.SCALE_MODE));
-                    intent.putExtra("Annualrate", finalTotalPrincipal.setScale(2, RoundingModes.SCALE_MODE));
+                    intent.putExtra("monthlyintrest", principal.add(totalInterest).setScale(2, RoundingModes.SCALE_MODE));
+                    intent.putExtra("Annualrate", totalInterest.setScale(2, RoundingModes.SCALE_MODE));
                     intent.putExtra("total_payment", principal.setScale(2, RoundingModes.SCALE_MODE));
                     intent.putExtra("rate_of_interest", rate);
                     intent.putExtra("term", term);

@@ -59,7 +59,7 @@ public class Finance_Calculator_EquityLinkedSavingActivity extends AppCompatActi
      * 1.331, so 13310.00 with 3310.00 interest.
      */
     public final void calculate() {
-        BigDecimal print = new BigDecimal(this.binding.principleAmountEdit.getText().toString());
+        BigDecimal principal = new BigDecimal(this.binding.principleAmountEdit.getText().toString());
         BigDecimal rateOfIntret = new BigDecimal(this.binding.rateOfInterestEdit.getText().toString());
         float rate = Float.parseFloat(this.binding.rateOfInterestEdit.getText().toString());
         float noOfyear = Float.parseFloat(this.binding.termEdit.getText().toString());
@@ -67,8 +67,8 @@ public class Finance_Calculator_EquityLinkedSavingActivity extends AppCompatActi
 
         // BigDecimal.equals also compares scale, so this matches only text with the same scale as
         // zeroAmount. The inner compareTo checks ignore scale.
-        if (print.equals(InputHelper.zeroAmount) || rateOfIntret.equals(InputHelper.zeroAmount)) {
-            if (print.compareTo(BigDecimal.ZERO) == 0) {
+        if (principal.equals(InputHelper.zeroAmount) || rateOfIntret.equals(InputHelper.zeroAmount)) {
+            if (principal.compareTo(BigDecimal.ZERO) == 0) {
                 Toast.makeText(this, R.string.loan_amount_grater_zero, Toast.LENGTH_SHORT).show();
             } else if (rateOfIntret.compareTo(BigDecimal.ZERO) == 0) {
                 Toast.makeText(this, R.string.Interest_Rate_should_be_0, Toast.LENGTH_SHORT).show();
@@ -80,16 +80,16 @@ public class Finance_Calculator_EquityLinkedSavingActivity extends AppCompatActi
             // Converts the percent to a fraction, so 10 becomes 0.1.
             rate /= 100;
             // compounded once a year over the term
-            BigDecimal totalPayAmount = print.multiply(new BigDecimal((float) Math.pow((1 + rate), noOfyear))).setScale(2, RoundingModes.SCALE_MODE);
-            BigDecimal tatalInterestAmount = totalPayAmount.subtract(print).setScale(2, RoundingModes.SCALE_MODE);
+            BigDecimal totalPayAmount = principal.multiply(new BigDecimal((float) Math.pow((1 + rate), noOfyear))).setScale(2, RoundingModes.SCALE_MODE);
+            BigDecimal tatalInterestAmount = totalPayAmount.subtract(principal).setScale(2, RoundingModes.SCALE_MODE);
             Intent intent = new Intent(this, Finance_Calculator_EquityLinkedSavingResultActivity.class);
             // Values travel as Serializable BigDecimal and a float term. The key spellings,
             // including "toatal_interest" and "total_deposite", must match the result activity
             // exactly.
             intent.putExtra("total_payment", totalPayAmount);
             intent.putExtra("toatal_interest", tatalInterestAmount);
-            intent.putExtra("total_deposite", print);
-            intent.putExtra("principle_amount", print);
+            intent.putExtra("total_deposite", principal);
+            intent.putExtra("principle_amount", principal);
             intent.putExtra("rate_of_interest", rateOfIntret);
             intent.putExtra("term", noOfyear);
             startActivity(intent);

@@ -80,10 +80,10 @@ public class Finance_Calculator_FixedDepositActivity extends AppCompatActivity
 
     public final void calculate() {
         BigDecimal monthlyAmount;
-        // totalDeposit grows as interest is credited. total_deposit keeps the entered principal
+        // totalDeposit grows as interest is credited. principal keeps the entered amount
         // for the "principle_amount" extra.
         BigDecimal totalDeposit = new BigDecimal(this.binding.principleAmountEdit.getText().toString());
-        BigDecimal total_deposit = new BigDecimal(this.binding.principleAmountEdit.getText().toString());
+        BigDecimal principal = new BigDecimal(this.binding.principleAmountEdit.getText().toString());
         BigDecimal rateOfInterest = new BigDecimal(this.binding.rateOfInterestEdit.getText().toString());
         int term = Integer.parseInt(this.binding.termEdit.getText().toString()); // period
         // term in months
@@ -110,7 +110,7 @@ public class Finance_Calculator_FixedDepositActivity extends AppCompatActivity
                 interest = new BigDecimal(0);
                 // 1200 turns a yearly percent into one month's interest: 100000 at 6% gives 100000
                 // × 6 / 1200 = 500.00.
-                BigDecimal n = new BigDecimal(12).multiply(new BigDecimal(100));
+                BigDecimal rateDivisor = new BigDecimal(12).multiply(new BigDecimal(100));
                 if (this.periodUnit.equalsIgnoreCase("Year")) {
                     BigDecimal holdingAmount = new BigDecimal(0);
                     int counter = 12;
@@ -120,7 +120,7 @@ public class Finance_Calculator_FixedDepositActivity extends AppCompatActivity
                             // Each month is rounded to 2 places, so rounding adds up over long
                             // terms.
                             monthlyAmount =
-                                    totalDeposit.multiply(rateOfInterest).divide(n, 2, RoundingModes.DIVIDE_MODE)
+                                    totalDeposit.multiply(rateOfInterest).divide(rateDivisor, 2, RoundingModes.DIVIDE_MODE)
                                             .setScale(2, RoundingModes.SCALE_MODE);
                             holdingAmount = holdingAmount.add(monthlyAmount).setScale(2, RoundingModes.SCALE_MODE);
                             interest = interest.add(holdingAmount).setScale(2, RoundingModes.SCALE_MODE);
@@ -129,7 +129,7 @@ public class Finance_Calculator_FixedDepositActivity extends AppCompatActivity
                             holdingAmount = new BigDecimal(0);
                         } else {
                             monthlyAmount =
-                                    totalDeposit.multiply(rateOfInterest).divide(n, 2, RoundingModes.DIVIDE_MODE)
+                                    totalDeposit.multiply(rateOfInterest).divide(rateDivisor, 2, RoundingModes.DIVIDE_MODE)
                                             .setScale(2, RoundingModes.SCALE_MODE);
                             holdingAmount = holdingAmount.add(monthlyAmount).setScale(2, RoundingModes.SCALE_MODE);
                         }
@@ -138,7 +138,7 @@ public class Finance_Calculator_FixedDepositActivity extends AppCompatActivity
                     BigDecimal holdingAmount = new BigDecimal(0);
                     for (int i = 1; i <= term; i++) {
                         monthlyAmount =
-                                totalDeposit.multiply(rateOfInterest).divide(n, 2, RoundingModes.DIVIDE_MODE).setScale(2, RoundingModes.SCALE_MODE);
+                                totalDeposit.multiply(rateOfInterest).divide(rateDivisor, 2, RoundingModes.DIVIDE_MODE).setScale(2, RoundingModes.SCALE_MODE);
                         holdingAmount = holdingAmount.add(monthlyAmount).setScale(2, RoundingModes.SCALE_MODE);
                         interest = interest.add(holdingAmount).setScale(2, RoundingModes.SCALE_MODE);
                         totalDeposit = totalDeposit.add(holdingAmount).setScale(2, RoundingModes.SCALE_MODE);
@@ -153,13 +153,13 @@ public class Finance_Calculator_FixedDepositActivity extends AppCompatActivity
                 intent.putExtra("Monthly_Amount", totalDeposit);
                 intent.putExtra("total_interest", interest);
                 intent.putExtra("rate_of_interest", rateOfInterest);
-                intent.putExtra("principle_amount", total_deposit);
+                intent.putExtra("principle_amount", principal);
                 // The term is already in months even when duration is "Year".
                 intent.putExtra("term", term);
                 intent.putExtra("duration", this.periodUnit);
                 // The result shows the maturity (the final balance) and the entered deposit, as the
                 // recurring deposit's does.
-                intent.putExtra("Total_deposite", total_deposit);
+                intent.putExtra("Total_deposite", principal);
                 startActivity(intent);
             }
         }

@@ -24,7 +24,7 @@ import java.math.BigDecimal;
 public class Finance_Calculator_FixedDepositeResultActivity extends AppCompatActivity
         implements TabLayout.OnTabSelectedListener, ViewPager.OnPageChangeListener {
     public Finance_Calculator_FixedDepositeResultActivity self;
-    public BigDecimal monthlyAmount;
+    public BigDecimal maturityAmount;
     public BigDecimal totalDeposit;
     public BigDecimal principleAmount;
     public BigDecimal rateOfInterest;
@@ -63,7 +63,7 @@ public class Finance_Calculator_FixedDepositeResultActivity extends AppCompatAct
         Intent request = this.getIntent();
         // A missing Serializable extra comes back null, and the toString calls below would then
         // throw. The term falls back to 0 when absent.
-        this.monthlyAmount = (BigDecimal) request.getSerializableExtra("Monthly_Amount");
+        this.maturityAmount = (BigDecimal) request.getSerializableExtra("Monthly_Amount");
         this.totalInterest = (BigDecimal) request.getSerializableExtra("total_interest");
         this.totalDeposit = (BigDecimal) request.getSerializableExtra("Total_deposite");
         this.rateOfInterest = (BigDecimal) request.getSerializableExtra("rate_of_interest");
@@ -74,7 +74,7 @@ public class Finance_Calculator_FixedDepositeResultActivity extends AppCompatAct
         // arguments for the result and report pages
         Bundle bundle = new Bundle();
         // The page fragments read these key names, with the same casing, from the bundle.
-        bundle.putString("Monthly_Amount", this.monthlyAmount.toString());
+        bundle.putString("Monthly_Amount", this.maturityAmount.toString());
         bundle.putString("total_interest", this.totalInterest.toString());
         bundle.putString("Total_deposite", this.totalDeposit.toString());
         bundle.putString("rate_of_interest", this.rateOfInterest.toString());
