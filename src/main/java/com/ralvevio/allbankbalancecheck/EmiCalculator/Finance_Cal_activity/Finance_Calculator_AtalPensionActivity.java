@@ -36,14 +36,14 @@ public class Finance_Calculator_AtalPensionActivity extends AppCompatActivity im
     public Finance_Calculator_AtalPensionActivity activity;
     public PensionCalculatorLayoutBase binding;
 
-    public List<String> stringList;
+    public List<String> pensionAmounts;
     /**
      * These defaults are the first spinner items, so a calculation without touching either spinner
      * uses 1000 and Monthly.
      */
     public String selectedAmount = "1000";
     public List<String> payList;
-    public String contribution = "Monthly";
+    public String contributionType = "Monthly";
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -55,17 +55,17 @@ public class Finance_Calculator_AtalPensionActivity extends AppCompatActivity im
         AdBannerHelper ad = new AdBannerHelper(this);
         ad.init(this);
         ad.loadBanner((RelativeLayout) findViewById(R.id.banner), this);
-        stringList=new ArrayList<>();
+        pensionAmounts=new ArrayList<>();
         payList=new ArrayList<>();
-        stringList.add("1000");
-        stringList.add("2000");
-        stringList.add("3000");
-        stringList.add("4000");
-        stringList.add("5000");
-        binding.monthlyPensionSpinner.setItems(stringList);
+        pensionAmounts.add("1000");
+        pensionAmounts.add("2000");
+        pensionAmounts.add("3000");
+        pensionAmounts.add("4000");
+        pensionAmounts.add("5000");
+        binding.monthlyPensionSpinner.setItems(pensionAmounts);
         binding.monthlyPensionSpinner.setOnItemSelectedListener(new MaterialSpinner.OnItemSelectedListener<Object>() {
             @Override public void onItemSelected(MaterialSpinner view, int position, long id, Object item) {
-                selectedAmount=stringList.get(position);
+                selectedAmount=pensionAmounts.get(position);
             }
         });
 
@@ -77,7 +77,7 @@ public class Finance_Calculator_AtalPensionActivity extends AppCompatActivity im
         binding.payContributionSpinner.setItems(payList);
         binding.payContributionSpinner.setOnItemSelectedListener(new MaterialSpinner.OnItemSelectedListener<Object>() {
             @Override public void onItemSelected(MaterialSpinner view, int position, long id, Object item) {
-                contribution=payList.get(position);
+                contributionType=payList.get(position);
             }
         });
         binding.calculateLayout.setOnClickListener(this);
@@ -130,47 +130,47 @@ public class Finance_Calculator_AtalPensionActivity extends AppCompatActivity im
                     JSONObject jsonObjectPlan=jsonArray.getJSONObject(i);
                     if (jsonObjectPlan.getString("amount").equalsIgnoreCase(selectedAmount)){
                         String amount_to_nomine=jsonObjectPlan.getString("returnOfAmount");
-                        String monthly_contribution=jsonObjectPlan.getString(contribution);
+                        String monthly_contribution=jsonObjectPlan.getString(contributionType);
                         // Monthly case: 35 years × 12 × a contribution of 210 = 88200, computed in
                         // int and then widened to float.
                         float sum=totalage*12*Integer.parseInt(monthly_contribution);
 
-                        if (contribution.equalsIgnoreCase("Monthly")){
+                        if (contributionType.equalsIgnoreCase("Monthly")){
                             total=new BigDecimal(sum).setScale(2, RoundingModes.SCALE_MODE);
-                        }else if (contribution.equalsIgnoreCase("Quaterly")){
+                        }else if (contributionType.equalsIgnoreCase("Quaterly")){
                             // one contribution in the first month, then one every third month
                             int checkMonth=4;
-                            BigDecimal contri=new BigDecimal(monthly_contribution);
-                            BigDecimal total2=new BigDecimal(0);
+                            BigDecimal contributionAmount=new BigDecimal(monthly_contribution);
+                            BigDecimal paidTotal=new BigDecimal(0);
 
                             // Adds months 1, 4, 7 and 10 of each year, so 12 months give 4
                             // contributions.
                             for(int j=1; j<=totalage*12; j++){
                                 if(j==checkMonth){
-                                    total2= total2.add(contri).setScale(2, RoundingModes.SCALE_MODE);
+                                    paidTotal= paidTotal.add(contributionAmount).setScale(2, RoundingModes.SCALE_MODE);
                                     checkMonth=checkMonth+3;
                                 }else if (j==1){
-                                    total2= total2.add(contri).setScale(2, RoundingModes.SCALE_MODE);
+                                    paidTotal= paidTotal.add(contributionAmount).setScale(2, RoundingModes.SCALE_MODE);
                                 }
                             }
-                            total = total2;
-                        }else if (contribution.equalsIgnoreCase("HalfYealy")){
+                            total = paidTotal;
+                        }else if (contributionType.equalsIgnoreCase("HalfYealy")){
                             // one contribution in the first month, then one every sixth month
                             int checkMonth=7;
-                            BigDecimal contri=new BigDecimal(monthly_contribution);
-                            BigDecimal total2=new BigDecimal(0);
+                            BigDecimal contributionAmount=new BigDecimal(monthly_contribution);
+                            BigDecimal paidTotal=new BigDecimal(0);
 
                             // Adds months 1 and 7 of each year, so 12 months give 2 contributions.
                             for(int j=1; j<=totalage*12; j++){
                                 if(j==checkMonth){
-                                    total2= total2.add(contri).setScale(2, RoundingModes.SCALE_MODE);
+                                    paidTotal= paidTotal.add(contributionAmount).setScale(2, RoundingModes.SCALE_MODE);
                                     checkMonth=checkMonth+6;
                                 }else if (j==1){
-                                    total2= total2.add(contri).setScale(2, RoundingModes.SCALE_MODE);
+                                    paidTotal= paidTotal.add(contributionAmount).setScale(2, RoundingModes.SCALE_MODE);
 
                                 }
                             }
-                            total = total2;
+                            total = paidTotal;
                         }
 
                         // Finance_Calculator_AtalPensionResultActivity reads these keys back by
@@ -180,7 +180,7 @@ public class Finance_Calculator_AtalPensionActivity extends AppCompatActivity im
                         intent.putExtra("monthly_contribution",monthly_contribution);
                         intent.putExtra("totalage",totalage);
                         intent.putExtra("age",age);
-                        intent.putExtra("contribution",contribution);
+                        intent.putExtra("contribution",contributionType);
                         intent.putExtra("total_contribution",total);
                         startActivity(intent);
                         // Returning here keeps the age toast below from showing after a successful

@@ -28,7 +28,7 @@ public class Finance_Calculator_AtalPensionResultActivity extends AppCompatActiv
     public EmiTabPagerAdapterTwo pagerAdapter;
 
     public Finance_Calculator_AtalPensionResultActivity activity;
-    public String amountToNominee,monthlyContribution,contribution;
+    public String amountToNominee,monthlyContribution,contributionType;
     public BigDecimal totalContribution;
     public int totalAge,age;
 
@@ -53,7 +53,7 @@ public class Finance_Calculator_AtalPensionResultActivity extends AppCompatActiv
         amountToNominee=getIntent().getStringExtra("amount_to_nomine");
         monthlyContribution=getIntent().getStringExtra("monthly_contribution");
         totalContribution=(BigDecimal)getIntent().getSerializableExtra("total_contribution");
-        contribution=getIntent().getStringExtra("contribution");
+        contributionType=getIntent().getStringExtra("contribution");
         totalAge=getIntent().getIntExtra("totalage",0);
         age=getIntent().getIntExtra("age",0);
         // Tab order must follow the adapter's page order, because tabs and pages are matched by
@@ -65,7 +65,7 @@ public class Finance_Calculator_AtalPensionResultActivity extends AppCompatActiv
         bundle.putString("amount_to_nomine",amountToNominee);
         bundle.putString("monthly_contribution", monthlyContribution);
 
-        bundle.putString("contribution", contribution);
+        bundle.putString("contribution", contributionType);
         // String.valueOf turns a missing total into the text "null" rather than null.
         bundle.putString("total_contribution", String.valueOf(totalContribution));
         bundle.putInt("totalage", totalAge);

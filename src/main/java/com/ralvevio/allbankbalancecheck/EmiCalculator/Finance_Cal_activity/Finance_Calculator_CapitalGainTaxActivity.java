@@ -198,47 +198,47 @@ public class Finance_Calculator_CapitalGainTaxActivity extends AppCompatActivity
         // method doing nothing.
         switch (assetType) {
             case "Shares (Listed)":
-                BigDecimal taxableLongTermCapitalGain = new BigDecimal(0);
-                BigDecimal longTermCapitalGain = new BigDecimal(0);
+                BigDecimal listedSharesNet = new BigDecimal(0);
+                BigDecimal listedSharesTax = new BigDecimal(0);
 
                 // The amount is firstEditText × (fifth − fourth − third − second). Fourth and
                 // second may be blank and count as 0. Third and fifth are parsed without that
                 // check, so blank text throws NumberFormatException. Example: 10 × (150 − 5 − 100
                 // − 0) = 450.
-                BigDecimal pvt9 = new BigDecimal(binding.firstEditText.getText().toString());
-                pvt9 = pvt9.multiply(BigDecimal.valueOf(Float.valueOf(binding.fifthEditText.getText().toString())
+                BigDecimal listedSharesGain = new BigDecimal(binding.firstEditText.getText().toString());
+                listedSharesGain = listedSharesGain.multiply(BigDecimal.valueOf(Float.valueOf(binding.fifthEditText.getText().toString())
                         - (!binding.fourthEditText.getText().toString().equalsIgnoreCase("") ? Float.valueOf(binding.fourthEditText.getText().toString()) : 0) - (Float
                         .valueOf(binding.thirdEditText.getText().toString()))
                         - ((!binding.secondEditText.getText().toString().equalsIgnoreCase("") ? Float.valueOf(binding.secondEditText.getText().toString()) : 0))));
 
                 // Every case rounds the amount to 3 decimal places with RoundingModes.SCALE_MODE
                 // before applying the percentages.
-                pvt9 = pvt9.setScale(3, RoundingModes.SCALE_MODE);
+                listedSharesGain = listedSharesGain.setScale(3, RoundingModes.SCALE_MODE);
 
                 // Listed shares split at 365 days. Under it, 15% is taken off: 450 becomes 450 −
                 // 67.500 = 382.500.
                 if (noOfDays < 365) {
-                    taxableLongTermCapitalGain = pvt9.subtract(pvt9.multiply(new BigDecimal(0.15)).setScale(3, RoundingModes.SCALE_MODE)).setScale(3, RoundingModes.SCALE_MODE);
+                    listedSharesNet = listedSharesGain.subtract(listedSharesGain.multiply(new BigDecimal(0.15)).setScale(3, RoundingModes.SCALE_MODE)).setScale(3, RoundingModes.SCALE_MODE);
                     Intent intent = new Intent(activity, Finance_Calculator_CapitalGainTaxResultActivity.class);
-                    startResult(intent, assetType, "Short Term", pvt9, 15, taxableLongTermCapitalGain);
+                    startResult(intent, assetType, "Short Term", listedSharesGain, 15, listedSharesNet);
                 } else {
-                    longTermCapitalGain = new BigDecimal(0);
-                    if (pvt9.compareTo(new BigDecimal(0)) > 0) {
-                        longTermCapitalGain = pvt9.multiply(new BigDecimal(
+                    listedSharesTax = new BigDecimal(0);
+                    if (listedSharesGain.compareTo(new BigDecimal(0)) > 0) {
+                        listedSharesTax = listedSharesGain.multiply(new BigDecimal(
                                 0.1)).setScale(3, RoundingModes.SCALE_MODE);
                     }
-                    taxableLongTermCapitalGain = pvt9.subtract(longTermCapitalGain).setScale(3, RoundingModes.SCALE_MODE);
+                    listedSharesNet = listedSharesGain.subtract(listedSharesTax).setScale(3, RoundingModes.SCALE_MODE);
                     Intent intent = new Intent(activity, Finance_Calculator_CapitalGainTaxResultActivity.class);
-                    startResult(intent, assetType, "Long Term", pvt9, 10, taxableLongTermCapitalGain);
+                    startResult(intent, assetType, "Long Term", listedSharesGain, 10, listedSharesNet);
                 }
                 break;
 
             case "Shares (Not Listed)":
-                BigDecimal taxLongTermCapitalGain = new BigDecimal(0);
-                BigDecimal longTermCapitalGainAmount = new BigDecimal(0);
+                BigDecimal unlistedSharesTax = new BigDecimal(0);
+                BigDecimal unlistedSharesNet = new BigDecimal(0);
 
-                BigDecimal pvt1 = new BigDecimal(binding.firstEditText.getText().toString());
-                pvt1 = pvt1.multiply(BigDecimal.valueOf(Float.valueOf(binding.fifthEditText.getText().toString())
+                BigDecimal unlistedSharesGain = new BigDecimal(binding.firstEditText.getText().toString());
+                unlistedSharesGain = unlistedSharesGain.multiply(BigDecimal.valueOf(Float.valueOf(binding.fifthEditText.getText().toString())
                         - (!binding.fourthEditText.getText().toString().equalsIgnoreCase("") ? Float.valueOf(binding.fourthEditText.getText().toString()) : 0) - (Float
                         .valueOf(binding.thirdEditText.getText().toString()))
                         - ((!binding.secondEditText.getText().toString().equalsIgnoreCase("") ? Float.valueOf(binding.secondEditText.getText().toString()) : 0))));
@@ -246,138 +246,138 @@ public class Finance_Calculator_CapitalGainTaxActivity extends AppCompatActivity
                 // Unlisted shares split at 365 days. Under it, only the 15% share is kept: 450
                 // gives 67.500. From 365 days on, 20% is taken off instead: 450 gives 360.
                 if (noOfDays < 365) {
-                    taxLongTermCapitalGain = pvt1.multiply(new BigDecimal(0.15)).setScale(3, RoundingModes.SCALE_MODE);
+                    unlistedSharesTax = unlistedSharesGain.multiply(new BigDecimal(0.15)).setScale(3, RoundingModes.SCALE_MODE);
                     Intent intent = new Intent(activity, Finance_Calculator_CapitalGainTaxResultActivity.class);
-                    startResult(intent, assetType, "Short Term", pvt1, 15, pvt1.subtract(taxLongTermCapitalGain));
+                    startResult(intent, assetType, "Short Term", unlistedSharesGain, 15, unlistedSharesGain.subtract(unlistedSharesTax));
                 } else {
-                    longTermCapitalGainAmount = pvt1.subtract(pvt1.multiply(new BigDecimal(0.20)).setScale(3, RoundingModes.SCALE_MODE));
+                    unlistedSharesNet = unlistedSharesGain.subtract(unlistedSharesGain.multiply(new BigDecimal(0.20)).setScale(3, RoundingModes.SCALE_MODE));
                     Intent intent = new Intent(activity, Finance_Calculator_CapitalGainTaxResultActivity.class);
-                    startResult(intent, assetType, "Long Term", pvt1, 20, longTermCapitalGainAmount);
+                    startResult(intent, assetType, "Long Term", unlistedSharesGain, 20, unlistedSharesNet);
                 }
                 break;
 
             case "Equity Mutual Funds":
 
-                BigDecimal taxableLongTermCapitalGain_1 = new BigDecimal(0);
-                float averageSaleValuePerQuantity_1 = 0;
-                float surcharge_1 = 0;
+                BigDecimal equityFundsNet = new BigDecimal(0);
+                float soldExpense = 0;
+                float purchaseExpense = 0;
 
-                BigDecimal pvt = new BigDecimal(binding.firstEditText.getText().toString());
-                pvt = pvt.multiply(BigDecimal.valueOf(Float.valueOf(binding.fifthEditText.getText().toString())
+                BigDecimal equityFundsGain = new BigDecimal(binding.firstEditText.getText().toString());
+                equityFundsGain = equityFundsGain.multiply(BigDecimal.valueOf(Float.valueOf(binding.fifthEditText.getText().toString())
                         - (!binding.fourthEditText.getText().toString().equalsIgnoreCase("") ? Float.valueOf(binding.fourthEditText.getText().toString()) : 0) - (Float
                         .valueOf(binding.thirdEditText.getText().toString()))
                         - ((!binding.secondEditText.getText().toString().equalsIgnoreCase("") ? Float.valueOf(binding.secondEditText.getText().toString()) : 0))));
 
-                pvt = pvt.setScale(3, RoundingModes.SCALE_MODE);
+                equityFundsGain = equityFundsGain.setScale(3, RoundingModes.SCALE_MODE);
 
                 // Equity funds split at 365 days. The short branch takes 15% off, as for listed
                 // shares.
                 if (noOfDays < 365) {
 
-                    taxableLongTermCapitalGain_1 = pvt.subtract(pvt.multiply(new BigDecimal(0.15)).setScale(3, RoundingModes.SCALE_MODE)).setScale(3, RoundingModes.SCALE_MODE);
+                    equityFundsNet = equityFundsGain.subtract(equityFundsGain.multiply(new BigDecimal(0.15)).setScale(3, RoundingModes.SCALE_MODE)).setScale(3, RoundingModes.SCALE_MODE);
                     Intent intent = new Intent(activity, Finance_Calculator_CapitalGainTaxResultActivity.class);
-                    startResult(intent, assetType, "Short Term", pvt, 15, taxableLongTermCapitalGain_1);
+                    startResult(intent, assetType, "Short Term", equityFundsGain, 15, equityFundsNet);
 
                 } else {
-                    BigDecimal LongTermCapitalGain1 = new BigDecimal(0);
+                    BigDecimal equityFundsTax = new BigDecimal(0);
                     if (!binding.secondEditText.getText().toString().equalsIgnoreCase("")) {
-                        surcharge_1 = Float.valueOf(binding.secondEditText.getText().toString());
+                        purchaseExpense = Float.valueOf(binding.secondEditText.getText().toString());
                     }
                     if (!binding.fourthEditText.getText().toString().equalsIgnoreCase("")) {
-                        averageSaleValuePerQuantity_1 = Float.valueOf(binding.fourthEditText.getText().toString());
+                        soldExpense = Float.valueOf(binding.fourthEditText.getText().toString());
                     }
-                    if (pvt.compareTo(new BigDecimal(100000)) > 0) {
-                        LongTermCapitalGain1 = pvt.multiply(new BigDecimal(
+                    if (equityFundsGain.compareTo(new BigDecimal(100000)) > 0) {
+                        equityFundsTax = equityFundsGain.multiply(new BigDecimal(
                                 0.10)).setScale(3, RoundingModes.SCALE_MODE);
                     }
-                    taxableLongTermCapitalGain_1 = pvt.subtract(LongTermCapitalGain1).setScale(3, RoundingModes.SCALE_MODE);
+                    equityFundsNet = equityFundsGain.subtract(equityFundsTax).setScale(3, RoundingModes.SCALE_MODE);
 
                     Intent intent = new Intent(activity, Finance_Calculator_CapitalGainTaxResultActivity.class);
-                    startResult(intent, assetType, "Long Term", pvt, 10, taxableLongTermCapitalGain_1);
+                    startResult(intent, assetType, "Long Term", equityFundsGain, 10, equityFundsNet);
                 }
                 break;
 
             case "Debt Mutual Funds":
-                BigDecimal taxLongTermCapitalGain_1 = new BigDecimal(0);
-                BigDecimal longTermCapitalGainAmount1_1 = new BigDecimal(0);
+                BigDecimal debtFundsTax = new BigDecimal(0);
+                BigDecimal debtFundsNet = new BigDecimal(0);
 
-                BigDecimal pvt_1 = new BigDecimal(binding.firstEditText.getText().toString());
-                pvt_1 = pvt_1.multiply(BigDecimal.valueOf(Float.valueOf(binding.fifthEditText.getText().toString())
+                BigDecimal debtFundsGain = new BigDecimal(binding.firstEditText.getText().toString());
+                debtFundsGain = debtFundsGain.multiply(BigDecimal.valueOf(Float.valueOf(binding.fifthEditText.getText().toString())
                         - (!binding.fourthEditText.getText().toString().equalsIgnoreCase("") ? Float.valueOf(binding.fourthEditText.getText().toString()) : 0) - (Float
                         .valueOf(binding.thirdEditText.getText().toString()))
                         - ((!binding.secondEditText.getText().toString().equalsIgnoreCase("") ? Float.valueOf(binding.secondEditText.getText().toString()) : 0))));
 
-                pvt_1 = pvt_1.setScale(3, RoundingModes.SCALE_MODE);
+                debtFundsGain = debtFundsGain.setScale(3, RoundingModes.SCALE_MODE);
 
                 // Debt funds split at 1095 days, so a holding of 1094 days still takes this
                 // branch.
                 if (noOfDays < 1095) {
-                    taxLongTermCapitalGain_1 = pvt_1.multiply(new BigDecimal(0.15).setScale(3, RoundingModes.SCALE_MODE));
-                    pvt_1.setScale(3, RoundingModes.SCALE_MODE);
+                    debtFundsTax = debtFundsGain.multiply(new BigDecimal(0.15).setScale(3, RoundingModes.SCALE_MODE));
+                    debtFundsGain.setScale(3, RoundingModes.SCALE_MODE);
                     Intent intent = new Intent(activity, Finance_Calculator_CapitalGainTaxResultActivity.class);
-                    startResult(intent, assetType, "Short Term", pvt_1, 15, pvt_1.subtract(taxLongTermCapitalGain_1).setScale(3, RoundingModes.SCALE_MODE));
+                    startResult(intent, assetType, "Short Term", debtFundsGain, 15, debtFundsGain.subtract(debtFundsTax).setScale(3, RoundingModes.SCALE_MODE));
 
                 } else {
 
-                    longTermCapitalGainAmount1_1 = pvt_1.subtract(pvt_1.multiply(new BigDecimal(0.20)
+                    debtFundsNet = debtFundsGain.subtract(debtFundsGain.multiply(new BigDecimal(0.20)
                             .setScale(3, RoundingModes.SCALE_MODE))).setScale(3, RoundingModes.SCALE_MODE);
                     Intent intent = new Intent(activity, Finance_Calculator_CapitalGainTaxResultActivity.class);
-                    startResult(intent, assetType, "Long Term", pvt_1, 20, longTermCapitalGainAmount1_1);
+                    startResult(intent, assetType, "Long Term", debtFundsGain, 20, debtFundsNet);
                 }
                 break;
 
             case "Real Estate":
-                BigDecimal taxLongTermCapitalGain_2 = new BigDecimal(0);
-                BigDecimal longTermCapitalGainAmount2 = new BigDecimal(0);
-                BigDecimal pvt3 = new BigDecimal(binding.firstEditText.getText().toString());
-                pvt3 = pvt3.multiply(BigDecimal.valueOf(Float.valueOf(binding.fifthEditText.getText().toString())
+                BigDecimal realEstateTax = new BigDecimal(0);
+                BigDecimal realEstateNet = new BigDecimal(0);
+                BigDecimal realEstateGain = new BigDecimal(binding.firstEditText.getText().toString());
+                realEstateGain = realEstateGain.multiply(BigDecimal.valueOf(Float.valueOf(binding.fifthEditText.getText().toString())
                         - (!binding.fourthEditText.getText().toString().equalsIgnoreCase("") ? Float.valueOf(binding.fourthEditText.getText().toString()) : 0) - (Float
                         .valueOf(binding.thirdEditText.getText().toString()))
                         - ((!binding.secondEditText.getText().toString().equalsIgnoreCase("") ? Float.valueOf(binding.secondEditText.getText().toString()) : 0))));
 
-                pvt3 = pvt3.setScale(3, RoundingModes.SCALE_MODE);
+                realEstateGain = realEstateGain.setScale(3, RoundingModes.SCALE_MODE);
                 // Real estate splits at 730 days. Both branches keep the percentage share and the
                 // remainder: 450 gives 67.500 and 382.500 at 15%, and 90 and 360 at 20%.
                 if (noOfDays < 730) {
-                    taxLongTermCapitalGain_2 = pvt3.multiply(new BigDecimal(0.15).setScale(3, RoundingModes.SCALE_MODE));
-                    longTermCapitalGainAmount2 = pvt3.subtract(taxLongTermCapitalGain_2).setScale(3, RoundingModes.SCALE_MODE);
+                    realEstateTax = realEstateGain.multiply(new BigDecimal(0.15).setScale(3, RoundingModes.SCALE_MODE));
+                    realEstateNet = realEstateGain.subtract(realEstateTax).setScale(3, RoundingModes.SCALE_MODE);
                     Intent intent = new Intent(activity, Finance_Calculator_CapitalGainTaxResultActivity.class);
-                    startResult(intent, assetType, "Short Term", pvt3, 15, longTermCapitalGainAmount2);
+                    startResult(intent, assetType, "Short Term", realEstateGain, 15, realEstateNet);
 
                 } else {
-                    taxLongTermCapitalGain_2 = pvt3.multiply(new BigDecimal(0.20).setScale(3, RoundingModes.SCALE_MODE));
-                    longTermCapitalGainAmount2 = pvt3.subtract(taxLongTermCapitalGain_2).setScale(3, RoundingModes.SCALE_MODE);
+                    realEstateTax = realEstateGain.multiply(new BigDecimal(0.20).setScale(3, RoundingModes.SCALE_MODE));
+                    realEstateNet = realEstateGain.subtract(realEstateTax).setScale(3, RoundingModes.SCALE_MODE);
                     Intent intent = new Intent(activity, Finance_Calculator_CapitalGainTaxResultActivity.class);
-                    startResult(intent, assetType, "Long Term", pvt3, 20, longTermCapitalGainAmount2);
+                    startResult(intent, assetType, "Long Term", realEstateGain, 20, realEstateNet);
 
                 }
                 break;
 
             case "Gold":
-                BigDecimal taxLongTermCapitalGain_3 = new BigDecimal(0);
-                BigDecimal longTermCapitalGainAmount3 = new BigDecimal(0);
+                BigDecimal goldTax = new BigDecimal(0);
+                BigDecimal goldNet = new BigDecimal(0);
 
-                BigDecimal pvt2 = new BigDecimal(binding.firstEditText.getText().toString());
-                pvt2 = pvt2.multiply(BigDecimal.valueOf(Float.valueOf(binding.fifthEditText.getText().toString())
+                BigDecimal goldGain = new BigDecimal(binding.firstEditText.getText().toString());
+                goldGain = goldGain.multiply(BigDecimal.valueOf(Float.valueOf(binding.fifthEditText.getText().toString())
                         - (!binding.fourthEditText.getText().toString().equalsIgnoreCase("") ? Float.valueOf(binding.fourthEditText.getText().toString()) : 0) - (Float
                         .valueOf(binding.thirdEditText.getText().toString()))
                         - ((!binding.secondEditText.getText().toString().equalsIgnoreCase("") ? Float.valueOf(binding.secondEditText.getText().toString()) : 0))));
 
-                pvt2 = pvt2.setScale(3, RoundingModes.SCALE_MODE);
+                goldGain = goldGain.setScale(3, RoundingModes.SCALE_MODE);
 
                 // Gold splits at 1095 days and otherwise follows the real estate arithmetic.
                 if (noOfDays < 1095) {
-                    taxLongTermCapitalGain_3 = pvt2.multiply(new BigDecimal(0.15).setScale(3, RoundingModes.SCALE_MODE));
+                    goldTax = goldGain.multiply(new BigDecimal(0.15).setScale(3, RoundingModes.SCALE_MODE));
 
-                    longTermCapitalGainAmount3 = pvt2.subtract(taxLongTermCapitalGain_3).setScale(3, RoundingModes.SCALE_MODE);
+                    goldNet = goldGain.subtract(goldTax).setScale(3, RoundingModes.SCALE_MODE);
                     Intent intent = new Intent(activity, Finance_Calculator_CapitalGainTaxResultActivity.class);
-                    startResult(intent, assetType, "Short Term", pvt2, 15, longTermCapitalGainAmount3);
+                    startResult(intent, assetType, "Short Term", goldGain, 15, goldNet);
 
                 } else {
-                    taxLongTermCapitalGain_3 = pvt2.multiply(new BigDecimal(0.20).setScale(3, RoundingModes.SCALE_MODE));
-                    longTermCapitalGainAmount3 = pvt2.subtract(taxLongTermCapitalGain_3).setScale(3, RoundingModes.SCALE_MODE);
+                    goldTax = goldGain.multiply(new BigDecimal(0.20).setScale(3, RoundingModes.SCALE_MODE));
+                    goldNet = goldGain.subtract(goldTax).setScale(3, RoundingModes.SCALE_MODE);
                     Intent intent = new Intent(activity, Finance_Calculator_CapitalGainTaxResultActivity.class);
-                    startResult(intent, assetType, "Long Term", pvt2, 20, longTermCapitalGainAmount3);
+                    startResult(intent, assetType, "Long Term", goldGain, 20, goldNet);
 
                 }
                 break;
@@ -385,55 +385,55 @@ public class Finance_Calculator_CapitalGainTaxActivity extends AppCompatActivity
 
             case "Listed Bonds":
 
-                BigDecimal taxLongTermCapitalGain_4 = new BigDecimal(0);
-                BigDecimal longTermCapitalGainAmount4 = new BigDecimal(0);
+                BigDecimal listedBondsShortTermNet = new BigDecimal(0);
+                BigDecimal listedBondsLongTermNet = new BigDecimal(0);
 
-                BigDecimal pvt4 = new BigDecimal(binding.firstEditText.getText().toString());
-                pvt4 = pvt4.multiply(BigDecimal.valueOf(Float.valueOf(binding.fifthEditText.getText().toString())
+                BigDecimal listedBondsGain = new BigDecimal(binding.firstEditText.getText().toString());
+                listedBondsGain = listedBondsGain.multiply(BigDecimal.valueOf(Float.valueOf(binding.fifthEditText.getText().toString())
                         - (!binding.fourthEditText.getText().toString().equalsIgnoreCase("") ? Float.valueOf(binding.fourthEditText.getText().toString()) : 0) - (Float
                         .valueOf(binding.thirdEditText.getText().toString()))
                         - ((!binding.secondEditText.getText().toString().equalsIgnoreCase("") ? Float.valueOf(binding.secondEditText.getText().toString()) : 0))));
 
-                pvt4 = pvt4.setScale(3, RoundingModes.SCALE_MODE);
+                listedBondsGain = listedBondsGain.setScale(3, RoundingModes.SCALE_MODE);
 
                 // Listed bonds split at 365 days. Each branch keeps the amount after deducting 15%
                 // or 20%.
                 if (noOfDays < 365) {
-                    taxLongTermCapitalGain_4 = pvt4.subtract(pvt4.multiply(new BigDecimal(0.15).setScale(3, RoundingModes.SCALE_MODE))).setScale(3, RoundingModes.SCALE_MODE);
+                    listedBondsShortTermNet = listedBondsGain.subtract(listedBondsGain.multiply(new BigDecimal(0.15).setScale(3, RoundingModes.SCALE_MODE))).setScale(3, RoundingModes.SCALE_MODE);
                     Intent intent = new Intent(activity, Finance_Calculator_CapitalGainTaxResultActivity.class);
-                    startResult(intent, assetType, "Short Term", pvt4, 15, taxLongTermCapitalGain_4);
+                    startResult(intent, assetType, "Short Term", listedBondsGain, 15, listedBondsShortTermNet);
 
                 } else {
-                    longTermCapitalGainAmount4 = pvt4.subtract(pvt4.multiply(new BigDecimal(0.20).setScale(3, RoundingModes.SCALE_MODE))).setScale(3, RoundingModes.SCALE_MODE);
+                    listedBondsLongTermNet = listedBondsGain.subtract(listedBondsGain.multiply(new BigDecimal(0.20).setScale(3, RoundingModes.SCALE_MODE))).setScale(3, RoundingModes.SCALE_MODE);
                     Intent intent = new Intent(activity, Finance_Calculator_CapitalGainTaxResultActivity.class);
-                    startResult(intent, assetType, "Long Term", pvt4, 20, longTermCapitalGainAmount4);
+                    startResult(intent, assetType, "Long Term", listedBondsGain, 20, listedBondsLongTermNet);
                 }
                 break;
 
             case "Zero Coupon Bonds":
-                BigDecimal taxLongTermCapitalGain_5 = new BigDecimal(0);
-                BigDecimal longTermCapitalGainAmount5 = new BigDecimal(0);
-                BigDecimal pvt5 = new BigDecimal(binding.firstEditText.getText().toString());
+                BigDecimal zeroCouponShortTermNet = new BigDecimal(0);
+                BigDecimal zeroCouponLongTermNet = new BigDecimal(0);
+                BigDecimal zeroCouponGain = new BigDecimal(binding.firstEditText.getText().toString());
                 // Same amount as the other cases, with the sale value and the optional fourth
                 // field read into locals first.
                 Float saleValuePerQuantity = Float.valueOf(binding.fifthEditText.getText().toString());
-                float af = (!binding.fourthEditText.getText().toString().equalsIgnoreCase("") ? Float.valueOf(binding.fourthEditText.getText().toString()) : 0);
+                float saleExpensePerQuantity = (!binding.fourthEditText.getText().toString().equalsIgnoreCase("") ? Float.valueOf(binding.fourthEditText.getText().toString()) : 0);
 
-                pvt5 = pvt5.multiply(BigDecimal.valueOf(saleValuePerQuantity - af - (Float
+                zeroCouponGain = zeroCouponGain.multiply(BigDecimal.valueOf(saleValuePerQuantity - saleExpensePerQuantity - (Float
                         .valueOf(binding.thirdEditText.getText().toString()))
                         - ((!binding.secondEditText.getText().toString().equalsIgnoreCase("") ? Float.valueOf(binding.secondEditText.getText().toString()) : 0))));
 
-                pvt5 = pvt5.setScale(3, RoundingModes.SCALE_MODE);
+                zeroCouponGain = zeroCouponGain.setScale(3, RoundingModes.SCALE_MODE);
                 // Zero-coupon bonds follow the listed-bond split at 365 days.
                 if (noOfDays < 365) {
-                    taxLongTermCapitalGain_5 = pvt5.subtract(pvt5.multiply(new BigDecimal(0.15).setScale(3, RoundingModes.SCALE_MODE))).setScale(3, RoundingModes.SCALE_MODE);
+                    zeroCouponShortTermNet = zeroCouponGain.subtract(zeroCouponGain.multiply(new BigDecimal(0.15).setScale(3, RoundingModes.SCALE_MODE))).setScale(3, RoundingModes.SCALE_MODE);
                     Intent intent = new Intent(activity, Finance_Calculator_CapitalGainTaxResultActivity.class);
-                    startResult(intent, assetType, "Short Term", pvt5, 15, taxLongTermCapitalGain_5);
+                    startResult(intent, assetType, "Short Term", zeroCouponGain, 15, zeroCouponShortTermNet);
 
                 } else {
-                    longTermCapitalGainAmount5 = pvt5.subtract(pvt5.multiply(new BigDecimal(0.20).setScale(3, RoundingModes.SCALE_MODE))).setScale(3, RoundingModes.SCALE_MODE);
+                    zeroCouponLongTermNet = zeroCouponGain.subtract(zeroCouponGain.multiply(new BigDecimal(0.20).setScale(3, RoundingModes.SCALE_MODE))).setScale(3, RoundingModes.SCALE_MODE);
                     Intent intent = new Intent(activity, Finance_Calculator_CapitalGainTaxResultActivity.class);
-                    startResult(intent, assetType, "Long Term", pvt5, 20, longTermCapitalGainAmount5);
+                    startResult(intent, assetType, "Long Term", zeroCouponGain, 20, zeroCouponLongTermNet);
 
                 }
                 break;
@@ -499,14 +499,14 @@ public class Finance_Calculator_CapitalGainTaxActivity extends AppCompatActivity
                         // pickers.
                         SimpleDateFormat dateFormat = new SimpleDateFormat("dd-MM-yyyy");
 
-                        Date date1;
+                        Date purchaseDate;
                         try {
-                            date1 = dateFormat.parse(binding.firstTextView.getText().toString());
-                            Date date2 = dateFormat.parse(binding.secondTextView.getText().toString());
+                            purchaseDate = dateFormat.parse(binding.firstTextView.getText().toString());
+                            Date soldDate = dateFormat.parse(binding.secondTextView.getText().toString());
 
                             // The absolute difference makes the order of the two dates irrelevant,
                             // so a sold date before the purchase date gives the same day count.
-                            long difference = Math.abs(date1.getTime() - date2.getTime());
+                            long difference = Math.abs(purchaseDate.getTime() - soldDate.getTime());
                             // Whole days, truncated: 86,400,000 ms per day.
                             long differenceDays = difference / (24 * 60 * 60 * 1000);
 
