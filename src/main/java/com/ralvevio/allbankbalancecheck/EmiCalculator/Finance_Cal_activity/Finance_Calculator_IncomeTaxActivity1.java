@@ -44,12 +44,12 @@ public class Finance_Calculator_IncomeTaxActivity1 extends AppCompatActivity imp
     public long stepTen;
     public long totalDeduction = 40000;
     public long totalExemption = 0;
-    public long rebateAmount;
-    public long taxableBase;
+    public long businessIncome;
+    public long incomeAfter80c;
     public long adjustment;
-    public long baseTax;
-    public long netTax;
-    public long cess;
+    public long incomeAfter80d;
+    public long netIncome;
+    public long npsDeduction;
     public List<String> incomeTypes;
     /**
      * The starting value must equal the first entry added in populateTypesAndDate. Then a
@@ -57,7 +57,7 @@ public class Finance_Calculator_IncomeTaxActivity1 extends AppCompatActivity imp
      */
     public String selectedType = "Shares (Listed)";
     public long taxBelowSixty;
-    public long ltcgAmount;
+    public long taxBelowEighty;
 
     @Override
     public void onBackPressed() {
@@ -75,49 +75,49 @@ public class Finance_Calculator_IncomeTaxActivity1 extends AppCompatActivity imp
         // after InputValidator.hasText has passed for both fields.
         int Age = Integer.parseInt(binding.etAge.getText().toString());
         long basicPay = Long.parseLong(binding.etBasicPay.getText().toString());
-        long salaryThree = 0;
-        long salaryFour = 0;
-        long salaryFive = 0;
-        long salarySix = 0;
-        long salarySeven = 0;
-        long salaryEight = 0;
-        long salaryTen = 0;
-        long oneAndTen = 0;
+        long houseRentAllowance = 0;
+        long leaveAllowance = 0;
+        long medicalAllowance = 0;
+        long transportAllowance = 0;
+        long conveyanceAllowance = 0;
+        long childEducationAllowance = 0;
+        long otherAllowance = 0;
+        long dearnessAllowance = 0;
         long deductionStanded = 0;
 
         // Every optional field defaults to 0 when empty. Any other text that is not a whole number
         // makes parseLong throw.
         if (!binding.etDearnessAllowance.getText().toString().equalsIgnoreCase("")) {//1
-            oneAndTen = Long.parseLong(binding.etDearnessAllowance.getText().toString());
+            dearnessAllowance = Long.parseLong(binding.etDearnessAllowance.getText().toString());
 
         }
         if (!binding.etHomeRentAllowance.getText().toString().equalsIgnoreCase("")) {//2
-            salaryThree = Long.parseLong(binding.etHomeRentAllowance.getText().toString());
+            houseRentAllowance = Long.parseLong(binding.etHomeRentAllowance.getText().toString());
         }
 
         if (!binding.etLeaveAllowance.getText().toString().equalsIgnoreCase("")) {//3
-            salaryFour = Long.parseLong(binding.etLeaveAllowance.getText().toString());
+            leaveAllowance = Long.parseLong(binding.etLeaveAllowance.getText().toString());
         }
 
         if (!binding.etMedicalAllowance.getText().toString().equalsIgnoreCase("")) {//4
-            salaryFive = Long.parseLong(binding.etMedicalAllowance.getText().toString());
+            medicalAllowance = Long.parseLong(binding.etMedicalAllowance.getText().toString());
         }
 
         if (!binding.etTransportAllowance.getText().toString().equalsIgnoreCase("")) {//5
-            salarySix = Long.parseLong(binding.etTransportAllowance.getText().toString());
+            transportAllowance = Long.parseLong(binding.etTransportAllowance.getText().toString());
         }
 
         if (!binding.etConvayanceAllowance.getText().toString().equalsIgnoreCase("")) {//6
-            salarySeven = Long.parseLong(binding.etConvayanceAllowance.getText().toString());
+            conveyanceAllowance = Long.parseLong(binding.etConvayanceAllowance.getText().toString());
         }
 
         if (!binding.etChildEducationAllowance.getText().toString().equalsIgnoreCase("")) {//7
-            salaryEight = Long.parseLong(binding.etChildEducationAllowance.getText().toString());
+            childEducationAllowance = Long.parseLong(binding.etChildEducationAllowance.getText().toString());
         }
 
 
         if (!binding.etOtherAllowance.getText().toString().equalsIgnoreCase("")) {//8
-            salaryTen = Long.parseLong(binding.etOtherAllowance.getText().toString());
+            otherAllowance = Long.parseLong(binding.etOtherAllowance.getText().toString());
         }
 
         // This is a double so the 30% rent step is done in floating point.
@@ -197,157 +197,152 @@ public class Finance_Calculator_IncomeTaxActivity1 extends AppCompatActivity imp
         if (!binding.etSoldPrice.getText().toString().equalsIgnoreCase("")) {//25
             soldAmount = Long.parseLong(binding.etSoldPrice.getText().toString());
         }
-        long amountC;
-        long amountD;
+        long daAboveLimit;
 
-        if (oneAndTen > 150000) {
-            amountD = oneAndTen - 150000;
-            amountC = basicPay + amountD;
-            stepOne = amountC;
-            stepTwo = basicPay - amountD;
+        if (dearnessAllowance > 150000) {
+            daAboveLimit = dearnessAllowance - 150000;
+            stepOne = basicPay + daAboveLimit;
+            stepTwo = basicPay - daAboveLimit;
         } else {
-            amountC = basicPay - oneAndTen;
-            stepOne = amountC;
-            stepTwo = basicPay + oneAndTen;
+            stepOne = basicPay - dearnessAllowance;
+            stepTwo = basicPay + dearnessAllowance;
         }
 
         deductionStanded = 40000;
 
-        long amountB = (50 * (basicPay + oneAndTen)) / 100;
-        // HRA is counted as amountE up to 10% of basic plus DA. For example, basic 300000 with DA
-        // 0 gives a limit of 30000. HRA of 20000 then counts in full, while HRA of 40000 counts as
-        // 30000.
-        long amountA = (10 * (basicPay + oneAndTen)) / 100;
-        long amountE;
-        if (salaryThree < amountA)
-            amountE = salaryThree;
+        long halfOfBasicAndDa = (50 * (basicPay + dearnessAllowance)) / 100;
+        // HRA is counted as countedHra up to 10% of basic plus DA. For example, basic 300000 with
+        // DA 0 gives a limit of 30000. HRA of 20000 then counts in full, while HRA of 40000 counts
+        // as 30000.
+        long hraLimit = (10 * (basicPay + dearnessAllowance)) / 100;
+        long countedHra;
+        if (houseRentAllowance < hraLimit)
+            countedHra = houseRentAllowance;
         else
-            amountE = amountA;
+            countedHra = hraLimit;
 
-        if (amountE > 120000) {
-            long amountF = amountE - 120000;
-            stepThree = stepOne + amountF;
-            stepFour = stepTwo - amountF;
+        if (countedHra > 120000) {
+            long hraAboveLimit = countedHra - 120000;
+            stepThree = stepOne + hraAboveLimit;
+            stepFour = stepTwo - hraAboveLimit;
         } else {
-            stepThree = stepOne - amountE;
-            stepFour = stepTwo + salaryThree;
+            stepThree = stepOne - countedHra;
+            stepFour = stepTwo + houseRentAllowance;
         }
 
-        if (salaryFour > 0) {
-            stepFour = stepFour + salaryFour;
-            stepThree = stepThree - salaryFour;
+        if (leaveAllowance > 0) {
+            stepFour = stepFour + leaveAllowance;
+            stepThree = stepThree - leaveAllowance;
         }
 
-        long amountG = salarySix + salaryFive;
+        long medicalAndTransport = transportAllowance + medicalAllowance;
 
-        long amountH = 40000;
+        long medicalAndTransportLimit = 40000;
 
-        if (amountG > amountH) {
-            long amountI = amountG - amountH;
-            stepFive = stepThree + amountI;
-            stepSix = stepFour - amountI;
+        if (medicalAndTransport > medicalAndTransportLimit) {
+            long medicalAndTransportAboveLimit = medicalAndTransport - medicalAndTransportLimit;
+            stepFive = stepThree + medicalAndTransportAboveLimit;
+            stepSix = stepFour - medicalAndTransportAboveLimit;
         } else {
-            stepFive = stepThree - amountG;
-            stepSix = stepFour + amountG;
+            stepFive = stepThree - medicalAndTransport;
+            stepSix = stepFour + medicalAndTransport;
         }
 
-        long amountJ = salarySeven;
-        long amountK = 19200;
+        long conveyanceLimit = 19200;
 
-        if (amountJ > amountK) {
-            long amountL = amountJ - amountK;
-            stepSeven = stepFive + amountL;
-            stepEight = stepSix - amountL;
+        if (conveyanceAllowance > conveyanceLimit) {
+            long conveyanceAboveLimit = conveyanceAllowance - conveyanceLimit;
+            stepSeven = stepFive + conveyanceAboveLimit;
+            stepEight = stepSix - conveyanceAboveLimit;
         } else {
-            stepSeven = stepFive - amountJ;
-            stepEight = stepSix + amountJ;
+            stepSeven = stepFive - conveyanceAllowance;
+            stepEight = stepSix + conveyanceAllowance;
         }
 
-        long amountM = salaryEight;
-        long amountN = 150000;
-        if (amountM > amountN) {
-            long amountO = amountM - amountN;
-            stepNine = stepSeven + amountO;
-            stepTen = stepEight - amountO;
+        long childEducationLimit = 150000;
+        if (childEducationAllowance > childEducationLimit) {
+            long childEducationAboveLimit = childEducationAllowance - childEducationLimit;
+            stepNine = stepSeven + childEducationAboveLimit;
+            stepTen = stepEight - childEducationAboveLimit;
         } else {
-            stepNine = stepSeven - amountM;
-            stepTen = stepEight + amountM;
+            stepNine = stepSeven - childEducationAllowance;
+            stepTen = stepEight + childEducationAllowance;
         }
 
-        long amountP = 0;
+        long countedOtherAllowance = 0;
         // Above 84000 the amount counts as the limit, so 100000 becomes 84000. At or below 84000
         // the full amount is kept, so 50000 stays 50000.
-        if (salaryTen > 84000) {
-            amountP = 84000;
+        if (otherAllowance > 84000) {
+            countedOtherAllowance = 84000;
         } else {
-            amountP = salaryTen;
+            countedOtherAllowance = otherAllowance;
         }
 
-        long amountQ = stepNine - amountP;//For step nine
-        long amountR = amountP + stepTen;//For step ten
+        long grossIncome = stepNine - countedOtherAllowance;//For step nine
+        long taxableSalary = countedOtherAllowance + stepTen;//For step ten
 
-        double amountS = 0;
+        double rentDeduction = 0;
         if (rentReceived > 0) {//9
             // Rent received is multiplied by 12 before the loan interest is taken off. For
             // example, rent 20000 with interest 40000 gives 200000. 30% of that, 60000, is
-            // amountS. The remaining 140000 less 100000, which is 40000, comes off amountQ, and
-            // the cast truncates any fraction.
-            double amountT = rentReceived * 12 - interestPaid;
-            amountS = amountT * 0.3;
-            double amountU = amountT - amountS;
-            double amountV = amountU - 100000;
-            amountQ = amountQ - (long) amountV;
+            // rentDeduction. The remaining 140000 less 100000, which is 40000, comes off
+            // grossIncome, and the cast truncates any fraction.
+            double netAnnualRent = rentReceived * 12 - interestPaid;
+            rentDeduction = netAnnualRent * 0.3;
+            double rentAfterDeduction = netAnnualRent - rentDeduction;
+            double rentAboveLimit = rentAfterDeduction - 100000;
+            grossIncome = grossIncome - (long) rentAboveLimit;
         }
 
-        long amountW = 0;
+        long otherIncome = 0;
         if (incomeEarned > 0) {//12
-            amountQ = amountQ + incomeEarned;
-            rebateAmount = incomeEarned;
+            grossIncome = grossIncome + incomeEarned;
+            businessIncome = incomeEarned;
         }
         else
-            rebateAmount=0;
+            businessIncome=0;
 
         if (expenseIncurred > 0) {//13
-            amountQ = amountQ - expenseIncurred;
-            // This must run after the income-earned step, because it overwrites rebateAmount with
+            grossIncome = grossIncome - expenseIncurred;
+            // This must run after the income-earned step, because it overwrites businessIncome with
             // income less expenses.
-            rebateAmount = incomeEarned - expenseIncurred;
+            businessIncome = incomeEarned - expenseIncurred;
 
         }
         if (bankinterest > 10000) {//14
-            long amountX = (bankinterest - 10000);
-            amountQ += amountX;
-            amountW = bankinterest;
+            long bankInterestAboveLimit = (bankinterest - 10000);
+            grossIncome += bankInterestAboveLimit;
+            otherIncome = bankinterest;
         } else {
-            amountQ -= bankinterest;
-            amountW = bankinterest;
+            grossIncome -= bankinterest;
+            otherIncome = bankinterest;
         }
 
         if (lottery > 0) {
             // 30% of the lottery amount is added, and the cast drops the fraction.
-            amountQ = (long) (amountQ + 0.3 * lottery);
+            grossIncome = (long) (grossIncome + 0.3 * lottery);
         }//15
 
         if (anyOtherAmount > 0) {
-            amountW += anyOtherAmount;
-            amountQ = amountQ + anyOtherAmount;
+            otherIncome += anyOtherAmount;
+            grossIncome = grossIncome + anyOtherAmount;
 
         }//16
 
         if (houserentPaid > 0) {//17
-            amountQ = amountQ - houserentPaid;
+            grossIncome = grossIncome - houserentPaid;
             totalExemption += houserentPaid;
         }
         if (professionalTax > 0) {
-            amountQ = amountQ - professionalTax;
+            grossIncome = grossIncome - professionalTax;
             totalExemption += professionalTax;
         }
         if (ltaSpent > 0) {//19
-            amountQ = amountQ - ltaSpent;
+            grossIncome = grossIncome - ltaSpent;
             totalExemption += ltaSpent;
         }
         if (childEducationBill > 0) {//20
-            amountQ = amountQ - childEducationBill;
+            grossIncome = grossIncome - childEducationBill;
             totalExemption += childEducationBill;
         }
 
@@ -356,60 +351,59 @@ public class Finance_Calculator_IncomeTaxActivity1 extends AppCompatActivity imp
         // after this.
         section80 = Math.min(section80, 150000);//21
         adjustment = 0;
-        taxableBase = amountQ - section80;
+        incomeAfter80c = grossIncome - section80;
         totalDeduction += section80;
         long deduction80c = section80 + adjustment;
 
 
         // The same pattern as 80C, with a 65000 limit.
         section80D = Math.min(section80D, 65000);//22
-        baseTax = taxableBase - section80D;
+        incomeAfter80d = incomeAfter80c - section80D;
         totalDeduction += section80D;
 
 
         // The same pattern again, with a 50000 limit for NPS.
         npf = Math.min(npf, 50000);//23
-        netTax = baseTax - npf;
-        // Here the field cess holds the NPS figure, which is later stored as npsDeduction. The
-        // cess declared inside each age branch is a local variable that hides this field and
-        // holds the 3% levy instead.
-        cess = npf;
+        netIncome = incomeAfter80d - npf;
+        // The field npsDeduction keeps the NPS figure, which is later stored in InputHelper. The
+        // cess declared inside each age branch is the 3% levy.
+        npsDeduction = npf;
         totalDeduction += npf;
         if (anyOtherDeduction > 0) {//24
 
-            netTax = netTax - anyOtherDeduction;
+            netIncome = netIncome - anyOtherDeduction;
             totalDeduction += anyOtherDeduction;
         }
         long capitalDays = 0;
-        SimpleDateFormat myFormat1 = new SimpleDateFormat("dd-MM-yyyy");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("dd-MM-yyyy");
         // Only ParseException is caught. If either date text fails to parse, no tax is worked out,
         // no report opens and the user sees nothing. Any NumberFormatException from the fields
         // above is thrown before this point and is not caught.
         try {
             String purchaseDate = binding.txtPurchaseDate.getText().toString();
-            java.util.Date d1 = myFormat1.parse(purchaseDate);
+            java.util.Date purchasedOn = dateFormat.parse(purchaseDate);
 
             String soldDate = binding.txtSoldDate.getText().toString();
-            java.util.Date d2 = myFormat1.parse(soldDate);
-            long diff = d2.getTime() - d1.getTime();
+            java.util.Date soldOn = dateFormat.parse(soldDate);
+            long diff = soldOn.getTime() - purchasedOn.getTime();
             // The gap is counted in whole days, truncated, and Math.abs makes the order of the two
             // dates irrelevant. For example, 01-01-2020 to 01-01-2021 is 366 days.
             capitalDays = Math.abs(diff/(24 * 60 * 60 * 1000));
             long capitalGain = calculateCapitalGain(capitalDays, selectedType);
-            long totalIncome = netTax + capitalGain;
+            long totalIncome = netIncome + capitalGain;
 
 
-            InputHelper.taxableSalary = amountR;
-            InputHelper.rentDeduction = amountS;
+            InputHelper.taxableSalary = taxableSalary;
+            InputHelper.rentDeduction = rentDeduction;
             InputHelper.capitalGain = capitalGain;
-            InputHelper.businessIncome = rebateAmount;
-            InputHelper.otherIncome = amountW;
-            InputHelper.hra = amountE;               	//HRA
+            InputHelper.businessIncome = businessIncome;
+            InputHelper.otherIncome = otherIncome;
+            InputHelper.hra = countedHra;               	//HRA
             InputHelper.professionalTax = professionalTax;
             InputHelper.lta = ltaSpent;
             InputHelper.childrenEducation = childEducationBill;
             InputHelper.deduction80c = deduction80c;
-            InputHelper.npsDeduction = cess;
+            InputHelper.npsDeduction = npsDeduction;
             InputHelper.otherDeduction = anyOtherDeduction;
             InputHelper.standardDeduction = deductionStanded;
 
@@ -484,22 +478,22 @@ public class Finance_Calculator_IncomeTaxActivity1 extends AppCompatActivity imp
                 // positive. Otherwise pressing Calculate does nothing visible.
                 if (totalIncome > 0) {
                     if (taxableAmount <= 300000) {
-                        ltcgAmount = 0;
+                        taxBelowEighty = 0;
                         InputHelper.nilSlabTax = 0;
                     } else if (taxableAmount > 300000 && taxableAmount <= 500000) {
-                        ltcgAmount = (long) ((taxableAmount - 300000) * 0.05);
-                        InputHelper.fivePercentTax = ltcgAmount;
+                        taxBelowEighty = (long) ((taxableAmount - 300000) * 0.05);
+                        InputHelper.fivePercentTax = taxBelowEighty;
                     } else if (taxableAmount > 500000 && taxableAmount <= 1000000) {
                         long amount = taxableAmount - 250000;
-                        ltcgAmount = (long) (10000 + ((amount - 250000) * 0.2));
-                        InputHelper.twentyPercentTax = ltcgAmount;
+                        taxBelowEighty = (long) (10000 + ((amount - 250000) * 0.2));
+                        InputHelper.twentyPercentTax = taxBelowEighty;
                     } else if (taxableAmount > 1000000) {
                         long amount = taxableAmount - 1000000;
-                        ltcgAmount = (long) (110000 + (amount * 0.3));
-                        InputHelper.thirtyPercentTax = ltcgAmount;
+                        taxBelowEighty = (long) (110000 + (amount * 0.3));
+                        InputHelper.thirtyPercentTax = taxBelowEighty;
                     }
-                    long cess = (long) (ltcgAmount * 0.03);
-                    long totalTax = ltcgAmount + cess;
+                    long cess = (long) (taxBelowEighty * 0.03);
+                    long totalTax = taxBelowEighty + cess;
                     long surcharge = 0;
                     if (taxableAmount > 10000000) {
                         surcharge = (long) (totalTax * 0.15);
@@ -527,8 +521,7 @@ public class Finance_Calculator_IncomeTaxActivity1 extends AppCompatActivity imp
                     InputHelper.fivePercentTax = 0;
                 } else if (taxableAmount > 500000 && taxableAmount <= 1000000) {
                     long amount = taxableAmount - 250000;
-                    long TaxOord = (long) ((amount - 250000) * 0.2);
-                    totalTax = TaxOord;
+                    totalTax = (long) ((amount - 250000) * 0.2);
                     InputHelper.twentyPercentTax = totalTax;
                 } else if (taxableAmount > 1000000) {
                     long amount = taxableAmount - 250000;
@@ -596,29 +589,29 @@ public class Finance_Calculator_IncomeTaxActivity1 extends AppCompatActivity imp
      * shorter holding, or an unknown type returns 0.
      */
     public final long calculateCapitalGain(long days, String type) {
-        long S1 = 0, S2, S3 = 0, S4 = 0, S5 = 0;
+        long soldPrice = 0, purchasePrice, shares = 0, purchaseExpense = 0, soldExpense = 0;
         if (!binding.etSoldPrice.getText().toString().equalsIgnoreCase("")) {
-            S1 = Long.parseLong(binding.etSoldPrice.getText().toString());
+            soldPrice = Long.parseLong(binding.etSoldPrice.getText().toString());
         }
         if (!binding.etPurchasePrice.getText().toString().equalsIgnoreCase("")) {
-            S2 = Long.parseLong(binding.etPurchasePrice.getText().toString());
+            purchasePrice = Long.parseLong(binding.etPurchasePrice.getText().toString());
         } else {
-            S2 = 0;
+            purchasePrice = 0;
         }
         if (!binding.etNoOfShares.getText().toString().equalsIgnoreCase("")) {
-            S3 = Long.parseLong(binding.etNoOfShares.getText().toString());
+            shares = Long.parseLong(binding.etNoOfShares.getText().toString());
         } else {
-            S3 = 0;
+            shares = 0;
         }
         if (!binding.etPurchaseExpense.getText().toString().equalsIgnoreCase("")) {
-            S4 = Long.parseLong(binding.etPurchaseExpense.getText().toString());
+            purchaseExpense = Long.parseLong(binding.etPurchaseExpense.getText().toString());
         } else {
-            S4 = 0;
+            purchaseExpense = 0;
         }
         if (!binding.etSoldExpense.getText().toString().equalsIgnoreCase("")) {
-            S5 = Long.parseLong(binding.etSoldExpense.getText().toString());
+            soldExpense = Long.parseLong(binding.etSoldExpense.getText().toString());
         } else {
-            S5 = 0;
+            soldExpense = 0;
         }
         // A String switch compares with equals. The case labels must match the incomeTypes entries
         // character for character, or the result falls through to 0.
@@ -633,7 +626,7 @@ public class Finance_Calculator_IncomeTaxActivity1 extends AppCompatActivity imp
                 // expense). For example, 100 shares sold at 500 with expense 5, bought at 300 with
                 // expense 10, give 100 × 185 = 18500. The result is negative when costs exceed the
                 // sale price.
-                return S3 * (S1 - S5 - S2 - S4);
+                return shares * (soldPrice - soldExpense - purchasePrice - purchaseExpense);
             case "Shares (Not Listed)":
                 return 0;
 
@@ -641,7 +634,7 @@ public class Finance_Calculator_IncomeTaxActivity1 extends AppCompatActivity imp
                 if (days < 365)
                     return 0;
 
-                return S3 * (S1 - S5 - S2 - S4);
+                return shares * (soldPrice - soldExpense - purchasePrice - purchaseExpense);
             case "Debt Mutual Funds":
                 return 0;
             case "Real Estate":
@@ -703,15 +696,15 @@ public class Finance_Calculator_IncomeTaxActivity1 extends AppCompatActivity imp
         Calendar calendar = Calendar.getInstance();
         DatePickerDialog datePickerDialog = new DatePickerDialog(this, new DatePickerDialog.OnDateSetListener() {
             @Override
-            public void onDateSet(DatePicker datePicker, int i, int i1, int i2) {
+            public void onDateSet(DatePicker datePicker, int year, int month, int dayOfMonth) {
 
                 // The picker passes year, zero-based month and day in that order. The month is
                 // shifted to 1–12 and padded below 10, which gives the same text format as the
                 // default date.
-                i1++;
-                if (i1 >= 10 && i1 <= 12) {
-                    binding.txtPurchaseDate.setText((i2 + "-" + i1 + "-" + i));
-                } else binding.txtPurchaseDate.setText((i2 + "-0" + i1 + "-" + i));
+                month++;
+                if (month >= 10 && month <= 12) {
+                    binding.txtPurchaseDate.setText((dayOfMonth + "-" + month + "-" + year));
+                } else binding.txtPurchaseDate.setText((dayOfMonth + "-0" + month + "-" + year));
 
             }
         }, calendar.get(Calendar.YEAR),
@@ -731,11 +724,11 @@ public class Finance_Calculator_IncomeTaxActivity1 extends AppCompatActivity imp
         Calendar calendar = Calendar.getInstance();
         DatePickerDialog datePickerDialog = new DatePickerDialog(this, new DatePickerDialog.OnDateSetListener() {
             @Override
-            public void onDateSet(DatePicker datePicker, int i, int i1, int i2) {
-                i1++;
-                if (i1 >= 10 && i1 <= 12) {
-                    binding.txtSoldDate.setText((i2 + "-" + i1 + "-" + i));
-                } else binding.txtSoldDate.setText((i2 + "-0" + i1 + "-" + i));
+            public void onDateSet(DatePicker datePicker, int year, int month, int dayOfMonth) {
+                month++;
+                if (month >= 10 && month <= 12) {
+                    binding.txtSoldDate.setText((dayOfMonth + "-" + month + "-" + year));
+                } else binding.txtSoldDate.setText((dayOfMonth + "-0" + month + "-" + year));
 
 
             }
