@@ -12,8 +12,6 @@ import title.ActivityTitleHelper;
 
 import com.ralvevio.allbankbalancecheck.R;
 
-import java.math.BigDecimal;
-
 /**
  * Shows the GST figures sent by Finance_Calculator_GSTCalculationActivity. The extra keys,
  * including the spelling "GSTPrise", must match the sender's.
@@ -35,9 +33,9 @@ public class Finance_Calculator_GSTResultActivity extends AppCompatActivity {
 
         // A missing extra is displayed as the text "null", since String.valueOf turns a null
         // reference into that string.
-        binding.netPriceText.setText(String.valueOf((BigDecimal) getIntent().getSerializableExtra("NetPrice")));
-        binding.gstPriceText.setText(String.valueOf((BigDecimal) getIntent().getSerializableExtra("GSTPrise")));
-        binding.netAmountText.setText(String.valueOf((BigDecimal) getIntent().getSerializableExtra("NetAmount")));
+        binding.netPriceText.setText(String.valueOf(getIntent().getSerializableExtra("NetPrice")));
+        binding.gstPriceText.setText(String.valueOf(getIntent().getSerializableExtra("GSTPrise")));
+        binding.netAmountText.setText(String.valueOf(getIntent().getSerializableExtra("NetAmount")));
     }
 
     @Override

@@ -172,7 +172,7 @@ public class Finance_Calculator_SIPActivity extends AppCompatActivity implements
             if (isLessYear) {
                 totalDeposites = new BigDecimal(0);
 
-                for (int i = 1; (float) i <= term; i++) {
+                for (int i = 1; i <= term; i++) {
 
                     // The yearly change of the deposit applies from the thirteenth month on
                     if (i == markMm3Y) {
@@ -237,7 +237,7 @@ public class Finance_Calculator_SIPActivity extends AppCompatActivity implements
                 marsjY = 12;
 
                 int n = 1;
-                while ((float) n <= term) {
+                while (n <= term) {
 
                     if (n == markMm3Y) {
                         markMm3Y = markMm3Y + 12;

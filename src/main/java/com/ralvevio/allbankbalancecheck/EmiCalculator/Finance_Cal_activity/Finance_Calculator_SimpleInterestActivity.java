@@ -43,7 +43,7 @@ public class Finance_Calculator_SimpleInterestActivity extends AppCompatActivity
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (RelativeLoanCalculatorBinding) DataBindingUtil.setContentView(this, R.layout.finance_calculator_simple_interest);
+        binding = DataBindingUtil.setContentView(this, R.layout.finance_calculator_simple_interest);
         self = this;
 
         ActivityTitleHelper.setTitle(this, "Simple Interest");

@@ -38,7 +38,7 @@ public class Finance_Calculator_SimpleInterestResultActivity extends AppCompatAc
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (TabPagerThirdBinding) DataBindingUtil.setContentView(this, R.layout.finance_calculator_simple_interest_result);
+        binding = DataBindingUtil.setContentView(this, R.layout.finance_calculator_simple_interest_result);
         self = this;
         ActivityTitleHelper.setTitle(this, "Simple Interest");
 

@@ -9,8 +9,6 @@ import com.ralvevio.allbankbalancecheck.R;
 
 import title.ActivityTitleHelper;
 
-import java.math.BigDecimal;
-
 import app.databinding.NetPriceSummaryBinding;
 
 /**
@@ -31,9 +29,9 @@ public class Finance_Calculator_VatResultActivity extends AppCompatActivity {
         thisActivity = this;
         ActivityTitleHelper.setTitle(thisActivity, "VAT");
         // String.valueOf on a missing extra shows the text "null" instead of throwing.
-        binding.netPriceText.setText(String.valueOf((BigDecimal) getIntent().getSerializableExtra("NetPrice")));
-        binding.vatPriceText.setText(String.valueOf((BigDecimal) getIntent().getSerializableExtra("VATPrise")));
-        binding.netAmountText.setText(String.valueOf((BigDecimal) getIntent().getSerializableExtra("NetAmount")));
+        binding.netPriceText.setText(String.valueOf(getIntent().getSerializableExtra("NetPrice")));
+        binding.vatPriceText.setText(String.valueOf(getIntent().getSerializableExtra("VATPrise")));
+        binding.netAmountText.setText(String.valueOf(getIntent().getSerializableExtra("NetAmount")));
     }
 
     @Override
