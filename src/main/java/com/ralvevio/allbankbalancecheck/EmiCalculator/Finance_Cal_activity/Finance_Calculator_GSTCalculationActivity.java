@@ -89,8 +89,8 @@ public class Finance_Calculator_GSTCalculationActivity extends AppCompatActivity
     }
 
     @Override
-    public void onCheckedChanged(RadioGroup radioGroup, int i) {
-        RadioButton radioButton = radioGroup.findViewById(i);
+    public void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
+        RadioButton radioButton = radioGroup.findViewById(checkedId);
         GST_OPTION = radioButton.getText().toString();
     }
 
@@ -127,12 +127,12 @@ public class Finance_Calculator_GSTCalculationActivity extends AppCompatActivity
                     // Here the amount already includes tax. For 1180 at 18, 100/118 ≈
                     // 0.8474576271, giving a pre-tax price near 1000.00 and a tax share near
                     // 180.00.
-                    BigDecimal amountGross = amount.multiply(hundred.divide(hundred.add(rate), 10, RoundingModes.DIVIDE_MODE)).setScale(2, RoundingModes.SCALE_MODE);
-                    BigDecimal amountNet = amount.subtract(amountGross).setScale(2, RoundingModes.SCALE_MODE);
+                    BigDecimal netPrice = amount.multiply(hundred.divide(hundred.add(rate), 10, RoundingModes.DIVIDE_MODE)).setScale(2, RoundingModes.SCALE_MODE);
+                    BigDecimal gstAmount = amount.subtract(netPrice).setScale(2, RoundingModes.SCALE_MODE);
                     Intent intent = new Intent(activity, Finance_Calculator_GSTResultActivity.class);
-                    intent.putExtra("NetPrice", amountGross);
+                    intent.putExtra("NetPrice", netPrice);
                     intent.putExtra("NetAmount", amount);
-                    intent.putExtra("GSTPrise", amountNet);
+                    intent.putExtra("GSTPrise", gstAmount);
                     startActivity(intent);
 
                 }

@@ -88,8 +88,8 @@ public class Finance_Calculator_KishanVikasPatraActivity extends AppCompatActivi
         {
             // pow gives about 1.9989 and the ceiling makes it exactly 2. A deposit of 1000
             // therefore yields totalPayment 2000.000 and totalInterest 1000.000.
-            BigDecimal years = new BigDecimal(Math.ceil(Math.pow(1.073f, 9.83f)));
-            BigDecimal totalPayment = deposit.multiply(years).setScale(3, RoundingModes.SCALE_MODE);
+            BigDecimal growthFactor = new BigDecimal(Math.ceil(Math.pow(1.073f, 9.83f)));
+            BigDecimal totalPayment = deposit.multiply(growthFactor).setScale(3, RoundingModes.SCALE_MODE);
             BigDecimal totalInterest = totalPayment.subtract(deposit);
 
             Intent intent = new Intent(activity, Finance_Calculator_KisanVikasPatraResultActivity.class);

@@ -73,44 +73,44 @@ public class Finance_Calculator_NationalSavingActivity extends AppCompatActivity
     }
 
     public final void calculate() {
-        BigDecimal et_amount1 = new BigDecimal(binding.etAmount.getText().toString());
-        BigDecimal et_rateOfInterest1 = new BigDecimal(binding.etRateOfInterest.getText().toString());
+        BigDecimal amount = new BigDecimal(binding.etAmount.getText().toString());
+        BigDecimal rate = new BigDecimal(binding.etRateOfInterest.getText().toString());
         // The rate is parsed a second time as a float and turned into a fraction, so 8 becomes
         // 0.08.
-        float newInterest = Float.parseFloat(binding.etRateOfInterest.getText().toString()) / 100;
+        float rateFraction = Float.parseFloat(binding.etRateOfInterest.getText().toString()) / 100;
 
-        if (!et_amount1.equals(InputHelper.zeroAmount) &&
-            !et_rateOfInterest1.equals(InputHelper.zeroAmount)) {
+        if (!amount.equals(InputHelper.zeroAmount) &&
+            !rate.equals(InputHelper.zeroAmount)) {
 
             // A rate of exactly 100 is accepted; anything above it only shows a message.
-            if (et_rateOfInterest1.compareTo(InputHelper.hundredAmount) <= 0) {
+            if (rate.compareTo(InputHelper.hundredAmount) <= 0) {
                 // Compound interest: A = P * (1 + r)^t
-                // newInterest is already r as a fraction
-                float compAmt = (float) Math.pow(newInterest + 1, 5);
+                // rateFraction is already r as a fraction
+                float growthFactor = (float) Math.pow(rateFraction + 1, 5);
 
                 // The growth factor passes through float, so it carries about seven significant
                 // digits. Example: 1000 at 8 gives 1.08^5 ≈ 1.469328, a total of 1469.33 and
                 // interest of 469.33.
-                BigDecimal totalMonthly1 = (et_amount1.multiply(new BigDecimal(compAmt))).setScale(2, RoundingModes.SCALE_MODE);
-                BigDecimal totalInterest1 = totalMonthly1.subtract(et_amount1).setScale(2, RoundingModes.SCALE_MODE);
+                BigDecimal totalPayment = (amount.multiply(new BigDecimal(growthFactor))).setScale(2, RoundingModes.SCALE_MODE);
+                BigDecimal totalInterest = totalPayment.subtract(amount).setScale(2, RoundingModes.SCALE_MODE);
 
                 Intent intent = new Intent(this, Finance_Calculator_NationalSavingSchemeResultActivity.class);
                 // These keys are the ones the result screen reads. "total_payment" is the grown
                 // amount and "total_deposite" is the amount as entered.
-                intent.putExtra("total_payment", totalMonthly1);
-                intent.putExtra("total_deposite", et_amount1);
-                intent.putExtra("total_interest", totalInterest1);
-                intent.putExtra("et_rateOfInterest1", et_rateOfInterest1);
+                intent.putExtra("total_payment", totalPayment);
+                intent.putExtra("total_deposite", amount);
+                intent.putExtra("total_interest", totalInterest);
+                intent.putExtra("et_rateOfInterest1", rate);
                 startActivity(intent);
             }
             else {
                 Toast.makeText(activity, R.string.plese_enter_annul_ammount, Toast.LENGTH_SHORT).show();
             }
         }
-        else if (et_amount1.compareTo(BigDecimal.ZERO) == 0) {
+        else if (amount.compareTo(BigDecimal.ZERO) == 0) {
             Toast.makeText(activity, R.string.loan_amount_grater_zero, Toast.LENGTH_SHORT).show();
         }
-        else if (et_rateOfInterest1.compareTo(BigDecimal.ZERO) == 0) {
+        else if (rate.compareTo(BigDecimal.ZERO) == 0) {
             Toast.makeText(activity, R.string.Interest_Rate_should_be_0, Toast.LENGTH_SHORT).show();
         }
     }

@@ -72,30 +72,30 @@ public class Finance_Calculator_PPFCalculationActivity extends AppCompatActivity
     }
 
     public final void calculate() {
-        BigDecimal et_amount1, et_rateOfInterest1, accum, accumCompAmt, total, totalInterest,
-                et_maxRate1, et_maxValue1, et_minValue1, divisor;
+        BigDecimal deposit, rate, accum, monthInterest, total, totalInterest,
+                maxRate, maxDeposit, minDeposit, divisor;
 
-        et_amount1 = new BigDecimal(binding.etAmount.getText().toString());
-        et_rateOfInterest1 = new BigDecimal(binding.etRateOfInterest.getText().toString());
+        deposit = new BigDecimal(binding.etAmount.getText().toString());
+        rate = new BigDecimal(binding.etRateOfInterest.getText().toString());
 
         // Accepted range: a rate up to 15, and a monthly deposit from 250 to 12500, both
         // inclusive.
-        et_maxRate1 = new BigDecimal(15);
+        maxRate = new BigDecimal(15);
 
-        et_maxValue1 = new BigDecimal(12500);
+        maxDeposit = new BigDecimal(12500);
 
-        et_minValue1 = new BigDecimal(250);
+        minDeposit = new BigDecimal(250);
 
-        if (!et_amount1.equals(InputHelper.zeroAmount) &&
-            !et_rateOfInterest1.equals(InputHelper.zeroAmount)) {
+        if (!deposit.equals(InputHelper.zeroAmount) &&
+            !rate.equals(InputHelper.zeroAmount)) {
 
             // The rate cap is checked first, then the deposit maximum, then the minimum, so only
             // one message appears.
-            if (et_rateOfInterest1.compareTo(et_maxRate1) > 0)
+            if (rate.compareTo(maxRate) > 0)
                 Toast.makeText(activity, "Annual Interest Rate should not exceed 15% !", Toast.LENGTH_SHORT).show();
-            else if (et_amount1.compareTo(et_maxValue1) > 0)
+            else if (deposit.compareTo(maxDeposit) > 0)
                 Toast.makeText(this, "Maximum deposite per financial monthly should not exceed Rs. 1,25,00/- !", Toast.LENGTH_SHORT).show();
-            else if (et_amount1.compareTo(et_minValue1) >= 0) {
+            else if (deposit.compareTo(minDeposit) >= 0) {
                 new BigDecimal(0);
                 totalInterest = new BigDecimal(0);
                 accum = new BigDecimal(0);
@@ -108,14 +108,14 @@ public class Finance_Calculator_PPFCalculationActivity extends AppCompatActivity
                 // with 1000 at 12: month 1 earns 10.00, month 12 earns 120.00, and month 12 adds
                 // 780.00 to reach 12780.00.
                 for (int i = 1; i <= 180; i++) {
-                    total = total.add(et_amount1).setScale(2, RoundingModes.SCALE_MODE);
+                    total = total.add(deposit).setScale(2, RoundingModes.SCALE_MODE);
                     // Monthly interest on the balance; the rate is yearly and in percent
-                    accumCompAmt = ((total.multiply(et_rateOfInterest1)).divide(divisor, 2, RoundingModes.DIVIDE_MODE)).setScale(2, RoundingModes.SCALE_MODE);
+                    monthInterest = ((total.multiply(rate)).divide(divisor, 2, RoundingModes.DIVIDE_MODE)).setScale(2, RoundingModes.SCALE_MODE);
                     // Every monthly interest also goes into totalInterest. Because 180 is a
                     // multiple of 12, the last year is credited too, so the final balance equals
                     // the deposits plus totalInterest.
-                    totalInterest = totalInterest.add(accumCompAmt).setScale(2, RoundingModes.SCALE_MODE);
-                    accum = accum.add(accumCompAmt).setScale(2, RoundingModes.SCALE_MODE);
+                    totalInterest = totalInterest.add(monthInterest).setScale(2, RoundingModes.SCALE_MODE);
+                    accum = accum.add(monthInterest).setScale(2, RoundingModes.SCALE_MODE);
 
                     // The interest of the year is added to the balance at the end of each year
                     if (i == yearEnd) {
@@ -128,22 +128,22 @@ public class Finance_Calculator_PPFCalculationActivity extends AppCompatActivity
                 }
 
                 // 180 monthly deposits of the entered amount.
-                BigDecimal totalDeposite = et_amount1.multiply(new BigDecimal("180")).setScale(2, RoundingModes.SCALE_MODE);
+                BigDecimal totalDeposite = deposit.multiply(new BigDecimal("180")).setScale(2, RoundingModes.SCALE_MODE);
                 Intent intent = new Intent(this, Finance_Calculator_PPFResultActivity.class);
                 // These keys are the ones the PPF result screen reads.
                 intent.putExtra("maturity_amount", total);
                 intent.putExtra("total_interest", totalInterest);
                 intent.putExtra("total_deposite", totalDeposite);
-                intent.putExtra("rate_of_interest", et_rateOfInterest1);
-                intent.putExtra("principle_amount", et_amount1);
+                intent.putExtra("rate_of_interest", rate);
+                intent.putExtra("principle_amount", deposit);
                 startActivity(intent);
             }
             else
                 Toast.makeText(this, "Minimum deposite per financial monthly should not exceed Rs. 250/- !", Toast.LENGTH_SHORT).show();
         }
-        else if (et_amount1.compareTo(BigDecimal.ZERO) == 0)
+        else if (deposit.compareTo(BigDecimal.ZERO) == 0)
             Toast.makeText(activity, R.string.loan_amount_grater_zero, Toast.LENGTH_SHORT).show();
-        else if (et_rateOfInterest1.compareTo(BigDecimal.ZERO) == 0)
+        else if (rate.compareTo(BigDecimal.ZERO) == 0)
             Toast.makeText(activity, R.string.Interest_Rate_should_be_0, Toast.LENGTH_SHORT).show();
         else
             Toast.makeText(activity, R.string.Term_shouldn_zero, Toast.LENGTH_SHORT).show();
