@@ -25,7 +25,7 @@ import app.databinding.TabPagerGammaLayoutBase;
 public class Finance_Calculator_PmJeevanJyotiBimaResultActivity extends AppCompatActivity
         implements TabLayout.OnTabSelectedListener, ViewPager.OnPageChangeListener {
 
-    public int finalAge, age;
+    public int remainingYears, age;
     public float totalPremium, yearlyPremium;
 
     public TabPagerGammaLayoutBase binding;
@@ -48,7 +48,7 @@ public class Finance_Calculator_PmJeevanJyotiBimaResultActivity extends AppCompa
 
         // Missing extras fall back to defaults instead of null: ages and total premium to 0, and
         // the yearly premium to 330, the same value the input screen sends.
-        finalAge = getIntent().getIntExtra("final_age", 0);
+        remainingYears = getIntent().getIntExtra("final_age", 0);
         age = getIntent().getIntExtra("age", 0);
         totalPremium = getIntent().getFloatExtra("total_premium", 0f);
         yearlyPremium = getIntent().getFloatExtra("yearly_premium", 330f);
@@ -57,7 +57,7 @@ public class Finance_Calculator_PmJeevanJyotiBimaResultActivity extends AppCompa
         // turned into strings.
         Bundle bundle = new Bundle();
         bundle.putFloat("total_premium", totalPremium);
-        bundle.putInt("final_age", finalAge);
+        bundle.putInt("final_age", remainingYears);
         bundle.putInt("age", age);
         bundle.putFloat("yearly_premium", yearlyPremium);
 

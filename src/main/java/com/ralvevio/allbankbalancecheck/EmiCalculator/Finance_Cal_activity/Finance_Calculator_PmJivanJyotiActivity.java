@@ -72,20 +72,20 @@ public class Finance_Calculator_PmJivanJyotiActivity extends AppCompatActivity
     }
 
     public final void calculate() {
-        int finalAge, age;
+        int remainingYears, age;
         float yearlyPremium = 330;
 
         // Ages from 18 to 50 inclusive are accepted; any other age only shows a message.
         if (Integer.parseInt(binding.etAge.getText().toString()) <= 50 && Integer.parseInt(binding.etAge.getText().toString()) >= 18) {
             age = Integer.parseInt(binding.etAge.getText().toString());
             // Example: age 30 leaves 25 years, and 25 × 330 gives a total premium of 8250.0.
-            finalAge = 55 - age;
+            remainingYears = 55 - age;
 
             // Premiums are sent as floats because the result screen reads them with getFloatExtra
             Intent intent = new Intent(this, Finance_Calculator_PmJeevanJyotiBimaResultActivity.class);
             // An int times a float is a float, so the float overload of putExtra is chosen here.
-            intent.putExtra("total_premium", (finalAge * yearlyPremium));
-            intent.putExtra("final_age", finalAge);
+            intent.putExtra("total_premium", (remainingYears * yearlyPremium));
+            intent.putExtra("final_age", remainingYears);
             intent.putExtra("yearly_premium", yearlyPremium);
             // The age stays an int, to match the getIntExtra call on the result screen.
             intent.putExtra("age", age);

@@ -30,7 +30,7 @@ public class Finance_Calculator_RDResultActivity extends AppCompatActivity imple
     public TabPagerBinding3 binding;
     public EmiTabPagerAdapterEleven pagerAdapter;
 
-    public BigDecimal totalInterest, rateOfInterest, principleAmount, monthlyAmount, totalDeposit;
+    public BigDecimal totalInterest, rateOfInterest, principleAmount, maturityAmount, totalDeposit;
 
     public int term;
 
@@ -49,7 +49,7 @@ public class Finance_Calculator_RDResultActivity extends AppCompatActivity imple
 
         // All five BigDecimal extras must be present. Each one is turned into a string below, so a
         // missing one ends onCreate with an exception.
-        monthlyAmount = (BigDecimal) getIntent().getSerializableExtra("Monthly_Amount");
+        maturityAmount = (BigDecimal) getIntent().getSerializableExtra("Monthly_Amount");
         totalInterest = (BigDecimal) getIntent().getSerializableExtra("total_interest");
         totalDeposit = (BigDecimal) getIntent().getSerializableExtra("Total_deposite");
         rateOfInterest = (BigDecimal) getIntent().getSerializableExtra("rate_of_interest");
@@ -60,7 +60,7 @@ public class Finance_Calculator_RDResultActivity extends AppCompatActivity imple
         // The adapter gets the amounts as strings under the same keys the calculators used, while
         // term stays an int.
         Bundle mBundle = new Bundle();
-        mBundle.putString("Monthly_Amount", monthlyAmount.toString());
+        mBundle.putString("Monthly_Amount", maturityAmount.toString());
         mBundle.putString("total_interest", totalInterest.toString());
         mBundle.putString("Total_deposite", totalDeposit.toString());
         mBundle.putString("rate_of_interest", rateOfInterest.toString());

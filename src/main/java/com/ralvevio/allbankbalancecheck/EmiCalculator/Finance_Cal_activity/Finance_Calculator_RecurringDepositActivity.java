@@ -106,10 +106,10 @@ public class Finance_Calculator_RecurringDepositActivity extends AppCompatActivi
         BigDecimal rateOfInterest = new BigDecimal(binding.rateOfInterestEdit.getText().toString());
         int term = Integer.parseInt(binding.termEdit.getText().toString());
 
-        int year = 12;
+        int monthsPerYear = 12;
         if (periodUnit.equalsIgnoreCase("Year")) {
             // The loop counts months, so 5 years becomes 60.
-            term = term * year;
+            term = term * monthsPerYear;
         }
 
         // A zero amount, rate or term stops here with one message. The rate and term limits come
@@ -142,7 +142,7 @@ public class Finance_Calculator_RecurringDepositActivity extends AppCompatActivi
             // The balance starts with the first deposit, and each pass adds the next one after
             // taking interest.
             balance = balance.add(principleAmount).setScale(2, RoundingModes.SCALE_MODE);
-            int count = 3;
+            int quarterEnd = 3;
 
             // With 1000 a month at 12%, months 1–3 yield 10, 20 and 30, so after month 3 the
             // balance is 4000 + 60 = 4060. Interest does not compound within a quarter.
@@ -157,8 +157,8 @@ public class Finance_Calculator_RecurringDepositActivity extends AppCompatActivi
                 totalInterestPaytillNow = totalInterestPaytillNow.add(monthlyInterest).setScale(2,
                         RoundingModes.SCALE_MODE);
                 // Interest is credited to the balance every third month
-                if (i == count) {
-                    count += 3;
+                if (i == quarterEnd) {
+                    quarterEnd += 3;
                     balance = balance.add(totalInterestPayEveryQuarter).setScale(2,
                             RoundingModes.SCALE_MODE);
 

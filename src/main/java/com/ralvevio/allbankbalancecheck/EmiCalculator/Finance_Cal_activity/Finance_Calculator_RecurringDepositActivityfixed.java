@@ -59,14 +59,14 @@ public class Finance_Calculator_RecurringDepositActivityfixed extends AppCompatA
 
     @Override
     public void onClick(View view) {
-        int i = view.getId();
+        int id = view.getId();
         // Both fields need text, and one generic message covers either being empty.
-        if (i == R.id.ly_calculate && InputValidator.hasText(binding.principleAmountInput) && InputValidator.hasText(binding.rateOfInterestInput)) {
+        if (id == R.id.ly_calculate && InputValidator.hasText(binding.principleAmountInput) && InputValidator.hasText(binding.rateOfInterestInput)) {
 
 
             calculateMaturity();
 
-        } else if (i == R.id.ly_calculate) {
+        } else if (id == R.id.ly_calculate) {
             Toast.makeText(activity, "Please Enter Valid Details", Toast.LENGTH_SHORT).show();
 
         }
@@ -106,7 +106,7 @@ public class Finance_Calculator_RecurringDepositActivityfixed extends AppCompatA
             BigDecimal rateDivisor = new BigDecimal(1200);
             balance = balance.add(principleAmount).setScale(2, RoundingModes.SCALE_MODE);
             totalInterestPayEveryQuarter = new BigDecimal(0);
-            int count = 3;
+            int quarterEnd = 3;
 
             for (int i = 1; i <= termDue; i++) {
                 // Monthly interest is kept to one decimal place here, e.g. 1234.56 × 7.5 / 1200 =
@@ -119,8 +119,8 @@ public class Finance_Calculator_RecurringDepositActivityfixed extends AppCompatA
 
                 // Since 60 is a multiple of 3, the last quarter's interest is always credited
                 // before the balance is read.
-                if (i == count) {
-                    count += 3;
+                if (i == quarterEnd) {
+                    quarterEnd += 3;
                     // Credit the quarter's interest to the balance
                     balance = balance.add(totalInterestPayEveryQuarter).setScale(2, RoundingModes.SCALE_MODE);
                     totalInterestPayEveryQuarter = new BigDecimal(0);

@@ -100,16 +100,16 @@ public class Finance_Calculator_SIPActivity extends AppCompatActivity implements
         BigDecimal yearlyRate = new BigDecimal(binding.rateEditText.getText().toString());
 
         // Stays 0 when the step field is empty, which keeps the deposit constant.
-        BigDecimal et_increaseDecrease = new BigDecimal(0);
+        BigDecimal yearlyStep = new BigDecimal(0);
 
         // 1200 is 12 months times 100 percent.
         int rateDivisor = 1200;
         // First month the yearly step applies. It moves on by 12 each time, giving months 13, 25,
         // 37 and so on.
-        int markMm3Y = 13;
+        int nextStepMonth = 13;
         // Serves both as months per year in the unit conversion and as the first interest-credit
         // month (then 24, 36 and so on). Changing it affects both.
-        int marsjY = 12;
+        int nextCreditMonth = 12;
 
         BigDecimal totalDeposites = new BigDecimal(0);
         // The term may be fractional. For example, 1.5 years becomes 18 months, and the loop then
@@ -117,19 +117,19 @@ public class Finance_Calculator_SIPActivity extends AppCompatActivity implements
         term = Float.parseFloat(binding.termEditText.getText().toString());
         boolean isLessYear;
         if (!binding.deEditText.getText().toString().equalsIgnoreCase("") && binding.deEditText.getText().toString().length() != 0 && !binding.deEditText.getText().equals(null)) {
-            et_increaseDecrease = new BigDecimal(binding.deEditText.getText().toString());
+            yearlyStep = new BigDecimal(binding.deEditText.getText().toString());
         }
         if (periodUnit.equalsIgnoreCase("Year")) {
-            term = marsjY * term;
+            term = nextCreditMonth * term;
         }
 
-        BigDecimal totalmoncard = new BigDecimal(0);
+        BigDecimal previousBalance = new BigDecimal(0);
         BigDecimal oneYearInterest = new BigDecimal(0);
-        BigDecimal totalMonthinrest = new BigDecimal(0);
+        BigDecimal monthlyInterest = new BigDecimal(0);
         BigDecimal totalInterest = new BigDecimal(0);
-        BigDecimal etIncrDecrlon = new BigDecimal(0);
-        BigDecimal etIncDepo = new BigDecimal(0);
-        BigDecimal toatalAmount = new BigDecimal(0);
+        BigDecimal stepTotal = new BigDecimal(0);
+        BigDecimal creditMonthInterest = new BigDecimal(0);
+        BigDecimal lastDeposit = new BigDecimal(0);
         BigDecimal initialLumpSum = new BigDecimal(binding.lumpSumEditText.getText().toString());
 
         // Lump sum, deposit and rate must be nonzero, and so must the term.
@@ -147,7 +147,7 @@ public class Finance_Calculator_SIPActivity extends AppCompatActivity implements
             }
 
         } else if (principleAmount.compareTo(InputHelper.maxAmount) > 0 || lumSumAmount.compareTo(InputHelper.maxAmount) > 0
-                || et_increaseDecrease.compareTo(InputHelper.maxAmount) > 0) {
+                || yearlyStep.compareTo(InputHelper.maxAmount) > 0) {
 
             if (lumSumAmount.compareTo(InputHelper.maxAmount) > 0) {
                 Toast.makeText(activity, "Lump sum deposite amount should not exceed Rs.9,99,99,99,999.00!", Toast.LENGTH_LONG).show();
@@ -175,44 +175,44 @@ public class Finance_Calculator_SIPActivity extends AppCompatActivity implements
                 for (int i = 1; i <= term; i++) {
 
                     // The yearly change of the deposit applies from the thirteenth month on
-                    if (i == markMm3Y) {
-                        markMm3Y = markMm3Y + 12;
+                    if (i == nextStepMonth) {
+                        nextStepMonth = nextStepMonth + 12;
                         // The step accumulates, e.g. 1000 a month with a step of 100 gives 1000 in
                         // months 1–12, 1100 in months 13–24 and 1200 in months 25–36.
-                        etIncrDecrlon = etIncrDecrlon.add(et_increaseDecrease);
+                        stepTotal = stepTotal.add(yearlyStep);
                     }
-                    lumSumAmount = lumSumAmount.add(principleAmount.add(etIncrDecrlon).setScale(2, RoundingModes.SCALE_MODE));
+                    lumSumAmount = lumSumAmount.add(principleAmount.add(stepTotal).setScale(2, RoundingModes.SCALE_MODE));
                     // The interest collected over the year is credited every twelfth month
-                    if (i == marsjY) {
-                        marsjY = marsjY + 12;
+                    if (i == nextCreditMonth) {
+                        nextCreditMonth = nextCreditMonth + 12;
                         // On a credit month, that month's interest plus the interest gathered
                         // since the last credit goes into the balance. For example, a balance of
                         // 1100 at 12% yields 11.00 for the month.
-                        etIncDepo = lumSumAmount.multiply(rateOfInterest).divide(BigDecimal.valueOf(rateDivisor), 2, RoundingModes.DIVIDE_MODE);
-                        totalMonthinrest = totalMonthinrest.setScale(2, RoundingModes.SCALE_MODE);
+                        creditMonthInterest = lumSumAmount.multiply(rateOfInterest).divide(BigDecimal.valueOf(rateDivisor), 2, RoundingModes.DIVIDE_MODE);
+                        monthlyInterest = monthlyInterest.setScale(2, RoundingModes.SCALE_MODE);
 
-                        etIncDepo = etIncDepo.setScale(2, RoundingModes.SCALE_MODE);
-                        totalInterest = totalInterest.add(etIncDepo).setScale(2, RoundingModes.SCALE_MODE);
-                        lumSumAmount = lumSumAmount.add(oneYearInterest.add(etIncDepo).setScale(2, RoundingModes.SCALE_MODE)).setScale(2, RoundingModes.SCALE_MODE);
+                        creditMonthInterest = creditMonthInterest.setScale(2, RoundingModes.SCALE_MODE);
+                        totalInterest = totalInterest.add(creditMonthInterest).setScale(2, RoundingModes.SCALE_MODE);
+                        lumSumAmount = lumSumAmount.add(oneYearInterest.add(creditMonthInterest).setScale(2, RoundingModes.SCALE_MODE)).setScale(2, RoundingModes.SCALE_MODE);
 
                         // A credit month adds the previous month's deposit, not the balance
                         // growth, so credited interest is never counted as a deposit. The step
                         // never changes on a credit month, so this equals the current deposit.
-                        totalDeposites = totalDeposites.add(toatalAmount).setScale(2, RoundingModes.SCALE_MODE);
+                        totalDeposites = totalDeposites.add(lastDeposit).setScale(2, RoundingModes.SCALE_MODE);
                         oneYearInterest = new BigDecimal(0);
                     } else {
 
-                        totalMonthinrest = (lumSumAmount.multiply(rateOfInterest).divide(BigDecimal.valueOf(rateDivisor), 2, RoundingModes.DIVIDE_MODE));
-                        totalMonthinrest = totalMonthinrest.setScale(2, RoundingModes.SCALE_MODE);
-                        totalInterest = totalInterest.add(totalMonthinrest).setScale(2, RoundingModes.SCALE_MODE);
-                        oneYearInterest = oneYearInterest.add(totalMonthinrest).setScale(2, RoundingModes.SCALE_MODE);
+                        monthlyInterest = (lumSumAmount.multiply(rateOfInterest).divide(BigDecimal.valueOf(rateDivisor), 2, RoundingModes.DIVIDE_MODE));
+                        monthlyInterest = monthlyInterest.setScale(2, RoundingModes.SCALE_MODE);
+                        totalInterest = totalInterest.add(monthlyInterest).setScale(2, RoundingModes.SCALE_MODE);
+                        oneYearInterest = oneYearInterest.add(monthlyInterest).setScale(2, RoundingModes.SCALE_MODE);
                         // Growth in a month without a credit is exactly that month's deposit. In
-                        // month 1 it also includes the lump sum, because totalmoncard starts at 0.
-                        toatalAmount = lumSumAmount.subtract(totalmoncard);
-                        totalDeposites = totalDeposites.add(lumSumAmount.subtract(totalmoncard)).setScale(2, RoundingModes.SCALE_MODE);
+                        // month 1 it also includes the lump sum, because previousBalance starts at 0.
+                        lastDeposit = lumSumAmount.subtract(previousBalance);
+                        totalDeposites = totalDeposites.add(lumSumAmount.subtract(previousBalance)).setScale(2, RoundingModes.SCALE_MODE);
                     }
                     // Kept so the next month can measure its growth from this balance.
-                    totalmoncard = lumSumAmount;
+                    previousBalance = lumSumAmount;
                 }
                 Intent mIntent = new Intent(activity, Finance_Calculator_SIPResultActivity.class);
                 mIntent.putExtra("TotalInterest", totalInterest);
@@ -226,34 +226,34 @@ public class Finance_Calculator_SIPActivity extends AppCompatActivity implements
                 // lumSumAmount has become the running balance, so the entered lump sum is sent
                 // from its own copy.
                 mIntent.putExtra("lumpSumAmount", initialLumpSum);
-                mIntent.putExtra("et_increaseDecrease1", et_increaseDecrease);
+                mIntent.putExtra("et_increaseDecrease1", yearlyStep);
                 mIntent.putExtra("rate", rateOfInterest);
                 startActivity(mIntent);
             } else {
                 // Same schedule as the month branch: the step applies from month 13, and interest
                 // is credited every twelfth month.
                 oneYearInterest = new BigDecimal(0);
-                markMm3Y = 13;
-                marsjY = 12;
+                nextStepMonth = 13;
+                nextCreditMonth = 12;
 
                 int n = 1;
                 while (n <= term) {
 
-                    if (n == markMm3Y) {
-                        markMm3Y = markMm3Y + 12;
-                        etIncrDecrlon = etIncrDecrlon.add(et_increaseDecrease);
+                    if (n == nextStepMonth) {
+                        nextStepMonth = nextStepMonth + 12;
+                        stepTotal = stepTotal.add(yearlyStep);
                     }
 
                     // Unlike the month branch, the deposit is added without rounding to two
                     // places.
-                    lumSumAmount = lumSumAmount.add(principleAmount.add(etIncrDecrlon));
-                    if (n == marsjY) {
+                    lumSumAmount = lumSumAmount.add(principleAmount.add(stepTotal));
+                    if (n == nextCreditMonth) {
 
-                        marsjY = marsjY + 12;
-                        etIncDepo = lumSumAmount.multiply(rateOfInterest).divide(BigDecimal.valueOf(rateDivisor), 2, RoundingModes.DIVIDE_MODE);
-                        etIncDepo = etIncDepo.setScale(2, RoundingModes.SCALE_MODE);
-                        totalInterest = totalInterest.add(etIncDepo).setScale(2, RoundingModes.SCALE_MODE);
-                        lumSumAmount = lumSumAmount.add(oneYearInterest.add(etIncDepo).setScale(2, RoundingModes.SCALE_MODE)).setScale(2, RoundingModes.SCALE_MODE);
+                        nextCreditMonth = nextCreditMonth + 12;
+                        creditMonthInterest = lumSumAmount.multiply(rateOfInterest).divide(BigDecimal.valueOf(rateDivisor), 2, RoundingModes.DIVIDE_MODE);
+                        creditMonthInterest = creditMonthInterest.setScale(2, RoundingModes.SCALE_MODE);
+                        totalInterest = totalInterest.add(creditMonthInterest).setScale(2, RoundingModes.SCALE_MODE);
+                        lumSumAmount = lumSumAmount.add(oneYearInterest.add(creditMonthInterest).setScale(2, RoundingModes.SCALE_MODE)).setScale(2, RoundingModes.SCALE_MODE);
                         oneYearInterest = new BigDecimal(0);
                     } else {
 
@@ -261,7 +261,7 @@ public class Finance_Calculator_SIPActivity extends AppCompatActivity implements
                         totalInterest = totalInterest.add(monthInterest).setScale(2, RoundingModes.SCALE_MODE);
                         oneYearInterest = oneYearInterest.add(monthInterest).setScale(2, RoundingModes.SCALE_MODE);
                     }
-                    totalmoncard = lumSumAmount;
+                    previousBalance = lumSumAmount;
                     n++;
                 }
                 Intent mIntent = new Intent(activity, Finance_Calculator_SIPResultActivity.class);
@@ -269,12 +269,12 @@ public class Finance_Calculator_SIPActivity extends AppCompatActivity implements
                 // Interest since the last credit is not yet in the balance, so it is added back
                 // before all interest is taken off for the deposits, and it is paid at maturity,
                 // as in the month branch.
-                mIntent.putExtra("total_deposits", totalmoncard.add(oneYearInterest).subtract(totalInterest).setScale(2, RoundingModes.SCALE_MODE));
-                mIntent.putExtra("total_maturity_amount", totalmoncard.add(oneYearInterest));
+                mIntent.putExtra("total_deposits", previousBalance.add(oneYearInterest).subtract(totalInterest).setScale(2, RoundingModes.SCALE_MODE));
+                mIntent.putExtra("total_maturity_amount", previousBalance.add(oneYearInterest));
                 mIntent.putExtra("term", term);
                 mIntent.putExtra("principle_amount", principleAmount);
                 mIntent.putExtra("lumpSumAmount", initialLumpSum);
-                mIntent.putExtra("et_increaseDecrease1", et_increaseDecrease);
+                mIntent.putExtra("et_increaseDecrease1", yearlyStep);
                 mIntent.putExtra("rate", rateOfInterest);
                 startActivity(mIntent);
             }

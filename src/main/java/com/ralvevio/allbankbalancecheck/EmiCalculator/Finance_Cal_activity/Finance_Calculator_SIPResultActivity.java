@@ -26,7 +26,7 @@ public class Finance_Calculator_SIPResultActivity extends AppCompatActivity impl
     public EmiTabPagerAdapterTwelve pagerAdapter;
     public BigDecimal TotalInterest, total_deposits, total_maturity_amount,lumpSumAmount;
     public float term;
-    public BigDecimal rate, etIncreaseDecrease1, principle_amount;
+    public BigDecimal rate, yearlyStep, principle_amount;
     public TabPagerBetaLayoutBase binding;
 
 
@@ -60,7 +60,7 @@ public class Finance_Calculator_SIPResultActivity extends AppCompatActivity impl
         lumpSumAmount= (BigDecimal) getIntent().getSerializableExtra("lumpSumAmount");
 
         rate= (BigDecimal) getIntent().getSerializableExtra("rate");
-        etIncreaseDecrease1= (BigDecimal) getIntent().getSerializableExtra("et_increaseDecrease1");
+        yearlyStep= (BigDecimal) getIntent().getSerializableExtra("et_increaseDecrease1");
         // Read as a float, so the sender must put term as a float; a missing extra or any other
         // type yields 0.
         term = getIntent().getFloatExtra("term",0);
@@ -75,7 +75,7 @@ public class Finance_Calculator_SIPResultActivity extends AppCompatActivity impl
         bundle.putSerializable("principle_amount", principle_amount);
         bundle.putSerializable("lumpSumAmount", lumpSumAmount);
         bundle.putSerializable("rate", rate);
-        bundle.putSerializable("et_increaseDecrease1", etIncreaseDecrease1);
+        bundle.putSerializable("et_increaseDecrease1", yearlyStep);
 
         // Tabs are added in page order, because a tab position is used directly as the page index.
         binding.tabLayout.addTab(binding.tabLayout.newTab().setText("Result"));

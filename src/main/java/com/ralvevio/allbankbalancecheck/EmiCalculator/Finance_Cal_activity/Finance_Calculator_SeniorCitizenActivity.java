@@ -93,35 +93,35 @@ public class Finance_Calculator_SeniorCitizenActivity extends AppCompatActivity 
                 BigDecimal QuaterAmount = new BigDecimal(0).setScale(2, RoundingModes.SCALE_MODE);
                 // Yearly interest at two decimals. For example, 100000 at 8 gives 8000.00, and the
                 // quarterly share is 2000.00.
-                BigDecimal totalInterestAmount = investment_amount.multiply(rate_of_interest).divide(new BigDecimal(100), 2, RoundingModes.DIVIDE_MODE);
-                BigDecimal mothlyAmount = totalInterestAmount.divide(new BigDecimal(4), 2, RoundingModes.DIVIDE_MODE);
-                BigDecimal monthAmoutn2 = new BigDecimal(0);
-                int firstlimt = 3;
+                BigDecimal yearlyInterest = investment_amount.multiply(rate_of_interest).divide(new BigDecimal(100), 2, RoundingModes.DIVIDE_MODE);
+                BigDecimal quarterlyCredit = yearlyInterest.divide(new BigDecimal(4), 2, RoundingModes.DIVIDE_MODE);
+                BigDecimal maturityAmount = new BigDecimal(0);
+                int quarterEnd = 3;
                 // 60 months, interest credited every third month
                 for (int i = 1; i <= 60; i++) {
-                    // Months 3, 6, up to 60 each add one quarter, 20 quarters in all. monthAmoutn2
+                    // Months 3, 6, up to 60 each add one quarter, 20 quarters in all. maturityAmount
                     // then takes the running quarter total, so the principal added in month 1 is
                     // replaced in month 3; for the example above the loop ends at 40000.00.
-                    if (i == firstlimt) {
+                    if (i == quarterEnd) {
 
-                        BigDecimal d = (totalInterestAmount.divide(new BigDecimal(4), 2, RoundingModes.DIVIDE_MODE));
-                        QuaterAmount = QuaterAmount.add(d);
-                        firstlimt = firstlimt + 3;
-                        monthAmoutn2 = QuaterAmount;
+                        BigDecimal quarterInterest = (yearlyInterest.divide(new BigDecimal(4), 2, RoundingModes.DIVIDE_MODE));
+                        QuaterAmount = QuaterAmount.add(quarterInterest);
+                        quarterEnd = quarterEnd + 3;
+                        maturityAmount = QuaterAmount;
 
                     } else if (i == 1) {
 
-                        monthAmoutn2 = monthAmoutn2.add(investment_amount);
+                        maturityAmount = maturityAmount.add(investment_amount);
                     } else {
-                        monthAmoutn2 = monthAmoutn2.add(BigDecimal.valueOf(0.0));
+                        maturityAmount = maturityAmount.add(BigDecimal.valueOf(0.0));
                     }
                 }
                 Intent intent = new Intent(this, Finance_Calculator_SeniorCitizenResultActivity.class);
                 // This key carries the quarterly credit, not the yearly total.
-                intent.putExtra("total_interest", mothlyAmount);
-                intent.putExtra("maturity_amount", monthAmoutn2);
+                intent.putExtra("total_interest", quarterlyCredit);
+                intent.putExtra("maturity_amount", maturityAmount);
                 // Principal plus the 20 credits, for example 140000.00.
-                intent.putExtra("totalincome", investment_amount.add(monthAmoutn2).setScale(2, RoundingModes.SCALE_MODE));
+                intent.putExtra("totalincome", investment_amount.add(maturityAmount).setScale(2, RoundingModes.SCALE_MODE));
                 intent.putExtra("total_deposits", investment_amount);
                 intent.putExtra("rate_of_interest", rate_of_interest);
                 startActivity(intent);

@@ -24,7 +24,7 @@ import java.math.BigDecimal;
 public class Finance_Calculator_SimpleInterestResultActivity extends AppCompatActivity implements TabLayout.OnTabSelectedListener, ViewPager.OnPageChangeListener {
 
     public Finance_Calculator_SimpleInterestResultActivity self;
-    public BigDecimal interest, TotalInterest, totalPayment, principalAmount;
+    public BigDecimal maturityAmount, TotalInterest, totalPayment, principalAmount;
     public int term;
     public BigDecimal rateOfInterest;
     public EmiTabPagerAdapterFifteen pagerAdapter;
@@ -49,7 +49,7 @@ public class Finance_Calculator_SimpleInterestResultActivity extends AppCompatAc
 
         // The key "interest" holds principal plus total interest as computed by the sender; a
         // missing key gives null.
-        interest = (BigDecimal) getIntent().getSerializableExtra("interest");
+        maturityAmount = (BigDecimal) getIntent().getSerializableExtra("interest");
         TotalInterest = (BigDecimal) getIntent().getSerializableExtra("total_interest");
         totalPayment = (BigDecimal) getIntent().getSerializableExtra("total_payment");
         principalAmount = (BigDecimal) getIntent().getSerializableExtra("principal_amount");
@@ -66,7 +66,7 @@ public class Finance_Calculator_SimpleInterestResultActivity extends AppCompatAc
         // BigDecimals go on as strings, so a null field becomes the text "null"; the term stays an
         // int.
         Bundle bundle = new Bundle();
-        bundle.putString("interest", String.valueOf(interest));
+        bundle.putString("interest", String.valueOf(maturityAmount));
         bundle.putString("total_interest", String.valueOf(TotalInterest));
         bundle.putString("total_payment", String.valueOf(totalPayment));
         bundle.putString("principal_amount", String.valueOf(principalAmount));

@@ -85,12 +85,12 @@ public class Finance_Calculator_SukanyaSamrudhiActivity extends AppCompatActivit
      */
     @SuppressLint("WrongConstant")
     public final void calculateSukanyaSamrudhi() {
-        BigDecimal aPrinciple = new BigDecimal(binding.firstEditText.getText().toString());
+        BigDecimal monthlyDeposit = new BigDecimal(binding.firstEditText.getText().toString());
         BigDecimal rate = new BigDecimal(binding.secondEditText.getText().toString());
         // The month in which the held interest is next credited. It moves in steps of 12: 12, 24,
         // … 252.
-        Integer add_interest = 12;
-        BigDecimal principal_amount = new BigDecimal(0);
+        Integer creditMonth = 12;
+        BigDecimal balance = new BigDecimal(0);
         BigDecimal netResult = new BigDecimal(0);
         BigDecimal carry = new BigDecimal(0);
         BigDecimal totalInt = new BigDecimal(0);
@@ -104,8 +104,8 @@ public class Finance_Calculator_SukanyaSamrudhiActivity extends AppCompatActivit
         // BigDecimal.equals also compares scale, so only a zero with the same scale as
         // InputHelper.zeroAmount enters this branch. The checks inside use compareTo, which
         // ignores scale.
-        if (aPrinciple.equals(InputHelper.zeroAmount) || rate.equals(InputHelper.zeroAmount)) {
-            if (aPrinciple.compareTo(BigDecimal.ZERO) == 0) {
+        if (monthlyDeposit.equals(InputHelper.zeroAmount) || rate.equals(InputHelper.zeroAmount)) {
+            if (monthlyDeposit.compareTo(BigDecimal.ZERO) == 0) {
                 Toast.makeText(thisActivity, R.string.loan_amount_grater_zero, Toast.LENGTH_SHORT).show();
                 return;
             }
@@ -115,37 +115,37 @@ public class Finance_Calculator_SukanyaSamrudhiActivity extends AppCompatActivit
             }
         } else if (rate.compareTo(high_rate_of_interests) > 0) {
             Toast.makeText(thisActivity, "Annual Interest Rate should not exceed 15% !", Toast.LENGTH_SHORT).show();
-        } else if (aPrinciple.compareTo(high_deposite_per_month) > 0) {
+        } else if (monthlyDeposit.compareTo(high_deposite_per_month) > 0) {
             Toast.makeText(thisActivity, "Maximum deposite per financial monthly should not exceed Rs. 1,25,00/- !", Toast.LENGTH_SHORT).show();
-        } else if (aPrinciple.compareTo(low_deposite_per_month) < 0) {
+        } else if (monthlyDeposit.compareTo(low_deposite_per_month) < 0) {
             Toast.makeText(thisActivity, "Minimum deposite per financial monthly should not exceed Rs. 250/- !", Toast.LENGTH_SHORT);
             Toast.makeText(thisActivity, "Minimum deposite per financial monthly should not exceed Rs. 250/- !", Toast.LENGTH_SHORT).show();
         } else {
             // 1200 is 12 months times 100 percent, so monthly interest = balance × rate / 1200.
             // For example, 1000 × 8 / 1200 = 6.666…, kept to 2 decimal places.
-            Integer dec = 1200;
+            Integer rateDivisor = 1200;
 
             // Deposits run for 180 months; accrued interest is added to the balance every 12th month.
             for (int i = 1; i <= total_time_period; i++) {
                 // In deposit months the deposit is added before interest is worked out, so each
                 // deposit earns interest in the month it is paid.
                 if (i < high_time_period) {
-                    principal_amount = principal_amount.add(aPrinciple).setScale(2, RoundingModes.SCALE_MODE);
+                    balance = balance.add(monthlyDeposit).setScale(2, RoundingModes.SCALE_MODE);
 
                     // In a credit month, this month's interest plus the 11 months held in carry is
                     // added to the balance. Interest therefore compounds once a year, and carry
                     // starts again from zero.
-                    if (i == add_interest) {
-                        BigDecimal interest = principal_amount.multiply(rate).divide(new BigDecimal(dec), 2, RoundingModes.DIVIDE_MODE).setScale(2, RoundingModes.SCALE_MODE);
+                    if (i == creditMonth) {
+                        BigDecimal interest = balance.multiply(rate).divide(new BigDecimal(rateDivisor), 2, RoundingModes.DIVIDE_MODE).setScale(2, RoundingModes.SCALE_MODE);
                         netResult = (netResult.add(interest)).setScale(2, RoundingModes.SCALE_MODE);
 
-                        principal_amount = principal_amount.add(carry.add(interest).setScale(2, RoundingModes.SCALE_MODE)).setScale(2, RoundingModes.SCALE_MODE);
-                        add_interest = add_interest + 12;
+                        balance = balance.add(carry.add(interest).setScale(2, RoundingModes.SCALE_MODE)).setScale(2, RoundingModes.SCALE_MODE);
+                        creditMonth = creditMonth + 12;
                         carry = new BigDecimal(0);
                     } else {
                         // In other months, interest counts toward netResult right away but waits
                         // in carry. It does not earn interest until the next credit month.
-                        BigDecimal interest = (principal_amount.multiply(rate)).divide(new BigDecimal(dec), 2, RoundingModes.DIVIDE_MODE).setScale(2, RoundingModes.SCALE_MODE);
+                        BigDecimal interest = (balance.multiply(rate)).divide(new BigDecimal(rateDivisor), 2, RoundingModes.DIVIDE_MODE).setScale(2, RoundingModes.SCALE_MODE);
                         netResult = (netResult.add(interest)).setScale(2, RoundingModes.SCALE_MODE);
                         carry = carry.add(interest).setScale(2, RoundingModes.SCALE_MODE);
                     }
@@ -153,34 +153,34 @@ public class Finance_Calculator_SukanyaSamrudhiActivity extends AppCompatActivit
 
                     // After month 180 no deposits are added, but the yearly credit cycle carries
                     // on until month 252.
-                    if (i == add_interest) {
-                        BigDecimal interest = principal_amount.multiply(rate).divide(new BigDecimal(dec), 2, RoundingModes.DIVIDE_MODE).setScale(2, RoundingModes.SCALE_MODE);
+                    if (i == creditMonth) {
+                        BigDecimal interest = balance.multiply(rate).divide(new BigDecimal(rateDivisor), 2, RoundingModes.DIVIDE_MODE).setScale(2, RoundingModes.SCALE_MODE);
                         netResult = (netResult.add(interest)).setScale(2, RoundingModes.SCALE_MODE);
 
-                        principal_amount = principal_amount.add(carry.add(interest).setScale(2, RoundingModes.SCALE_MODE));
-                        add_interest = add_interest + 12;
+                        balance = balance.add(carry.add(interest).setScale(2, RoundingModes.SCALE_MODE));
+                        creditMonth = creditMonth + 12;
                         carry = new BigDecimal(0);
                     } else {
-                        BigDecimal interest = (principal_amount.multiply(rate)).divide(new BigDecimal(dec), 2, RoundingModes.DIVIDE_MODE).setScale(2, RoundingModes.SCALE_MODE);
+                        BigDecimal interest = (balance.multiply(rate)).divide(new BigDecimal(rateDivisor), 2, RoundingModes.DIVIDE_MODE).setScale(2, RoundingModes.SCALE_MODE);
                         netResult = (netResult.add(interest)).setScale(2, RoundingModes.SCALE_MODE);
                         carry = carry.add(interest).setScale(2, RoundingModes.SCALE_MODE);
                     }
                 }
             }
             // Total paid in = monthly deposit × 180; for example, 1000 × 180 = 180000.00.
-            BigDecimal principalAmount = aPrinciple.multiply(BigDecimal.valueOf(low_time_period));
-            principalAmount = principalAmount.setScale(2, RoundingModes.SCALE_MODE);
+            BigDecimal totalDeposit = monthlyDeposit.multiply(BigDecimal.valueOf(low_time_period));
+            totalDeposit = totalDeposit.setScale(2, RoundingModes.SCALE_MODE);
             // Month 252 is a multiple of 12, so carry is zero at the end. Deposits plus netResult
             // therefore equal the final simulated balance.
-            BigDecimal total_maturity_Amount = principalAmount.add(netResult);
+            BigDecimal total_maturity_Amount = totalDeposit.add(netResult);
             total_maturity_Amount = total_maturity_Amount.setScale(2, RoundingModes.SCALE_MODE);
             Intent i = new Intent(thisActivity, Finance_Calculator_SukanyaSamrudhiResultActivity.class);
             // These extra keys must match, spelling included, the keys read by
             // Finance_Calculator_SukanyaSamrudhiResultActivity.
             i.putExtra("Totalintrest", netResult);
-            i.putExtra("TotalDeposite", principalAmount);
+            i.putExtra("TotalDeposite", totalDeposit);
             i.putExtra("Total_Maturaity_Amount", total_maturity_Amount);
-            i.putExtra("principle_amount", aPrinciple);
+            i.putExtra("principle_amount", monthlyDeposit);
             i.putExtra("rate", rate);
             startActivity(i);
         }

@@ -27,7 +27,7 @@ public class Finance_Calculator_TimeDepositResultActivity extends AppCompatActiv
     public PagerBaseBinding tabpage_binding;
     public Finance_Calculator_TimeDepositResultActivity thisActivity;
     public EmiTabPagerAdapterSeventeen pagerAdapter;
-    public BigDecimal maturity_interest;
+    public BigDecimal yearlyInterest;
     public BigDecimal rate_of_intrests, principle_amount;
     public int tenor;
     public BigDecimal net_result,totalPaymentResult;
@@ -66,7 +66,7 @@ public class Finance_Calculator_TimeDepositResultActivity extends AppCompatActiv
 
         // The "monthly_interest" extra holds the per-period interest already multiplied by 12. It
         // is passed on below under the key "maturity_amount".
-        this.maturity_interest= (BigDecimal) getIntent().getSerializableExtra("monthly_interest");
+        this.yearlyInterest= (BigDecimal) getIntent().getSerializableExtra("monthly_interest");
         this.net_result = (BigDecimal) getIntent().getSerializableExtra("total_interest");
         // "total_payment" is principal plus total interest. It is passed on below under the key
         // "total_deposite".
@@ -81,7 +81,7 @@ public class Finance_Calculator_TimeDepositResultActivity extends AppCompatActiv
         // The key names here differ from the intent's keys, so a change on either side must keep
         // both mappings in step.
         Bundle datatopass=new Bundle();
-        datatopass.putString("maturity_amount",maturity_interest.toString());
+        datatopass.putString("maturity_amount",yearlyInterest.toString());
         datatopass.putString("total_interest",net_result.toString());
         datatopass.putString("total_deposite",totalPaymentResult.toString());
         datatopass.putInt("term1", tenor);

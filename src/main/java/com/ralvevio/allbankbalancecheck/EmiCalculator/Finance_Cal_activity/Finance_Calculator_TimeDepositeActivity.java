@@ -106,14 +106,14 @@ public class Finance_Calculator_TimeDepositeActivity extends AppCompatActivity i
         } else {
             // Kept to 2 decimal places before it is multiplied. Rounding happens once per period,
             // not once on the total.
-            BigDecimal maturityInterest = principalAmount.multiply(rateOfInterest).divide(InputHelper.defaultLimit, 2, RoundingModes.DIVIDE_MODE).setScale(2, RoundingModes.SCALE_MODE);
+            BigDecimal monthlyInterest = principalAmount.multiply(rateOfInterest).divide(InputHelper.defaultLimit, 2, RoundingModes.DIVIDE_MODE).setScale(2, RoundingModes.SCALE_MODE);
             // For example, 50.00 per month over a 24-month term gives 1200.00.
-            BigDecimal netResult = maturityInterest.multiply(new BigDecimal(term)).setScale(2, RoundingModes.SCALE_MODE);
-            BigDecimal totalPayment = principalAmount.add(netResult);
+            BigDecimal totalInterest = monthlyInterest.multiply(new BigDecimal(term)).setScale(2, RoundingModes.SCALE_MODE);
+            BigDecimal totalPayment = principalAmount.add(totalInterest);
             Intent i = new Intent(thisActivity, Finance_Calculator_TimeDepositResultActivity.class);
             // The value sent is the per-period interest × 12.
-            i.putExtra("monthly_interest", maturityInterest.multiply(new BigDecimal(12)));
-            i.putExtra("total_interest", netResult);
+            i.putExtra("monthly_interest", monthlyInterest.multiply(new BigDecimal(12)));
+            i.putExtra("total_interest", totalInterest);
             i.putExtra("total_payment", totalPayment);
             i.putExtra("term1", term);
             i.putExtra("principle_amount", principalAmount);

@@ -71,40 +71,40 @@ public class Finance_Calculator_VatCalculationActivity extends AppCompatActivity
         BigDecimal carry = new BigDecimal(0);
         // Both inputs are set to scale 2 first, so the "0.00" equals test below catches zero
         // entries such as "0" or "0.0".
-        BigDecimal aAmountToVat = new BigDecimal(binding.vatAmountInput.getText().toString()).setScale(2, RoundingModes.SCALE_MODE);
+        BigDecimal amount = new BigDecimal(binding.vatAmountInput.getText().toString()).setScale(2, RoundingModes.SCALE_MODE);
         BigDecimal percentageOfVat = new BigDecimal(binding.vatRateInput.getText().toString()).setScale(2, RoundingModes.SCALE_MODE);
-        BigDecimal x = new BigDecimal("0.00");
+        BigDecimal zero = new BigDecimal("0.00");
         // A zero amount shows a message here. A zero rate with a nonzero amount ends in this
         // branch with no message and no result.
-        if (aAmountToVat.equals(x) || divisor.equals(x) || percentageOfVat.equals(x)) {
-            if (aAmountToVat.compareTo(BigDecimal.ZERO) == 0) {
+        if (amount.equals(zero) || divisor.equals(zero) || percentageOfVat.equals(zero)) {
+            if (amount.compareTo(BigDecimal.ZERO) == 0) {
                 Toast.makeText(thisActivity, R.string.loan_amount_grater_zero, Toast.LENGTH_SHORT).show();
             }
-        } else if ((aAmountToVat.compareTo(InputHelper.maxAmount) > 0)) {
+        } else if ((amount.compareTo(InputHelper.maxAmount) > 0)) {
             Toast.makeText(thisActivity, R.string.More_then_Amount, Toast.LENGTH_SHORT).show();
         } else if (percentageOfVat.compareTo(InputHelper.hundredAmount) > 0) {
             Toast.makeText(thisActivity, R.string.plese_enter_annul_ammount, Toast.LENGTH_SHORT).show();
         } else if (vatMode.equalsIgnoreCase("Add Vat")) {
             // The rate fraction is kept to 4 places, so 12.5 / 100 = 0.125 stays whole. For 1000 at
             // 5%, the VAT is 50.00 and the net price is 1050.00.
-            carry = aAmountToVat.multiply((percentageOfVat.divide(divisor, 4, RoundingModes.DIVIDE_MODE))).setScale(2, RoundingModes.SCALE_MODE);
-            netResult = aAmountToVat.add(carry).setScale(2, RoundingModes.SCALE_MODE);
+            carry = amount.multiply((percentageOfVat.divide(divisor, 4, RoundingModes.DIVIDE_MODE))).setScale(2, RoundingModes.SCALE_MODE);
+            netResult = amount.add(carry).setScale(2, RoundingModes.SCALE_MODE);
             Intent i = new Intent(thisActivity, Finance_Calculator_VatResultActivity.class);
             i.putExtra("NetPrice", netResult);
-            i.putExtra("NetAmount", aAmountToVat);
+            i.putExtra("NetAmount", amount);
             i.putExtra("VATPrise", carry);
             startActivity(i);
         } else if (vatMode.equalsIgnoreCase("Remove VAT")) {
             // carry is the price without VAT: amount × 100 / (100 + rate), with 10 decimal places
             // in the ratio. For 1050 at 5%: 1050 × 0.9523809524 = 1000.00, so netResult = 50.00 is
             // the VAT part.
-            carry = aAmountToVat.multiply((divisor.divide(divisor.add(percentageOfVat), 10, RoundingModes.DIVIDE_MODE))).setScale(2, RoundingModes.SCALE_MODE);
-            netResult = aAmountToVat.subtract(carry).setScale(2, RoundingModes.SCALE_MODE);
+            carry = amount.multiply((divisor.divide(divisor.add(percentageOfVat), 10, RoundingModes.DIVIDE_MODE))).setScale(2, RoundingModes.SCALE_MODE);
+            netResult = amount.subtract(carry).setScale(2, RoundingModes.SCALE_MODE);
             Intent i = new Intent(this, Finance_Calculator_VatResultActivity.class);
             // The variables swap roles from the Add branch: here carry is the net price and
             // netResult is the VAT.
             i.putExtra("NetPrice", carry);
-            i.putExtra("NetAmount", aAmountToVat);
+            i.putExtra("NetAmount", amount);
             i.putExtra("VATPrise", netResult);
             startActivity(i);
         }
