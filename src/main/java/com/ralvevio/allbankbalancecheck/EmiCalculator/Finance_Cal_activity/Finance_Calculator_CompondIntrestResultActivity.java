@@ -97,17 +97,17 @@ public class Finance_Calculator_CompondIntrestResultActivity extends AppCompatAc
     }
 
     @Override
-    public void onPageScrolled(int i, float v, int i1) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
     }
 
     @Override
-    public void onPageSelected(int i) {
+    public void onPageSelected(int position) {
         // getTabAt returns null for an index beyond the two tabs added, so the pager must not
         // expose more pages than there are tabs.
-        binding.tabLayout.getTabAt(i).select();
+        binding.tabLayout.getTabAt(position).select();
     }
 
     @Override
-    public void onPageScrollStateChanged(int i) {
+    public void onPageScrollStateChanged(int state) {
     }
 }

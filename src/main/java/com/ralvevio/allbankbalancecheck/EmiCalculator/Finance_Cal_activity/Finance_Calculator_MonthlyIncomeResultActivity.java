@@ -99,20 +99,20 @@ public class Finance_Calculator_MonthlyIncomeResultActivity extends AppCompatAct
     }
 
     @Override
-    public void onPageScrolled(int i, float v, int i1) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
     }
 
     @Override
-    public void onPageScrollStateChanged(int i) {
+    public void onPageScrollStateChanged(int state) {
 
     }
 
     @Override
-    public void onPageSelected(int i) {
+    public void onPageSelected(int position) {
         // getTabAt returns null for a position with no tab, so the adapter must not have more
         // pages than the two tabs.
-        binding.tabLayout.getTabAt(i).select();
+        binding.tabLayout.getTabAt(position).select();
     }
 
 
