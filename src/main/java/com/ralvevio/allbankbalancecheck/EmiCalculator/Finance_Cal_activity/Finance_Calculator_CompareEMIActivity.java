@@ -44,8 +44,8 @@ public class Finance_Calculator_CompareEMIActivity extends AppCompatActivity imp
         AdBannerHelper adBannerHelper = new AdBannerHelper(this);
         adBannerHelper.init(this);
 
-        RelativeLayout adView = (RelativeLayout) findViewById(R.id.banner);
-        adBannerHelper.loadBanner(adView, this);
+        RelativeLayout bannerContainer = (RelativeLayout) findViewById(R.id.banner);
+        adBannerHelper.loadBanner(bannerContainer, this);
 
         setupTextWatchers();
 

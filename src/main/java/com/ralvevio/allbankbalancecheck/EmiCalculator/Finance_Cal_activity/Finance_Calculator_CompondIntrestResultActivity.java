@@ -38,8 +38,8 @@ public class Finance_Calculator_CompondIntrestResultActivity extends AppCompatAc
         AdBannerHelper adBannerHelper = new AdBannerHelper(this);
         adBannerHelper.init(this);
 
-        RelativeLayout adView = (RelativeLayout) findViewById(R.id.banner);
-        adBannerHelper.loadBanner(adView, this);
+        RelativeLayout bannerContainer = (RelativeLayout) findViewById(R.id.banner);
+        adBannerHelper.loadBanner(bannerContainer, this);
 
         ActivityTitleHelper.setTitle(this, "Compound Interest");
 

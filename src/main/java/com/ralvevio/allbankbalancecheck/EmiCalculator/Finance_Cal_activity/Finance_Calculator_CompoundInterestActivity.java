@@ -45,8 +45,8 @@ public class Finance_Calculator_CompoundInterestActivity extends AppCompatActivi
         AdBannerHelper adBannerHelper = new AdBannerHelper(this);
         adBannerHelper.init(this);
 
-        RelativeLayout adView = (RelativeLayout) findViewById(R.id.banner);
-        adBannerHelper.loadBanner(adView, this);
+        RelativeLayout bannerContainer = (RelativeLayout) findViewById(R.id.banner);
+        adBannerHelper.loadBanner(bannerContainer, this);
 
         binding.calculateLayout.setOnClickListener(this);
         binding.yearsText.setOnClickListener(this);

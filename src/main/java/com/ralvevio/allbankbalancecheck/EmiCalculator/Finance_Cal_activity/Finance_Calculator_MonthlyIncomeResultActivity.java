@@ -41,10 +41,10 @@ public class Finance_Calculator_MonthlyIncomeResultActivity extends AppCompatAct
         ActivityTitleHelper.setTitle(activity, "Monthly Income");
 
         {
-            AdBannerHelper adsMethods = new AdBannerHelper(this);
-            adsMethods.init(this);
+            AdBannerHelper adBannerHelper = new AdBannerHelper(this);
+            adBannerHelper.init(this);
             RelativeLayout bannerContainer = (RelativeLayout) findViewById(R.id.banner);
-            adsMethods.loadBanner(bannerContainer, this);
+            adBannerHelper.loadBanner(bannerContainer, this);
         }
 
         // A missing extra comes back as null, and the toString calls below then throw. The

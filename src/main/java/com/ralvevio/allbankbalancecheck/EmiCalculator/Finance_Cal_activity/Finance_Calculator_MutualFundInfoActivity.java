@@ -30,10 +30,10 @@ public class Finance_Calculator_MutualFundInfoActivity extends AppCompatActivity
         binding = DataBindingUtil.setContentView(this, R.layout.finance_calculator_mutual_fund_info);
 
         {
-            AdBannerHelper adsMethods = new AdBannerHelper(this);
-            adsMethods.init(this);
+            AdBannerHelper adBannerHelper = new AdBannerHelper(this);
+            adBannerHelper.init(this);
             RelativeLayout bannerContainer = (RelativeLayout) findViewById(R.id.banner);
-            adsMethods.loadBanner(bannerContainer, this);
+            adBannerHelper.loadBanner(bannerContainer, this);
         }
 
         activity = this;

@@ -42,10 +42,10 @@ public class Finance_Calculator_NationalSavingActivity extends AppCompatActivity
         ActivityTitleHelper.setTitle(activity, "National Saving");
 
         {
-            AdBannerHelper adsMethods = new AdBannerHelper(this);
-            adsMethods.init(this);
+            AdBannerHelper adBannerHelper = new AdBannerHelper(this);
+            adBannerHelper.init(this);
             RelativeLayout bannerContainer = (RelativeLayout) findViewById(R.id.banner);
-            adsMethods.loadBanner(bannerContainer, this);
+            adBannerHelper.loadBanner(bannerContainer, this);
         }
 
         binding.lyCalculate.setOnClickListener(this);

@@ -41,10 +41,10 @@ public class Finance_Calculator_NationalSavingSchemeResultActivity extends AppCo
         ActivityTitleHelper.setTitle(activity, "National Saving Scheme");
 
         {
-            AdBannerHelper adsMethods = new AdBannerHelper(this);
-            adsMethods.init(this);
+            AdBannerHelper adBannerHelper = new AdBannerHelper(this);
+            adBannerHelper.init(this);
             RelativeLayout bannerContainer = (RelativeLayout) findViewById(R.id.banner);
-            adsMethods.loadBanner(bannerContainer, this);
+            adBannerHelper.loadBanner(bannerContainer, this);
         }
         // The keys must match those the input screen puts. A missing one leaves the field null,
         // and the toString calls below throw.

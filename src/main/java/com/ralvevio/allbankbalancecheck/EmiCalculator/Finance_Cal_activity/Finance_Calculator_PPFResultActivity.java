@@ -40,10 +40,10 @@ public class Finance_Calculator_PPFResultActivity extends AppCompatActivity
         ActivityTitleHelper.setTitle(activity, "PPF Calculator");
 
         {
-            AdBannerHelper adsMethods = new AdBannerHelper(this);
-            adsMethods.init(this);
+            AdBannerHelper adBannerHelper = new AdBannerHelper(this);
+            adBannerHelper.init(this);
             RelativeLayout bannerContainer = (RelativeLayout) findViewById(R.id.banner);
-            adsMethods.loadBanner(bannerContainer, this);
+            adBannerHelper.loadBanner(bannerContainer, this);
         }
 
         // These keys must match those the PPF input screen puts. A missing one is null and fails

@@ -39,10 +39,10 @@ public class Finance_Calculator_PmJeevanJyotiBimaResultActivity extends AppCompa
         activity = this;
 
         {
-            AdBannerHelper adsMethods = new AdBannerHelper(this);
-            adsMethods.init(this);
+            AdBannerHelper adBannerHelper = new AdBannerHelper(this);
+            adBannerHelper.init(this);
             RelativeLayout bannerContainer = (RelativeLayout) findViewById(R.id.banner);
-            adsMethods.loadBanner(bannerContainer, this);
+            adBannerHelper.loadBanner(bannerContainer, this);
         }
         ActivityTitleHelper.setTitle(activity, "Pm Jeevan Jyoti Bima");
 

@@ -38,10 +38,10 @@ public class Finance_Calculator_PmJivanJyotiActivity extends AppCompatActivity
         ActivityTitleHelper.setTitle(activity, " Pm Jeevan Jyoti");
 
         {
-            AdBannerHelper adsMethods = new AdBannerHelper(this);
-            adsMethods.init(this);
+            AdBannerHelper adBannerHelper = new AdBannerHelper(this);
+            adBannerHelper.init(this);
             RelativeLayout bannerContainer = (RelativeLayout) findViewById(R.id.banner);
-            adsMethods.loadBanner(bannerContainer, this);
+            adBannerHelper.loadBanner(bannerContainer, this);
         }
 
         binding.lyCalculate.setOnClickListener(this);
