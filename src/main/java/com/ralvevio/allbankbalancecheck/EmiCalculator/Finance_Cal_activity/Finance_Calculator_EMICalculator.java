@@ -59,7 +59,7 @@ public class Finance_Calculator_EMICalculator extends AppCompatActivity
                             months = Integer.parseInt(binding.termInput.getText().toString()) * 12;
                         }
                         // The cap is 600 months in both modes, which is 50 in Year mode.
-                        if (months <= 600) {
+                        if (months <= InputHelper.maxCount) {
                             // monthly rate from the yearly percentage
                             double rateOfInterestPerMonth = Double.parseDouble(binding.rateOfInterestInput.getText().toString()) / 1200.0;
                             // The formula divides by (1 + r)^n - 1, which is zero when r or n is
