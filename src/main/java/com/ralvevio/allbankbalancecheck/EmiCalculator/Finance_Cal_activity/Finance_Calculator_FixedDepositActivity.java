@@ -113,10 +113,10 @@ public class Finance_Calculator_FixedDepositActivity extends AppCompatActivity
                 BigDecimal rateDivisor = new BigDecimal(12).multiply(new BigDecimal(100));
                 if (this.periodUnit.equalsIgnoreCase("Year")) {
                     BigDecimal holdingAmount = new BigDecimal(0);
-                    int counter = 12;
+                    int yearEnd = 12;
                     // interest held back is added to the balance every 12 months
                     for (int i = 1; i <= term; ++i) {
-                        if (!(i == 1) && i == counter) {
+                        if (!(i == 1) && i == yearEnd) {
                             // Each month is rounded to 2 places, so rounding adds up over long
                             // terms.
                             monthlyAmount =
@@ -125,7 +125,7 @@ public class Finance_Calculator_FixedDepositActivity extends AppCompatActivity
                             holdingAmount = holdingAmount.add(monthlyAmount).setScale(2, RoundingModes.SCALE_MODE);
                             interest = interest.add(holdingAmount).setScale(2, RoundingModes.SCALE_MODE);
                             totalDeposit = totalDeposit.add(holdingAmount).setScale(2, RoundingModes.SCALE_MODE);
-                            counter += 12;
+                            yearEnd += 12;
                             holdingAmount = new BigDecimal(0);
                         } else {
                             monthlyAmount =
