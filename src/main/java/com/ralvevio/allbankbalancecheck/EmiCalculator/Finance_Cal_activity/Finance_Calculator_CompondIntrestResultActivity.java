@@ -25,7 +25,7 @@ public class Finance_Calculator_CompondIntrestResultActivity extends AppCompatAc
     public Finance_Calculator_CompondIntrestResultActivity activity;
     public FinanceCalculatorCompoundInterestResultBinding binding;
     public EmiTabPagerAdapterThree pagerAdapter;
-    public BigDecimal rateOfInterest, annualRate, monthlyInterest,totalPayment;
+    public BigDecimal rateOfInterest, totalInterest, maturityAmount,principal;
     public int term;
 
     @Override
@@ -38,25 +38,25 @@ public class Finance_Calculator_CompondIntrestResultActivity extends AppCompatAc
         AdBannerHelper adBannerHelper = new AdBannerHelper(this);
         adBannerHelper.init(this);
 
-        RelativeLayout adView = (RelativeLayout) findViewById(R.id.banner);
-        adBannerHelper.loadBanner(adView, this);
+        RelativeLayout bannerContainer = (RelativeLayout) findViewById(R.id.banner);
+        adBannerHelper.loadBanner(bannerContainer, this);
 
         ActivityTitleHelper.setTitle(this, "Compound Interest");
 
         // A missing BigDecimal extra leaves the field null, and the toString calls below then
         // throw NullPointerException. A missing term defaults to 0.
-        totalPayment = (BigDecimal) getIntent().getSerializableExtra("total_payment");
-        annualRate = (BigDecimal) getIntent().getSerializableExtra("Annualrate");
-        monthlyInterest = (BigDecimal) getIntent().getSerializableExtra("monthlyintrest");
+        principal = (BigDecimal) getIntent().getSerializableExtra("total_payment");
+        totalInterest = (BigDecimal) getIntent().getSerializableExtra("Annualrate");
+        maturityAmount = (BigDecimal) getIntent().getSerializableExtra("monthlyintrest");
         rateOfInterest = (BigDecimal) getIntent().getSerializableExtra("rate_of_interest");
         term = getIntent().getIntExtra("term", 0);
 
         // This bundle is handed to the pager adapter, so its keys must match what that adapter's
         // pages read.
         Bundle bundle = new Bundle();
-        bundle.putString("monthlyintrest", totalPayment.toString());
-        bundle.putString("Annualrate", annualRate.toString());
-        bundle.putString("total_payment", monthlyInterest.toString());
+        bundle.putString("monthlyintrest", principal.toString());
+        bundle.putString("Annualrate", totalInterest.toString());
+        bundle.putString("total_payment", maturityAmount.toString());
         bundle.putString("rate_of_interest", rateOfInterest.toString());
         bundle.putInt("term", term);
 
@@ -97,17 +97,17 @@ public class Finance_Calculator_CompondIntrestResultActivity extends AppCompatAc
     }
 
     @Override
-    public void onPageScrolled(int i, float v, int i1) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
     }
 
     @Override
-    public void onPageSelected(int i) {
+    public void onPageSelected(int position) {
         // getTabAt returns null for an index beyond the two tabs added, so the pager must not
         // expose more pages than there are tabs.
-        binding.tabLayout.getTabAt(i).select();
+        binding.tabLayout.getTabAt(position).select();
     }
 
     @Override
-    public void onPageScrollStateChanged(int i) {
+    public void onPageScrollStateChanged(int state) {
     }
 }

@@ -41,10 +41,10 @@ public class Finance_Calculator_MonthlyIncomeResultActivity extends AppCompatAct
         ActivityTitleHelper.setTitle(activity, "Monthly Income");
 
         {
-            AdBannerHelper adsMethods = new AdBannerHelper(this);
-            adsMethods.init(this);
+            AdBannerHelper adBannerHelper = new AdBannerHelper(this);
+            adBannerHelper.init(this);
             RelativeLayout bannerContainer = (RelativeLayout) findViewById(R.id.banner);
-            adsMethods.loadBanner(bannerContainer, this);
+            adBannerHelper.loadBanner(bannerContainer, this);
         }
 
         // A missing extra comes back as null, and the toString calls below then throw. The
@@ -99,20 +99,20 @@ public class Finance_Calculator_MonthlyIncomeResultActivity extends AppCompatAct
     }
 
     @Override
-    public void onPageScrolled(int i, float v, int i1) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
     }
 
     @Override
-    public void onPageScrollStateChanged(int i) {
+    public void onPageScrollStateChanged(int state) {
 
     }
 
     @Override
-    public void onPageSelected(int i) {
+    public void onPageSelected(int position) {
         // getTabAt returns null for a position with no tab, so the adapter must not have more
         // pages than the two tabs.
-        binding.tabLayout.getTabAt(i).select();
+        binding.tabLayout.getTabAt(position).select();
     }
 
 

@@ -41,10 +41,10 @@ public class Finance_Calculator_NationalSavingSchemeResultActivity extends AppCo
         ActivityTitleHelper.setTitle(activity, "National Saving Scheme");
 
         {
-            AdBannerHelper adsMethods = new AdBannerHelper(this);
-            adsMethods.init(this);
+            AdBannerHelper adBannerHelper = new AdBannerHelper(this);
+            adBannerHelper.init(this);
             RelativeLayout bannerContainer = (RelativeLayout) findViewById(R.id.banner);
-            adsMethods.loadBanner(bannerContainer, this);
+            adBannerHelper.loadBanner(bannerContainer, this);
         }
         // The keys must match those the input screen puts. A missing one leaves the field null,
         // and the toString calls below throw.
@@ -93,20 +93,20 @@ public class Finance_Calculator_NationalSavingSchemeResultActivity extends AppCo
     }
 
     @Override
-    public void onPageScrolled(int i, float v, int i1) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
     }
 
     @Override
-    public void onPageScrollStateChanged(int i) {
+    public void onPageScrollStateChanged(int state) {
 
     }
 
     @Override
-    public void onPageSelected(int i) {
+    public void onPageSelected(int position) {
         // getTabAt returns null past the last tab, so the pager must not have more pages than
         // there are tabs.
-        binding.tabLayout.getTabAt(i).select();
+        binding.tabLayout.getTabAt(position).select();
     }
 
 

@@ -25,7 +25,7 @@ import app.databinding.FinanceCalculatorPmJeevanJyotiBimaResultBinding;
 public class Finance_Calculator_PmJeevanJyotiBimaResultActivity extends AppCompatActivity
         implements TabLayout.OnTabSelectedListener, ViewPager.OnPageChangeListener {
 
-    public int finalAge, age;
+    public int remainingYears, age;
     public float totalPremium, yearlyPremium;
 
     public FinanceCalculatorPmJeevanJyotiBimaResultBinding binding;
@@ -39,16 +39,16 @@ public class Finance_Calculator_PmJeevanJyotiBimaResultActivity extends AppCompa
         activity = this;
 
         {
-            AdBannerHelper adsMethods = new AdBannerHelper(this);
-            adsMethods.init(this);
+            AdBannerHelper adBannerHelper = new AdBannerHelper(this);
+            adBannerHelper.init(this);
             RelativeLayout bannerContainer = (RelativeLayout) findViewById(R.id.banner);
-            adsMethods.loadBanner(bannerContainer, this);
+            adBannerHelper.loadBanner(bannerContainer, this);
         }
         ActivityTitleHelper.setTitle(activity, "Pm Jeevan Jyoti Bima");
 
         // Missing extras fall back to defaults instead of null: ages and total premium to 0, and
         // the yearly premium to 330, the same value the input screen sends.
-        finalAge = getIntent().getIntExtra("final_age", 0);
+        remainingYears = getIntent().getIntExtra("final_age", 0);
         age = getIntent().getIntExtra("age", 0);
         totalPremium = getIntent().getFloatExtra("total_premium", 0f);
         yearlyPremium = getIntent().getFloatExtra("yearly_premium", 330f);
@@ -57,7 +57,7 @@ public class Finance_Calculator_PmJeevanJyotiBimaResultActivity extends AppCompa
         // turned into strings.
         Bundle bundle = new Bundle();
         bundle.putFloat("total_premium", totalPremium);
-        bundle.putInt("final_age", finalAge);
+        bundle.putInt("final_age", remainingYears);
         bundle.putInt("age", age);
         bundle.putFloat("yearly_premium", yearlyPremium);
 
@@ -95,20 +95,20 @@ public class Finance_Calculator_PmJeevanJyotiBimaResultActivity extends AppCompa
     }
 
     @Override
-    public void onPageScrolled(int i, float v, int i1) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
     }
 
     @Override
-    public void onPageScrollStateChanged(int i) {
+    public void onPageScrollStateChanged(int state) {
 
     }
 
     @Override
-    public void onPageSelected(int i) {
+    public void onPageSelected(int position) {
         // getTabAt returns null past the last tab, so the pager must not have more pages than
         // there are tabs.
-        binding.tabLayout.getTabAt(i).select();
+        binding.tabLayout.getTabAt(position).select();
     }
 
 
