@@ -23,9 +23,9 @@ public abstract class FinanceCalculatorSimpleInterestBinding extends  ViewDataBi
   
   public final View toolbarView;
   
-  public final TextView yearsText;
-  
   public final TextView monthsText;
+  
+  public final TextView yearsText;
   
   public  FinanceCalculatorSimpleInterestBinding
   (
@@ -37,8 +37,8 @@ public abstract class FinanceCalculatorSimpleInterestBinding extends  ViewDataBi
     EditText termInput,
     LinearLayout calculateLayout,
     View toolbarView,
-    TextView yearsText,
-    TextView monthsText
+    TextView monthsText,
+    TextView yearsText
   )
   {
     super(_bindingComponent, _root, _localFieldCount);
@@ -53,8 +53,8 @@ public abstract class FinanceCalculatorSimpleInterestBinding extends  ViewDataBi
 
     this.toolbarView = toolbarView;
 
-    this.yearsText = yearsText;
-
     this.monthsText = monthsText;
+
+    this.yearsText = yearsText;
   }
 }

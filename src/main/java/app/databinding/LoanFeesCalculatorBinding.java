@@ -13,38 +13,40 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class LoanFeesCalculatorBinding extends  ViewDataBinding
 {
+  public final EditText feesChargesInput;
+  
   public final EditText principleAmountInput;
   
   public final EditText rateOfInterestInput;
   
   public final EditText termInput;
   
-  public final EditText feesChargesInput;
-  
   public final LinearLayout calculateLayout;
   
   public final View toolbarView;
   
-  public final TextView yearsText;
-  
   public final TextView monthsText;
+  
+  public final TextView yearsText;
   
   public  LoanFeesCalculatorBinding
   (
     Object _bindingComponent,
     View _root,
     int _localFieldCount,
+    EditText feesChargesInput,
     EditText principleAmountInput,
     EditText rateOfInterestInput,
     EditText termInput,
-    EditText feesChargesInput,
     LinearLayout calculateLayout,
     View toolbarView,
-    TextView yearsText,
-    TextView monthsText
+    TextView monthsText,
+    TextView yearsText
   )
   {
     super(_bindingComponent, _root, _localFieldCount);
+
+    this.feesChargesInput = feesChargesInput;
 
     this.principleAmountInput = principleAmountInput;
 
@@ -52,14 +54,12 @@ public abstract class LoanFeesCalculatorBinding extends  ViewDataBinding
 
     this.termInput = termInput;
 
-    this.feesChargesInput = feesChargesInput;
-
     this.calculateLayout = calculateLayout;
 
     this.toolbarView = toolbarView;
 
-    this.yearsText = yearsText;
-
     this.monthsText = monthsText;
+
+    this.yearsText = yearsText;
   }
 }

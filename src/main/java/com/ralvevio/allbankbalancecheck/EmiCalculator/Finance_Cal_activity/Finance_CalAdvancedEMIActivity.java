@@ -55,12 +55,12 @@ public class Finance_CalAdvancedEMIActivity extends AppCompatActivity implements
         ad.loadBanner((RelativeLayout) findViewById(R.id.banner), this);
 
 
-        InputHelper.guardLeadingDot(binding.rateOfInterestInput);
-        InputHelper.guardLeadingDot(binding.termInput);
         InputHelper.guardLeadingDot(binding.principleAmountInput);
+        InputHelper.guardLeadingDot(binding.rateOfInterestInput);
+        InputHelper.guardLeadingDot(binding.feesChargesInput);
 
-        binding.monthsText.setOnClickListener(this);
         binding.yearsText.setOnClickListener(this);
+        binding.monthsText.setOnClickListener(this);
         binding.calculateLayout.setOnClickListener(this);
     }
 
@@ -70,22 +70,22 @@ public class Finance_CalAdvancedEMIActivity extends AppCompatActivity implements
     public final void calculateEmi() {
 
 
-        BigDecimal loanBalance = new BigDecimal(binding.rateOfInterestInput.getText().toString());
+        BigDecimal loanBalance = new BigDecimal(binding.principleAmountInput.getText().toString());
 
-        BigDecimal loanAmount= new BigDecimal(binding.rateOfInterestInput.getText().toString());
+        BigDecimal loanAmount= new BigDecimal(binding.principleAmountInput.getText().toString());
 
-        BigDecimal annualRate= new BigDecimal(binding.termInput.getText().toString());
+        BigDecimal annualRate= new BigDecimal(binding.rateOfInterestInput.getText().toString());
 
         // Annual percentage to a monthly fraction: 12 / 1200 = 0.01 per month.
-        float monthlyRate = Float.parseFloat(binding.termInput.getText().toString()) / 1200;
+        float monthlyRate = Float.parseFloat(binding.rateOfInterestInput.getText().toString()) / 1200;
 
         // Term in months; 5 with period "Year" becomes 60, and 5 with "Month" stays 5.
-        int totalMonts = Integer.parseInt(binding.feesChargesInput.getText().toString());
+        int totalMonts = Integer.parseInt(binding.termInput.getText().toString());
         if (period.equalsIgnoreCase("Year")) {
             totalMonts = totalMonts * 12;
         }
 
-        BigDecimal fees = new BigDecimal(binding.principleAmountInput.getText().toString());
+        BigDecimal fees = new BigDecimal(binding.feesChargesInput.getText().toString());
         BigDecimal rateDivisor = new BigDecimal(1200);
 
         // If any value is zero the calculation is skipped and the else branch below reports it.
@@ -183,28 +183,28 @@ public class Finance_CalAdvancedEMIActivity extends AppCompatActivity implements
             case R.id.ly_calculate:
                 // Shows one toast naming the first empty field in this order, or runs the
                 // calculation when all are filled.
-                if (isFilled(binding.rateOfInterestInput) && isFilled(binding.termInput)
-                        && isFilled(binding.principleAmountInput) && isFilled(binding.feesChargesInput)) {
+                if (isFilled(binding.principleAmountInput) && isFilled(binding.rateOfInterestInput)
+                        && isFilled(binding.feesChargesInput) && isFilled(binding.termInput)) {
                     calculateEmi();
-                } else if(!isFilled(binding.rateOfInterestInput)){
+                } else if(!isFilled(binding.principleAmountInput)){
                     Toast.makeText(getApplicationContext(), R.string.please_enter_loan, Toast.LENGTH_LONG).show();
-                }else if(!isFilled(binding.termInput)){
+                }else if(!isFilled(binding.rateOfInterestInput)){
                     Toast.makeText(getApplicationContext(), R.string.please_enter_rate_, Toast.LENGTH_LONG).show();
-                }else if(!isFilled(binding.principleAmountInput)||!isFilled(binding.feesChargesInput)){
+                }else if(!isFilled(binding.feesChargesInput)||!isFilled(binding.termInput)){
                     Toast.makeText(getApplicationContext(), R.string.please_enter_year_month, Toast.LENGTH_LONG).show();
                 }
                 break;
             // Changing the period only affects the next calculation; nothing is recomputed here.
             case R.id.txt_months:
                 period = "Month";
-                binding.monthsText.setTextColor(getResources().getColor(R.color.app_text_color));
-                binding.yearsText.setTextColor(getResources().getColor(R.color.colorPrimary));
+                binding.yearsText.setTextColor(getResources().getColor(R.color.app_text_color));
+                binding.monthsText.setTextColor(getResources().getColor(R.color.colorPrimary));
 
                 break;
             case R.id.txt_years:
                 period = "Year";
-                binding.yearsText.setTextColor(getResources().getColor(R.color.app_text_color));
-                binding.monthsText.setTextColor(getResources().getColor(R.color.colorPrimary));
+                binding.monthsText.setTextColor(getResources().getColor(R.color.app_text_color));
+                binding.yearsText.setTextColor(getResources().getColor(R.color.colorPrimary));
 
                 break;
         }

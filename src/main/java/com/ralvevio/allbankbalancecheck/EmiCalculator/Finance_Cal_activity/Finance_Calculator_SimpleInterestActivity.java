@@ -54,8 +54,8 @@ public class Finance_Calculator_SimpleInterestActivity extends AppCompatActivity
 
 
         binding.calculateLayout.setOnClickListener(this);
-        binding.yearsText.setOnClickListener(this);
         binding.monthsText.setOnClickListener(this);
+        binding.yearsText.setOnClickListener(this);
 
 
 
@@ -101,16 +101,16 @@ public class Finance_Calculator_SimpleInterestActivity extends AppCompatActivity
                 }
             }
         } else if (id == R.id.txt_years) {
-            // The picked label gets app_text_color and the other gets colorPrimary.
+            // The picked label gets colorPrimary and the other gets app_text_color.
             period = "Year";
 
-            binding.monthsText.setTextColor(getResources().getColor(R.color.colorPrimary));
-            binding.yearsText.setTextColor(getResources().getColor(R.color.app_text_color));
+            binding.yearsText.setTextColor(getResources().getColor(R.color.colorPrimary));
+            binding.monthsText.setTextColor(getResources().getColor(R.color.app_text_color));
         } else if (id == R.id.txt_months) {
             period = "Month";
 
-            binding.monthsText.setTextColor(getResources().getColor(R.color.app_text_color));
-            binding.yearsText.setTextColor(getResources().getColor(R.color.colorPrimary));
+            binding.yearsText.setTextColor(getResources().getColor(R.color.app_text_color));
+            binding.monthsText.setTextColor(getResources().getColor(R.color.colorPrimary));
         }
 
     }
