@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import app.emi.pager.EmiTabPagerAdapterEleven;
+import app.emi.pager.RecurringDepositResultPagerAdapter;
 
 @RunWith(RobolectricTestRunner.class)
 public class FinanceFragmentsTest {
@@ -107,7 +107,7 @@ public class FinanceFragmentsTest {
     /** Divides round HALF_EVEN (0.025 → 0.02), shown amounts HALF_UP (100.125 → 100.13). */
     @Test
     public void rdTabsRoundAsTheFormsDo() {
-        EmiTabPagerAdapterEleven pager = new EmiTabPagerAdapterEleven(null, rdArgs("1000", "0.03", 3, "100.125"));
+        RecurringDepositResultPagerAdapter pager = new RecurringDepositResultPagerAdapter(null, rdArgs("1000", "0.03", 3, "100.125"));
         View report = host(pager.getItem(1), pager.arguments);
         report.findViewById(R.id.rb_monthly).performClick();
         assertEquals("0.02", cell(report, 0, R.id.txt_interest));

@@ -15,7 +15,7 @@ import java.math.BigDecimal;
 
 import ads.AdBannerHelper;
 import app.databinding.TabPagerAltBinding;
-import app.emi.pager.EmiTabPagerAdapterOne;
+import app.emi.pager.AdvancedEmiResultPagerAdapter;
 import title.ActivityTitleHelper;
 
 /**
@@ -25,7 +25,7 @@ import title.ActivityTitleHelper;
 public class Finance_Cal_AdvanceEMIResultActivity extends AppCompatActivity implements TabLayout.OnTabSelectedListener, ViewPager.OnPageChangeListener,View.OnClickListener {
 
     public TabPagerAltBinding binding;
-    public EmiTabPagerAdapterOne pagerAdapter;
+    public AdvancedEmiResultPagerAdapter pagerAdapter;
     public BigDecimal totalInterest,totalPayment,fees,interest,loanAmount,rate;
     public float rateOfInterest;
     public int term;
@@ -71,7 +71,7 @@ public class Finance_Cal_AdvanceEMIResultActivity extends AppCompatActivity impl
         bundle.putString("rate", String.valueOf(rate));
         bundle.putInt("term", term);
 
-        pagerAdapter = new EmiTabPagerAdapterOne(getSupportFragmentManager(), bundle);
+        pagerAdapter = new AdvancedEmiResultPagerAdapter(getSupportFragmentManager(), bundle);
 
         binding.viewPager.setAdapter(pagerAdapter);
         binding.tabLayout.setOnTabSelectedListener(this);

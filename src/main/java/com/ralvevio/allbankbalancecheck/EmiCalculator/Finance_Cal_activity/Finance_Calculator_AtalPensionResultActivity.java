@@ -14,7 +14,7 @@ import java.math.BigDecimal;
 
 import ads.AdBannerHelper;
 import app.databinding.TabPagerLayoutBase;
-import app.emi.pager.EmiTabPagerAdapterTwo;
+import app.emi.pager.AtalPensionResultPagerAdapter;
 import title.ActivityTitleHelper;
 
 /**
@@ -25,7 +25,7 @@ public class Finance_Calculator_AtalPensionResultActivity extends AppCompatActiv
 
     public TabPagerLayoutBase binding;
 
-    public EmiTabPagerAdapterTwo pagerAdapter;
+    public AtalPensionResultPagerAdapter pagerAdapter;
 
     public Finance_Calculator_AtalPensionResultActivity activity;
     public String amountToNominee,monthlyContribution,contribution;
@@ -71,7 +71,7 @@ public class Finance_Calculator_AtalPensionResultActivity extends AppCompatActiv
         bundle.putInt("totalage", totalAge);
         bundle.putInt("age", age);
 
-        pagerAdapter = new EmiTabPagerAdapterTwo(getSupportFragmentManager(), bundle);
+        pagerAdapter = new AtalPensionResultPagerAdapter(getSupportFragmentManager(), bundle);
 
         binding.viewPager.setAdapter(pagerAdapter);
         binding.tabLayout.setOnTabSelectedListener(this);

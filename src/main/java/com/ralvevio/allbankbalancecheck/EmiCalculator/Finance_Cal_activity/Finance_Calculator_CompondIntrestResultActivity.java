@@ -14,7 +14,7 @@ import java.math.BigDecimal;
 
 import ads.AdBannerHelper;
 import app.databinding.ToolbarTabPagerAltBinding;
-import app.emi.pager.EmiTabPagerAdapterThree;
+import app.emi.pager.CompoundInterestResultPagerAdapter;
 import title.ActivityTitleHelper;
 
 /**
@@ -24,7 +24,7 @@ import title.ActivityTitleHelper;
 public class Finance_Calculator_CompondIntrestResultActivity extends AppCompatActivity implements TabLayout.OnTabSelectedListener, ViewPager.OnPageChangeListener {
     public Finance_Calculator_CompondIntrestResultActivity activity;
     public ToolbarTabPagerAltBinding binding;
-    public EmiTabPagerAdapterThree pagerAdapter;
+    public CompoundInterestResultPagerAdapter pagerAdapter;
     public BigDecimal rateOfInterest, annualRate, monthlyInterest,totalPayment;
     public int term;
 
@@ -66,7 +66,7 @@ public class Finance_Calculator_CompondIntrestResultActivity extends AppCompatAc
         binding.tabLayout.addTab(binding.tabLayout.newTab().setText("Result"));
         binding.tabLayout.addTab(binding.tabLayout.newTab().setText("Report"));
 
-        pagerAdapter = new EmiTabPagerAdapterThree(getSupportFragmentManager(), bundle);
+        pagerAdapter = new CompoundInterestResultPagerAdapter(getSupportFragmentManager(), bundle);
         binding.viewPager.setAdapter(pagerAdapter);
 
         binding.tabLayout.setOnTabSelectedListener(this);

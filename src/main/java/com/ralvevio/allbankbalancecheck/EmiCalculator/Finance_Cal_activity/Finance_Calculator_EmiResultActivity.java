@@ -12,7 +12,7 @@ import ads.AdBannerHelper;
 import com.ralvevio.allbankbalancecheck.R;
 import com.google.android.material.tabs.TabLayout;
 import app.databinding.TabPagerPlainBinding;
-import app.emi.pager.EmiTabPagerAdapterSixteen;
+import app.emi.pager.EmiResultPagerAdapter;
 import title.ActivityTitleHelper;
 
 import java.math.BigDecimal;
@@ -29,7 +29,7 @@ public class Finance_Calculator_EmiResultActivity extends AppCompatActivity
     public BigDecimal totalPayment;
     public BigDecimal totalInterest;
 
-    public EmiTabPagerAdapterSixteen pagerAdapter;
+    public EmiResultPagerAdapter pagerAdapter;
 
     public TabPagerPlainBinding binding;
     public BigDecimal monthlyInterest;
@@ -79,7 +79,7 @@ public class Finance_Calculator_EmiResultActivity extends AppCompatActivity
         // Tab positions must match the adapter's page order: 0 is Result, 1 is Report.
         this.binding.tabLayout.addTab(this.binding.tabLayout.newTab().setText("Result"));
         this.binding.tabLayout.addTab(this.binding.tabLayout.newTab().setText("Report"));
-        this.pagerAdapter = new EmiTabPagerAdapterSixteen(getSupportFragmentManager(), bundle);
+        this.pagerAdapter = new EmiResultPagerAdapter(getSupportFragmentManager(), bundle);
         this.binding.viewPager.setAdapter(this.pagerAdapter);
         // Together with the page listener this keeps the tab and the pager in step. Selecting a
         // tab that is already selected only reaches the empty onTabReselected, so the two

@@ -12,7 +12,7 @@ import ads.AdBannerHelper;
 import com.ralvevio.allbankbalancecheck.R;
 import com.google.android.material.tabs.TabLayout;
 import app.databinding.TabPagerBaseBinding2;
-import app.emi.pager.EmiTabPagerAdapterFour;
+import app.emi.pager.EquityResultPagerAdapter;
 import title.ActivityTitleHelper;
 
 import java.math.BigDecimal;
@@ -35,7 +35,7 @@ public class Finance_Calculator_EquityLinkedSavingResultActivity extends AppComp
 
     public float term;
 
-    public EmiTabPagerAdapterFour pagerAdapter;
+    public EquityResultPagerAdapter pagerAdapter;
 
     public TabPagerBaseBinding2 binding;
 
@@ -82,7 +82,7 @@ public class Finance_Calculator_EquityLinkedSavingResultActivity extends AppComp
         this.binding.tabLayout.addTab(this.binding.tabLayout.newTab().setText("Result"));
         this.binding.tabLayout.addTab(this.binding.tabLayout.newTab().setText("Report"));
         this.pagerAdapter =
-                new EmiTabPagerAdapterFour(getSupportFragmentManager(), bundle);
+                new EquityResultPagerAdapter(getSupportFragmentManager(), bundle);
         this.binding.viewPager.setAdapter(this.pagerAdapter);
         // The tab and page listeners keep each other in step. Re-selecting the current tab only
         // reaches the empty onTabReselected.

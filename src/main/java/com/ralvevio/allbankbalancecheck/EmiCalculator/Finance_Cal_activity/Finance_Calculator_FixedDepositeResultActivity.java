@@ -12,7 +12,7 @@ import ads.AdBannerHelper;
 import com.ralvevio.allbankbalancecheck.R;
 import com.google.android.material.tabs.TabLayout;
 import app.databinding.TabPagerBinding;
-import app.emi.pager.EmiTabPagerAdapterFive;
+import app.emi.pager.FixedDepositResultPagerAdapter;
 import title.ActivityTitleHelper;
 
 import java.math.BigDecimal;
@@ -28,7 +28,7 @@ public class Finance_Calculator_FixedDepositeResultActivity extends AppCompatAct
     public BigDecimal totalDeposit;
     public BigDecimal principleAmount;
     public BigDecimal rateOfInterest;
-    public EmiTabPagerAdapterFive pagerAdapter;
+    public FixedDepositResultPagerAdapter pagerAdapter;
     public String emiLabel = "Emi";
     public BigDecimal totalInterest;
     // "Year" or "Month"
@@ -84,7 +84,7 @@ public class Finance_Calculator_FixedDepositeResultActivity extends AppCompatAct
         // Tab positions must match the adapter's page order: 0 is Result, 1 is Report.
         this.binding.tabLayout.addTab(this.binding.tabLayout.newTab().setText("Result"));
         this.binding.tabLayout.addTab(this.binding.tabLayout.newTab().setText("Report"));
-        this.pagerAdapter = new EmiTabPagerAdapterFive(getSupportFragmentManager(), bundle);
+        this.pagerAdapter = new FixedDepositResultPagerAdapter(getSupportFragmentManager(), bundle);
         this.binding.viewPager.setAdapter(this.pagerAdapter);
 
         // The tab and page listeners keep each other in step. Re-selecting the current tab only

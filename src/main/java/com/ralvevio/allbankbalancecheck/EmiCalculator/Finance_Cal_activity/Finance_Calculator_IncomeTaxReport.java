@@ -11,7 +11,7 @@ import com.ralvevio.allbankbalancecheck.R;
 import com.google.android.material.tabs.TabLayout;
 
 import ads.AdBannerHelper;
-import app.emi.pager.EmiTabPagerAdapterSix;
+import app.emi.pager.IncomeTaxResultPagerAdapter;
 import app.databinding.ToolbarTabPagerBinding;
 import title.ActivityTitleHelper;
 
@@ -23,7 +23,7 @@ import java.math.BigDecimal;
  */
 public class Finance_Calculator_IncomeTaxReport extends AppCompatActivity implements TabLayout.OnTabSelectedListener, ViewPager.OnPageChangeListener{
 
-    public EmiTabPagerAdapterSix pagerAdapter;
+    public IncomeTaxResultPagerAdapter pagerAdapter;
     public ToolbarTabPagerBinding binding;
 
 
@@ -77,7 +77,7 @@ public class Finance_Calculator_IncomeTaxReport extends AppCompatActivity implem
         binding.tabLayout.addTab(binding.tabLayout.newTab().setText("Result"));
         binding.tabLayout.addTab(binding.tabLayout.newTab().setText("Report"));
 
-        pagerAdapter = new EmiTabPagerAdapterSix(this.getSupportFragmentManager(), extra);
+        pagerAdapter = new IncomeTaxResultPagerAdapter(this.getSupportFragmentManager(), extra);
         binding.viewPager.setAdapter(pagerAdapter);
 
         binding.tabLayout.setOnTabSelectedListener(this);

@@ -12,7 +12,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import title.ActivityTitleHelper;
 
-import app.emi.pager.EmiTabPagerAdapterSeven;
+import app.emi.pager.MonthlyIncomeResultPagerAdapter;
 
 import java.math.BigDecimal;
 
@@ -31,7 +31,7 @@ public class Finance_Calculator_MonthlyIncomeResultActivity extends AppCompatAct
 
     public BigDecimal totalPayment, totalInterest, principleAmount, rateOfInterest, monthlyInterest;
     public Finance_Calculator_MonthlyIncomeResultActivity activity;
-    public EmiTabPagerAdapterSeven pagerAdapter;
+    public MonthlyIncomeResultPagerAdapter pagerAdapter;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -69,7 +69,7 @@ public class Finance_Calculator_MonthlyIncomeResultActivity extends AppCompatAct
         binding.tabLayout.addTab(binding.tabLayout.newTab().setText("Result"));
         binding.tabLayout.addTab(binding.tabLayout.newTab().setText("Report"));
 
-        pagerAdapter = new EmiTabPagerAdapterSeven(getSupportFragmentManager(), bundle);
+        pagerAdapter = new MonthlyIncomeResultPagerAdapter(getSupportFragmentManager(), bundle);
         binding.viewPager.setAdapter(pagerAdapter);
 
         // Selecting a tab moves the pager, and a page change selects the matching tab. Reselecting

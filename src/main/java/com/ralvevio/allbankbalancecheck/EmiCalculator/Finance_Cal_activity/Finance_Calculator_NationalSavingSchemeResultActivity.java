@@ -12,7 +12,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import title.ActivityTitleHelper;
 
-import app.emi.pager.EmiTabPagerAdapterEight;
+import app.emi.pager.NationalSavingResultPagerAdapter;
 
 import java.math.BigDecimal;
 
@@ -31,7 +31,7 @@ public class Finance_Calculator_NationalSavingSchemeResultActivity extends AppCo
     public TabPagerAlphaLayoutBase binding;
     public Finance_Calculator_NationalSavingSchemeResultActivity activity;
     public BigDecimal totalInterest, rateOfInterest, totalPayment, totalDeposit;
-    public EmiTabPagerAdapterEight pagerAdapter;
+    public NationalSavingResultPagerAdapter pagerAdapter;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -64,7 +64,7 @@ public class Finance_Calculator_NationalSavingSchemeResultActivity extends AppCo
         binding.tabLayout.addTab(binding.tabLayout.newTab().setText("Result"));
         binding.tabLayout.addTab(binding.tabLayout.newTab().setText("Report"));
 
-        pagerAdapter = new EmiTabPagerAdapterEight(getSupportFragmentManager(), parambundle);
+        pagerAdapter = new NationalSavingResultPagerAdapter(getSupportFragmentManager(), parambundle);
         binding.viewPager.setAdapter(pagerAdapter);
 
         // The two listeners keep the tabs and the pager in step in both directions.

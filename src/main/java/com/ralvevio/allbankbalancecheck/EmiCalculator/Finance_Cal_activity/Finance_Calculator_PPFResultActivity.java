@@ -12,7 +12,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import title.ActivityTitleHelper;
 
-import app.emi.pager.EmiTabPagerAdapterTen;
+import app.emi.pager.PpfResultPagerAdapter;
 
 import java.math.BigDecimal;
 
@@ -30,7 +30,7 @@ public class Finance_Calculator_PPFResultActivity extends AppCompatActivity
     public TabPagerLayoutBinding2 binding;
     public Finance_Calculator_PPFResultActivity activity;
     public BigDecimal maturityAmount, totalInterest, totalDeposit, rateOfInterest, principleAmount;
-    public EmiTabPagerAdapterTen pagerAdapter;
+    public PpfResultPagerAdapter pagerAdapter;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -66,7 +66,7 @@ public class Finance_Calculator_PPFResultActivity extends AppCompatActivity
         binding.tabLayout.addTab(binding.tabLayout.newTab().setText("Result"));
         binding.tabLayout.addTab(binding.tabLayout.newTab().setText("Report"));
 
-        pagerAdapter = new EmiTabPagerAdapterTen(getSupportFragmentManager(), parambundle);
+        pagerAdapter = new PpfResultPagerAdapter(getSupportFragmentManager(), parambundle);
         binding.viewPager.setAdapter(pagerAdapter);
 
         // Each listener moves the other view: a tab change moves the pager, and a page change

@@ -12,7 +12,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import title.ActivityTitleHelper;
 
-import app.emi.pager.EmiTabPagerAdapterNine;
+import app.emi.pager.PmJeevanJyotiResultPagerAdapter;
 
 import ads.AdBannerHelper;
 
@@ -30,7 +30,7 @@ public class Finance_Calculator_PmJeevanJyotiBimaResultActivity extends AppCompa
 
     public TabPagerGammaLayoutBase binding;
     public Finance_Calculator_PmJeevanJyotiBimaResultActivity activity;
-    public EmiTabPagerAdapterNine pagerAdapter;
+    public PmJeevanJyotiResultPagerAdapter pagerAdapter;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -65,7 +65,7 @@ public class Finance_Calculator_PmJeevanJyotiBimaResultActivity extends AppCompa
         binding.tabLayout.addTab(binding.tabLayout.newTab().setText("Result"));
         binding.tabLayout.addTab(binding.tabLayout.newTab().setText("Report"));
 
-        pagerAdapter = new EmiTabPagerAdapterNine(getSupportFragmentManager(), bundle);
+        pagerAdapter = new PmJeevanJyotiResultPagerAdapter(getSupportFragmentManager(), bundle);
         binding.viewPager.setAdapter(pagerAdapter);
 
         // Tab selection and page changes drive each other, which keeps both views on the same

@@ -10,7 +10,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.ralvevio.allbankbalancecheck.R;
 import com.google.android.material.tabs.TabLayout;
 
-import app.emi.pager.EmiTabPagerAdapterEleven;
+import app.emi.pager.RecurringDepositResultPagerAdapter;
 
 import ads.AdBannerHelper;
 
@@ -28,7 +28,7 @@ public class Finance_Calculator_RDResultActivity extends AppCompatActivity imple
 
     public Finance_Calculator_RDResultActivity activity;
     public TabPagerBinding3 binding;
-    public EmiTabPagerAdapterEleven pagerAdapter;
+    public RecurringDepositResultPagerAdapter pagerAdapter;
 
     public BigDecimal totalInterest, rateOfInterest, principleAmount, monthlyAmount, totalDeposit;
 
@@ -70,7 +70,7 @@ public class Finance_Calculator_RDResultActivity extends AppCompatActivity imple
         binding.tabLayout.addTab(binding.tabLayout.newTab().setText("Result"));
         binding.tabLayout.addTab(binding.tabLayout.newTab().setText("Report"));
 
-        pagerAdapter = new EmiTabPagerAdapterEleven(getSupportFragmentManager(),
+        pagerAdapter = new RecurringDepositResultPagerAdapter(getSupportFragmentManager(),
                 mBundle);
         binding.viewPager.setAdapter(pagerAdapter);
         binding.tabLayout.setOnTabSelectedListener(this);

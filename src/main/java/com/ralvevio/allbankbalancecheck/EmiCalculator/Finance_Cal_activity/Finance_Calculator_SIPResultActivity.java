@@ -12,7 +12,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import ads.AdBannerHelper;
 import app.databinding.TabPagerBetaLayoutBase;
-import app.emi.pager.EmiTabPagerAdapterTwelve;
+import app.emi.pager.SipResultPagerAdapter;
 import title.ActivityTitleHelper;
 
 import java.math.BigDecimal;
@@ -23,7 +23,7 @@ import java.math.BigDecimal;
  */
 public class Finance_Calculator_SIPResultActivity extends AppCompatActivity implements TabLayout.OnTabSelectedListener, ViewPager.OnPageChangeListener {
     public Finance_Calculator_SIPResultActivity self;
-    public EmiTabPagerAdapterTwelve pagerAdapter;
+    public SipResultPagerAdapter pagerAdapter;
     public BigDecimal TotalInterest, total_deposits, total_maturity_amount,lumpSumAmount;
     public float term;
     public BigDecimal rate, etIncreaseDecrease1, principle_amount;
@@ -81,7 +81,7 @@ public class Finance_Calculator_SIPResultActivity extends AppCompatActivity impl
         binding.tabLayout.addTab(binding.tabLayout.newTab().setText("Result"));
         binding.tabLayout.addTab(binding.tabLayout.newTab().setText("Report"));
 
-        pagerAdapter = new EmiTabPagerAdapterTwelve
+        pagerAdapter = new SipResultPagerAdapter
                 (getSupportFragmentManager(),bundle);
         binding.viewPager.setAdapter(pagerAdapter);
 

@@ -12,7 +12,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import ads.AdBannerHelper;
 import app.databinding.TabHostAltBaseBinding;
-import app.emi.pager.EmiTabPagerAdapterFourteen;
+import app.emi.pager.SeniorCitizenResultPagerAdapter;
 import title.ActivityTitleHelper;
 
 import java.math.BigDecimal;
@@ -23,7 +23,7 @@ import java.math.BigDecimal;
  */
 public class Finance_Calculator_SeniorCitizenResultActivity extends AppCompatActivity implements TabLayout.OnTabSelectedListener, ViewPager.OnPageChangeListener {
     public Finance_Calculator_SeniorCitizenResultActivity self;
-    public EmiTabPagerAdapterFourteen pagerAdapter;
+    public SeniorCitizenResultPagerAdapter pagerAdapter;
     public BigDecimal totalInterest, totalDeposits, maturityAmount,totalIncome,rateOfInterest;
     public int term = 0;
     public TabHostAltBaseBinding binding;
@@ -67,7 +67,7 @@ public class Finance_Calculator_SeniorCitizenResultActivity extends AppCompatAct
         bundle.putString("rate_of_interest", String.valueOf(rateOfInterest));
 
 
-        pagerAdapter = new EmiTabPagerAdapterFourteen
+        pagerAdapter = new SeniorCitizenResultPagerAdapter
                 (getSupportFragmentManager(), bundle);
         binding.viewPager.setAdapter(pagerAdapter);
         binding.tabLayout.setOnTabSelectedListener(this);

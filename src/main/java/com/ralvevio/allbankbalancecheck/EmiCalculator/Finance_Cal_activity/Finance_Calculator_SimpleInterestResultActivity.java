@@ -12,7 +12,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import ads.AdBannerHelper;
 import app.databinding.TabPagerThirdBinding;
-import app.emi.pager.EmiTabPagerAdapterFifteen;
+import app.emi.pager.SimpleInterestResultPagerAdapter;
 import title.ActivityTitleHelper;
 
 import java.math.BigDecimal;
@@ -27,7 +27,7 @@ public class Finance_Calculator_SimpleInterestResultActivity extends AppCompatAc
     public BigDecimal interest, TotalInterest, totalPayment, principalAmount;
     public int term;
     public BigDecimal rateOfInterest;
-    public EmiTabPagerAdapterFifteen pagerAdapter;
+    public SimpleInterestResultPagerAdapter pagerAdapter;
     public TabPagerThirdBinding binding;
 
     @Override
@@ -73,7 +73,7 @@ public class Finance_Calculator_SimpleInterestResultActivity extends AppCompatAc
         bundle.putString("rate_of_interest", String.valueOf(rateOfInterest));
         bundle.putInt("term", term);
 
-        pagerAdapter = new EmiTabPagerAdapterFifteen
+        pagerAdapter = new SimpleInterestResultPagerAdapter
                 (getSupportFragmentManager(), bundle);
         binding.viewPager.setAdapter(pagerAdapter);
 

@@ -10,7 +10,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.ralvevio.allbankbalancecheck.R;
 import com.google.android.material.tabs.TabLayout;
 
-import app.emi.pager.EmiTabPagerAdapterThirteen;
+import app.emi.pager.SukanyaSamrudhiResultPagerAdapter;
 
 import java.math.BigDecimal;
 
@@ -21,12 +21,12 @@ import title.ActivityTitleHelper;
 
 /**
  * Result screen for the Sukanya Samrudhi calculator. It reads the five values sent by the
- * calculator and hands them to EmiTabPagerAdapterThirteen as strings.
+ * calculator and hands them to SukanyaSamrudhiResultPagerAdapter as strings.
  */
 public class Finance_Calculator_SukanyaSamrudhiResultActivity extends AppCompatActivity implements TabLayout.OnTabSelectedListener, ViewPager.OnPageChangeListener {
     public TabPagerBaseBinding tabpage_binding;
     public Finance_Calculator_SukanyaSamrudhiResultActivity thisActivity;
-    public EmiTabPagerAdapterThirteen pagerAdapter;
+    public SukanyaSamrudhiResultPagerAdapter pagerAdapter;
     public BigDecimal net_result, total_deposite, totalPaymentResult;
     public BigDecimal rate_of_intrests, principle_amount;
 
@@ -83,7 +83,7 @@ public class Finance_Calculator_SukanyaSamrudhiResultActivity extends AppCompatA
 
         tabpage_binding.tabLayout.addTab(tabpage_binding.tabLayout.newTab().setText("Result"));
         tabpage_binding.tabLayout.addTab(tabpage_binding.tabLayout.newTab().setText("Report"));
-        pagerAdapter = new EmiTabPagerAdapterThirteen(getSupportFragmentManager(),datatopass);
+        pagerAdapter = new SukanyaSamrudhiResultPagerAdapter(getSupportFragmentManager(),datatopass);
         tabpage_binding.viewPager.setAdapter(pagerAdapter);
 
 

@@ -10,7 +10,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.ralvevio.allbankbalancecheck.R;
 import com.google.android.material.tabs.TabLayout;
 
-import app.emi.pager.EmiTabPagerAdapterSeventeen;
+import app.emi.pager.TimeDepositResultPagerAdapter;
 
 import java.math.BigDecimal;
 
@@ -21,12 +21,12 @@ import title.ActivityTitleHelper;
 
 /**
  * Result screen for the time deposit calculator. It reads the values sent by
- * Finance_Calculator_TimeDepositeActivity and hands them to EmiTabPagerAdapterSeventeen.
+ * Finance_Calculator_TimeDepositeActivity and hands them to TimeDepositResultPagerAdapter.
  */
 public class Finance_Calculator_TimeDepositResultActivity extends AppCompatActivity implements TabLayout.OnTabSelectedListener, ViewPager.OnPageChangeListener {
     public PagerBaseBinding tabpage_binding;
     public Finance_Calculator_TimeDepositResultActivity thisActivity;
-    public EmiTabPagerAdapterSeventeen pagerAdapter;
+    public TimeDepositResultPagerAdapter pagerAdapter;
     public BigDecimal maturity_interest;
     public BigDecimal rate_of_intrests, principle_amount;
     public int tenor;
@@ -91,7 +91,7 @@ public class Finance_Calculator_TimeDepositResultActivity extends AppCompatActiv
 
         tabpage_binding.tabLayout.addTab(tabpage_binding.tabLayout.newTab().setText("Result"));
         tabpage_binding.tabLayout.addTab(tabpage_binding.tabLayout.newTab().setText("Report"));
-        pagerAdapter = new EmiTabPagerAdapterSeventeen(getSupportFragmentManager(),datatopass);
+        pagerAdapter = new TimeDepositResultPagerAdapter(getSupportFragmentManager(),datatopass);
         tabpage_binding.viewPager.setAdapter(pagerAdapter);
 
 

@@ -6,13 +6,13 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
 
-import finance.FinanceCalculatorResultFragment;
-import finance.LoanReportFragment;
+import finance.PremiumReportFragment;
+import finance.PremiumResultFragment;
 
-public class EmiTabPagerAdapterFive extends FragmentPagerAdapter {
+public class PmJeevanJyotiResultPagerAdapter extends FragmentPagerAdapter {
     public Bundle arguments;
 
-    public EmiTabPagerAdapterFive(FragmentManager fm, Bundle arguments) {
+    public PmJeevanJyotiResultPagerAdapter(FragmentManager fm, Bundle arguments) {
         super(fm);
         this.arguments = arguments;
     }
@@ -23,9 +23,9 @@ public class EmiTabPagerAdapterFive extends FragmentPagerAdapter {
         Fragment frag;
 
         if (position == 0) {
-            frag = new FinanceCalculatorResultFragment();
+            frag = new PremiumResultFragment();
         } else if (position == 1) {
-            frag = new LoanReportFragment();
+            frag = new PremiumReportFragment();
         } else {
             return null;
         }

@@ -6,13 +6,13 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
 
-import finance.SssReportFragment;
-import finance.SssResultFragment;
+import finance.EmiReportFragment;
+import finance.EmiResultFragment;
 
-public class EmiTabPagerAdapterThirteen extends FragmentPagerAdapter {
+public class AdvancedEmiResultPagerAdapter extends FragmentPagerAdapter {
     public Bundle arguments;
 
-    public EmiTabPagerAdapterThirteen(FragmentManager fm, Bundle arguments) {
+    public AdvancedEmiResultPagerAdapter(FragmentManager fm, Bundle arguments) {
         super(fm);
         this.arguments = arguments;
     }
@@ -23,9 +23,9 @@ public class EmiTabPagerAdapterThirteen extends FragmentPagerAdapter {
         Fragment frag;
 
         if (position == 0) {
-            frag = new SssResultFragment();
+            frag = new EmiResultFragment();
         } else if (position == 1) {
-            frag = new SssReportFragment();
+            frag = new EmiReportFragment();
         } else {
             return null;
         }

@@ -6,13 +6,13 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
 
-import finance.InterestReportFragment;
-import finance.InterestResultFragment;
+import finance.SssReportFragment;
+import finance.SssResultFragment;
 
-public class EmiTabPagerAdapterFifteen extends FragmentPagerAdapter {
+public class SukanyaSamrudhiResultPagerAdapter extends FragmentPagerAdapter {
     public Bundle arguments;
 
-    public EmiTabPagerAdapterFifteen(FragmentManager fm, Bundle arguments) {
+    public SukanyaSamrudhiResultPagerAdapter(FragmentManager fm, Bundle arguments) {
         super(fm);
         this.arguments = arguments;
     }
@@ -23,9 +23,9 @@ public class EmiTabPagerAdapterFifteen extends FragmentPagerAdapter {
         Fragment frag;
 
         if (position == 0) {
-            frag = new InterestResultFragment();
+            frag = new SssResultFragment();
         } else if (position == 1) {
-            frag = new InterestReportFragment();
+            frag = new SssReportFragment();
         } else {
             return null;
         }

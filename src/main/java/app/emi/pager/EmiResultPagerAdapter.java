@@ -6,13 +6,13 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
 
-import finance.IncomeReportFragment;
-import finance.IncomeResultFragment;
+import finance.EmiResultFragment2;
+import finance.EmiScheduleFragment;
 
-public class EmiTabPagerAdapterSix extends FragmentPagerAdapter {
+public class EmiResultPagerAdapter extends FragmentPagerAdapter {
     public Bundle arguments;
 
-    public EmiTabPagerAdapterSix(FragmentManager fm, Bundle arguments) {
+    public EmiResultPagerAdapter(FragmentManager fm, Bundle arguments) {
         super(fm);
         this.arguments = arguments;
     }
@@ -23,9 +23,9 @@ public class EmiTabPagerAdapterSix extends FragmentPagerAdapter {
         Fragment frag;
 
         if (position == 0) {
-            frag = new IncomeResultFragment();
+            frag = new EmiResultFragment2();
         } else if (position == 1) {
-            frag = new IncomeReportFragment();
+            frag = new EmiScheduleFragment();
         } else {
             return null;
         }

@@ -6,13 +6,13 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
 
-import finance.EmiResultFragment2;
-import finance.EmiScheduleFragment;
+import finance.FinanceCalculatorResultFragment;
+import finance.LoanReportFragment;
 
-public class EmiTabPagerAdapterSixteen extends FragmentPagerAdapter {
+public class FixedDepositResultPagerAdapter extends FragmentPagerAdapter {
     public Bundle arguments;
 
-    public EmiTabPagerAdapterSixteen(FragmentManager fm, Bundle arguments) {
+    public FixedDepositResultPagerAdapter(FragmentManager fm, Bundle arguments) {
         super(fm);
         this.arguments = arguments;
     }
@@ -23,9 +23,9 @@ public class EmiTabPagerAdapterSixteen extends FragmentPagerAdapter {
         Fragment frag;
 
         if (position == 0) {
-            frag = new EmiResultFragment2();
+            frag = new FinanceCalculatorResultFragment();
         } else if (position == 1) {
-            frag = new EmiScheduleFragment();
+            frag = new LoanReportFragment();
         } else {
             return null;
         }

@@ -6,13 +6,13 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
 
-import finance.EmiReportFragment;
-import finance.EmiResultFragment;
+import finance.AdvanceEmiReportFragment;
+import finance.AdvanceEmiResultFragment;
 
-public class EmiTabPagerAdapterOne extends FragmentPagerAdapter {
+public class AtalPensionResultPagerAdapter extends FragmentPagerAdapter {
     public Bundle arguments;
 
-    public EmiTabPagerAdapterOne(FragmentManager fm, Bundle arguments) {
+    public AtalPensionResultPagerAdapter(FragmentManager fm, Bundle arguments) {
         super(fm);
         this.arguments = arguments;
     }
@@ -21,11 +21,10 @@ public class EmiTabPagerAdapterOne extends FragmentPagerAdapter {
     @Override
     public Fragment getItem(int position) {
         Fragment frag;
-
         if (position == 0) {
-            frag = new EmiResultFragment();
+            frag = new AdvanceEmiResultFragment();
         } else if (position == 1) {
-            frag = new EmiReportFragment();
+            frag = new AdvanceEmiReportFragment();
         } else {
             return null;
         }

@@ -6,13 +6,13 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
 
-import finance.MonthlyIncomeResultFragment;
-import finance.PpfReportFragment2;
+import finance.SavingsSchemeReportFragment;
+import finance.SavingsSchemeResultFragment;
 
-public class EmiTabPagerAdapterSeven extends FragmentPagerAdapter {
+public class SeniorCitizenResultPagerAdapter extends FragmentPagerAdapter {
     public Bundle arguments;
 
-    public EmiTabPagerAdapterSeven(FragmentManager fm, Bundle arguments) {
+    public SeniorCitizenResultPagerAdapter(FragmentManager fm, Bundle arguments) {
         super(fm);
         this.arguments = arguments;
     }
@@ -23,9 +23,9 @@ public class EmiTabPagerAdapterSeven extends FragmentPagerAdapter {
         Fragment frag;
 
         if (position == 0) {
-            frag = new MonthlyIncomeResultFragment();
+            frag = new SavingsSchemeResultFragment();
         } else if (position == 1) {
-            frag = new PpfReportFragment2();
+            frag = new SavingsSchemeReportFragment();
         } else {
             return null;
         }

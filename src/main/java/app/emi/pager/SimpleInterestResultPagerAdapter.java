@@ -6,13 +6,13 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
 
-import finance.CiResultFragment;
-import finance.ReportFragment;
+import finance.InterestReportFragment;
+import finance.InterestResultFragment;
 
-public class EmiTabPagerAdapterThree extends FragmentPagerAdapter {
+public class SimpleInterestResultPagerAdapter extends FragmentPagerAdapter {
     public Bundle arguments;
 
-    public EmiTabPagerAdapterThree(FragmentManager fm, Bundle arguments) {
+    public SimpleInterestResultPagerAdapter(FragmentManager fm, Bundle arguments) {
         super(fm);
         this.arguments = arguments;
     }
@@ -23,9 +23,9 @@ public class EmiTabPagerAdapterThree extends FragmentPagerAdapter {
         Fragment frag;
 
         if (position == 0) {
-            frag = new CiResultFragment();
+            frag = new InterestResultFragment();
         } else if (position == 1) {
-            frag = new ReportFragment();
+            frag = new InterestReportFragment();
         } else {
             return null;
         }

@@ -6,13 +6,13 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
 
-import finance.SavingsSchemeReportFragment;
-import finance.SavingsSchemeResultFragment;
+import finance.PpfReportFragment;
+import finance.TimeDepositResultFragment;
 
-public class EmiTabPagerAdapterFourteen extends FragmentPagerAdapter {
+public class TimeDepositResultPagerAdapter extends FragmentPagerAdapter {
     public Bundle arguments;
 
-    public EmiTabPagerAdapterFourteen(FragmentManager fm, Bundle arguments) {
+    public TimeDepositResultPagerAdapter(FragmentManager fm, Bundle arguments) {
         super(fm);
         this.arguments = arguments;
     }
@@ -23,9 +23,9 @@ public class EmiTabPagerAdapterFourteen extends FragmentPagerAdapter {
         Fragment frag;
 
         if (position == 0) {
-            frag = new SavingsSchemeResultFragment();
+            frag = new TimeDepositResultFragment();
         } else if (position == 1) {
-            frag = new SavingsSchemeReportFragment();
+            frag = new PpfReportFragment();
         } else {
             return null;
         }

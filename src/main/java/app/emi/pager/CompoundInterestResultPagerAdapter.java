@@ -6,13 +6,13 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
 
-import finance.PpfReportFragment3;
-import finance.PpfResultFragment;
+import finance.CiResultFragment;
+import finance.ReportFragment;
 
-public class EmiTabPagerAdapterTen extends FragmentPagerAdapter {
+public class CompoundInterestResultPagerAdapter extends FragmentPagerAdapter {
     public Bundle arguments;
 
-    public EmiTabPagerAdapterTen(FragmentManager fm, Bundle arguments) {
+    public CompoundInterestResultPagerAdapter(FragmentManager fm, Bundle arguments) {
         super(fm);
         this.arguments = arguments;
     }
@@ -23,9 +23,9 @@ public class EmiTabPagerAdapterTen extends FragmentPagerAdapter {
         Fragment frag;
 
         if (position == 0) {
-            frag = new PpfResultFragment();
+            frag = new CiResultFragment();
         } else if (position == 1) {
-            frag = new PpfReportFragment3();
+            frag = new ReportFragment();
         } else {
             return null;
         }

@@ -6,13 +6,13 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
 
-import finance.SipReportFragment;
-import finance.SipResultFragment;
+import finance.NationalSavingReportFragment;
+import finance.NationalSavingResultFragment;
 
-public class EmiTabPagerAdapterTwelve extends FragmentPagerAdapter {
+public class NationalSavingResultPagerAdapter extends FragmentPagerAdapter {
     public Bundle arguments;
 
-    public EmiTabPagerAdapterTwelve(FragmentManager fm, Bundle arguments) {
+    public NationalSavingResultPagerAdapter(FragmentManager fm, Bundle arguments) {
         super(fm);
         this.arguments = arguments;
     }
@@ -23,9 +23,9 @@ public class EmiTabPagerAdapterTwelve extends FragmentPagerAdapter {
         Fragment frag;
 
         if (position == 0) {
-            frag = new SipResultFragment();
+            frag = new NationalSavingResultFragment();
         } else if (position == 1) {
-            frag = new SipReportFragment();
+            frag = new NationalSavingReportFragment();
         } else {
             return null;
         }

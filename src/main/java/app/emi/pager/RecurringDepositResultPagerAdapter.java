@@ -6,13 +6,13 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
 
-import finance.PremiumReportFragment;
-import finance.PremiumResultFragment;
+import finance.EmiExtraFragmentFive;
+import finance.FinanceCalculatorResultFragment;
 
-public class EmiTabPagerAdapterNine extends FragmentPagerAdapter {
+public class RecurringDepositResultPagerAdapter extends FragmentPagerAdapter {
     public Bundle arguments;
 
-    public EmiTabPagerAdapterNine(FragmentManager fm, Bundle arguments) {
+    public RecurringDepositResultPagerAdapter(FragmentManager fm, Bundle arguments) {
         super(fm);
         this.arguments = arguments;
     }
@@ -23,14 +23,15 @@ public class EmiTabPagerAdapterNine extends FragmentPagerAdapter {
         Fragment frag;
 
         if (position == 0) {
-            frag = new PremiumResultFragment();
+            // The result page reads exactly the RD keys: Monthly_Amount, total_interest and
+            // Total_deposite.
+            frag = new FinanceCalculatorResultFragment();
         } else if (position == 1) {
-            frag = new PremiumReportFragment();
+            frag = new EmiExtraFragmentFive();
         } else {
             return null;
         }
 
-        // Every page is handed the same Bundle instance kept from the constructor.
         frag.setArguments(arguments);
         return frag;
     }

@@ -6,13 +6,13 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
 
-import finance.PpfReportFragment;
-import finance.TimeDepositResultFragment;
+import finance.MonthlyIncomeResultFragment;
+import finance.PpfReportFragment2;
 
-public class EmiTabPagerAdapterSeventeen extends FragmentPagerAdapter {
+public class MonthlyIncomeResultPagerAdapter extends FragmentPagerAdapter {
     public Bundle arguments;
 
-    public EmiTabPagerAdapterSeventeen(FragmentManager fm, Bundle arguments) {
+    public MonthlyIncomeResultPagerAdapter(FragmentManager fm, Bundle arguments) {
         super(fm);
         this.arguments = arguments;
     }
@@ -23,9 +23,9 @@ public class EmiTabPagerAdapterSeventeen extends FragmentPagerAdapter {
         Fragment frag;
 
         if (position == 0) {
-            frag = new TimeDepositResultFragment();
+            frag = new MonthlyIncomeResultFragment();
         } else if (position == 1) {
-            frag = new PpfReportFragment();
+            frag = new PpfReportFragment2();
         } else {
             return null;
         }

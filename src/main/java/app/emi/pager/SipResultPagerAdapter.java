@@ -6,13 +6,13 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
 
-import finance.EqsResultFragment;
-import finance.RecurringReportFragment;
+import finance.SipReportFragment;
+import finance.SipResultFragment;
 
-public class EmiTabPagerAdapterFour extends FragmentPagerAdapter {
+public class SipResultPagerAdapter extends FragmentPagerAdapter {
     public Bundle arguments;
 
-    public EmiTabPagerAdapterFour(FragmentManager fm, Bundle arguments) {
+    public SipResultPagerAdapter(FragmentManager fm, Bundle arguments) {
         super(fm);
         this.arguments = arguments;
     }
@@ -23,9 +23,9 @@ public class EmiTabPagerAdapterFour extends FragmentPagerAdapter {
         Fragment frag;
 
         if (position == 0) {
-            frag = new EqsResultFragment();
+            frag = new SipResultFragment();
         } else if (position == 1) {
-            frag = new RecurringReportFragment();
+            frag = new SipReportFragment();
         } else {
             return null;
         }

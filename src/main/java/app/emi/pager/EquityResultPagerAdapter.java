@@ -6,13 +6,13 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
 
-import finance.EmiExtraFragmentFive;
-import finance.FinanceCalculatorResultFragment;
+import finance.EqsResultFragment;
+import finance.RecurringReportFragment;
 
-public class EmiTabPagerAdapterEleven extends FragmentPagerAdapter {
+public class EquityResultPagerAdapter extends FragmentPagerAdapter {
     public Bundle arguments;
 
-    public EmiTabPagerAdapterEleven(FragmentManager fm, Bundle arguments) {
+    public EquityResultPagerAdapter(FragmentManager fm, Bundle arguments) {
         super(fm);
         this.arguments = arguments;
     }
@@ -23,15 +23,14 @@ public class EmiTabPagerAdapterEleven extends FragmentPagerAdapter {
         Fragment frag;
 
         if (position == 0) {
-            // The result page reads exactly the RD keys: Monthly_Amount, total_interest and
-            // Total_deposite.
-            frag = new FinanceCalculatorResultFragment();
+            frag = new EqsResultFragment();
         } else if (position == 1) {
-            frag = new EmiExtraFragmentFive();
+            frag = new RecurringReportFragment();
         } else {
             return null;
         }
 
+        // Every page is handed the same Bundle instance kept from the constructor.
         frag.setArguments(arguments);
         return frag;
     }

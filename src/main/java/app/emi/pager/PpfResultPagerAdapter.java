@@ -6,13 +6,13 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
 
-import finance.NationalSavingReportFragment;
-import finance.NationalSavingResultFragment;
+import finance.PpfReportFragment3;
+import finance.PpfResultFragment;
 
-public class EmiTabPagerAdapterEight extends FragmentPagerAdapter {
+public class PpfResultPagerAdapter extends FragmentPagerAdapter {
     public Bundle arguments;
 
-    public EmiTabPagerAdapterEight(FragmentManager fm, Bundle arguments) {
+    public PpfResultPagerAdapter(FragmentManager fm, Bundle arguments) {
         super(fm);
         this.arguments = arguments;
     }
@@ -23,9 +23,9 @@ public class EmiTabPagerAdapterEight extends FragmentPagerAdapter {
         Fragment frag;
 
         if (position == 0) {
-            frag = new NationalSavingResultFragment();
+            frag = new PpfResultFragment();
         } else if (position == 1) {
-            frag = new NationalSavingReportFragment();
+            frag = new PpfReportFragment3();
         } else {
             return null;
         }

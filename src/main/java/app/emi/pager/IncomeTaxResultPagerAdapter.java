@@ -6,13 +6,13 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
 
-import finance.AdvanceEmiReportFragment;
-import finance.AdvanceEmiResultFragment;
+import finance.IncomeReportFragment;
+import finance.IncomeResultFragment;
 
-public class EmiTabPagerAdapterTwo extends FragmentPagerAdapter {
+public class IncomeTaxResultPagerAdapter extends FragmentPagerAdapter {
     public Bundle arguments;
 
-    public EmiTabPagerAdapterTwo(FragmentManager fm, Bundle arguments) {
+    public IncomeTaxResultPagerAdapter(FragmentManager fm, Bundle arguments) {
         super(fm);
         this.arguments = arguments;
     }
@@ -21,10 +21,11 @@ public class EmiTabPagerAdapterTwo extends FragmentPagerAdapter {
     @Override
     public Fragment getItem(int position) {
         Fragment frag;
+
         if (position == 0) {
-            frag = new AdvanceEmiResultFragment();
+            frag = new IncomeResultFragment();
         } else if (position == 1) {
-            frag = new AdvanceEmiReportFragment();
+            frag = new IncomeReportFragment();
         } else {
             return null;
         }
