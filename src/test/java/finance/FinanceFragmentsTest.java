@@ -90,7 +90,7 @@ public class FinanceFragmentsTest {
      */
     @Test
     public void rdScheduleEndsAtTheFormsMaturity() {
-        View root = host(new EmiExtraFragmentFive(), rdArgs("1000", "12", 14, "14801.90"));
+        View root = host(new RecurringDepositReportFragment(), rdArgs("1000", "12", 14, "14801.90"));
         // Two years (the second one partial), then Total.
         assertEquals(3, list(root).getAdapter().getItemCount());
         assertEquals("12801.90", cell(root, 0, R.id.txt_balance));

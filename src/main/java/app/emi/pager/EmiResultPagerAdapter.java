@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
 
-import finance.EmiResultFragment2;
+import finance.EmiCalculatorResultFragment;
 import finance.EmiScheduleFragment;
 
 public class EmiResultPagerAdapter extends FragmentPagerAdapter {
@@ -23,7 +23,7 @@ public class EmiResultPagerAdapter extends FragmentPagerAdapter {
         Fragment frag;
 
         if (position == 0) {
-            frag = new EmiResultFragment2();
+            frag = new EmiCalculatorResultFragment();
         } else if (position == 1) {
             frag = new EmiScheduleFragment();
         } else {

@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
 
 import finance.MonthlyIncomeResultFragment;
-import finance.PpfReportFragment2;
+import finance.MonthlyIncomeReportFragment;
 
 public class MonthlyIncomeResultPagerAdapter extends FragmentPagerAdapter {
     public Bundle arguments;
@@ -25,7 +25,7 @@ public class MonthlyIncomeResultPagerAdapter extends FragmentPagerAdapter {
         if (position == 0) {
             frag = new MonthlyIncomeResultFragment();
         } else if (position == 1) {
-            frag = new PpfReportFragment2();
+            frag = new MonthlyIncomeReportFragment();
         } else {
             return null;
         }

@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
 
-import finance.PpfReportFragment3;
+import finance.PpfScheduleFragment;
 import finance.PpfResultFragment;
 
 public class PpfResultPagerAdapter extends FragmentPagerAdapter {
@@ -25,7 +25,7 @@ public class PpfResultPagerAdapter extends FragmentPagerAdapter {
         if (position == 0) {
             frag = new PpfResultFragment();
         } else if (position == 1) {
-            frag = new PpfReportFragment3();
+            frag = new PpfScheduleFragment();
         } else {
             return null;
         }

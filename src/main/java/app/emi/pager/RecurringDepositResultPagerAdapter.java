@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
 
-import finance.EmiExtraFragmentFive;
+import finance.RecurringDepositReportFragment;
 import finance.FinanceCalculatorResultFragment;
 
 public class RecurringDepositResultPagerAdapter extends FragmentPagerAdapter {
@@ -27,7 +27,7 @@ public class RecurringDepositResultPagerAdapter extends FragmentPagerAdapter {
             // Total_deposite.
             frag = new FinanceCalculatorResultFragment();
         } else if (position == 1) {
-            frag = new EmiExtraFragmentFive();
+            frag = new RecurringDepositReportFragment();
         } else {
             return null;
         }

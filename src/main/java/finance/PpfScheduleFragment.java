@@ -26,7 +26,7 @@ import java.util.ArrayList;
  * interest and the balance. Rows with principal "break" mark year
  * ends, and both summary builders key on them.
  */
-public class PpfReportFragment3 extends Fragment implements RadioGroup.OnCheckedChangeListener, View.OnClickListener {
+public class PpfScheduleFragment extends Fragment implements RadioGroup.OnCheckedChangeListener, View.OnClickListener {
 
 
     public View rootView;
@@ -40,7 +40,7 @@ public class PpfReportFragment3 extends Fragment implements RadioGroup.OnChecked
 
     public int yearCounter = 1;
 
-    public PpfReportFragment3() {
+    public PpfScheduleFragment() {
 
     }
 

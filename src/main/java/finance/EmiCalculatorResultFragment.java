@@ -16,7 +16,7 @@ import java.math.BigDecimal;
 /**
  * Shows the monthly EMI, total interest and total payment passed in as string arguments.
  */
-public class EmiResultFragment2 extends Fragment implements View.OnClickListener {
+public class EmiCalculatorResultFragment extends Fragment implements View.OnClickListener {
 
     public View rootView;
     public Bundle args;

@@ -27,7 +27,7 @@ import util.RoundingModes;
  * do: monthly interest on the balance, credited every third month, then the next deposit. The
  * last month's balance is the maturity value.
  */
-public class EmiExtraFragmentFive extends Fragment implements RadioGroup.OnCheckedChangeListener {
+public class RecurringDepositReportFragment extends Fragment implements RadioGroup.OnCheckedChangeListener {
 
     public View rootView;
     public RadioGroup radioGroup;

@@ -27,7 +27,7 @@ import java.util.ArrayList;
  * monthly row, or one summary row per year plus a total. The RadioGroup switches between the two
  * without rebuilding the rows.
  */
-public class PpfReportFragment2 extends Fragment implements View.OnClickListener, RadioGroup.OnCheckedChangeListener {
+public class MonthlyIncomeReportFragment extends Fragment implements View.OnClickListener, RadioGroup.OnCheckedChangeListener {
 
     //View Objects
     public View rootView;
@@ -44,7 +44,7 @@ public class PpfReportFragment2 extends Fragment implements View.OnClickListener
     public ArrayList<ReportRow> records;
     public Bundle bundle;
 
-    public PpfReportFragment2() {
+    public MonthlyIncomeReportFragment() {
         // Required empty public constructor
     }
 
