@@ -15,7 +15,7 @@ import java.math.BigDecimal;
 import static util.RoundingModes.roundToScale;
 
 /**
- * Shows three amounts read from the same argument keys that ReportFragment uses for its report.
+ * Shows three amounts read from the same argument keys that CiReportFragment uses for its report.
  */
 public class CiResultFragment extends Fragment implements View.OnClickListener
 {

@@ -49,7 +49,7 @@ public class InterestResultFragment extends Fragment implements View.OnClickList
 
     public final void bindViews() {
 
-        // These ids also appear in FinanceCalculatorResultFragment, but each lookup runs against
+        // These ids also appear in DepositResultFragment, but each lookup runs against
         // this fragment's own layout.
         principalView = rootView.findViewById(R.id.txt_monthly_intrst);
 

@@ -6,8 +6,8 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
 
-import finance.EmiReportFragment;
-import finance.EmiResultFragment;
+import finance.AdvancedEmiReportFragment;
+import finance.AdvancedEmiResultFragment;
 
 public class AdvancedEmiResultPagerAdapter extends FragmentPagerAdapter {
     public Bundle arguments;
@@ -23,9 +23,9 @@ public class AdvancedEmiResultPagerAdapter extends FragmentPagerAdapter {
         Fragment frag;
 
         if (position == 0) {
-            frag = new EmiResultFragment();
+            frag = new AdvancedEmiResultFragment();
         } else if (position == 1) {
-            frag = new EmiReportFragment();
+            frag = new AdvancedEmiReportFragment();
         } else {
             return null;
         }

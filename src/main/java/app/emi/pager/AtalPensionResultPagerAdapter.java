@@ -6,8 +6,8 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
 
-import finance.AdvanceEmiReportFragment;
-import finance.AdvanceEmiResultFragment;
+import finance.AtalPensionReportFragment;
+import finance.AtalPensionResultFragment;
 
 public class AtalPensionResultPagerAdapter extends FragmentPagerAdapter {
     public Bundle arguments;
@@ -22,9 +22,9 @@ public class AtalPensionResultPagerAdapter extends FragmentPagerAdapter {
     public Fragment getItem(int position) {
         Fragment frag;
         if (position == 0) {
-            frag = new AdvanceEmiResultFragment();
+            frag = new AtalPensionResultFragment();
         } else if (position == 1) {
-            frag = new AdvanceEmiReportFragment();
+            frag = new AtalPensionReportFragment();
         } else {
             return null;
         }

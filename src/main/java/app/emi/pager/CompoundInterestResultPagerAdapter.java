@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
 
 import finance.CiResultFragment;
-import finance.ReportFragment;
+import finance.CiReportFragment;
 
 public class CompoundInterestResultPagerAdapter extends FragmentPagerAdapter {
     public Bundle arguments;
@@ -25,7 +25,7 @@ public class CompoundInterestResultPagerAdapter extends FragmentPagerAdapter {
         if (position == 0) {
             frag = new CiResultFragment();
         } else if (position == 1) {
-            frag = new ReportFragment();
+            frag = new CiReportFragment();
         } else {
             return null;
         }

@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
 
 import finance.EqsResultFragment;
-import finance.RecurringReportFragment;
+import finance.EqsReportFragment;
 
 public class EquityResultPagerAdapter extends FragmentPagerAdapter {
     public Bundle arguments;
@@ -25,7 +25,7 @@ public class EquityResultPagerAdapter extends FragmentPagerAdapter {
         if (position == 0) {
             frag = new EqsResultFragment();
         } else if (position == 1) {
-            frag = new RecurringReportFragment();
+            frag = new EqsReportFragment();
         } else {
             return null;
         }

@@ -6,8 +6,8 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
 
-import finance.FinanceCalculatorResultFragment;
-import finance.LoanReportFragment;
+import finance.DepositResultFragment;
+import finance.FixedDepositReportFragment;
 
 public class FixedDepositResultPagerAdapter extends FragmentPagerAdapter {
     public Bundle arguments;
@@ -23,9 +23,9 @@ public class FixedDepositResultPagerAdapter extends FragmentPagerAdapter {
         Fragment frag;
 
         if (position == 0) {
-            frag = new FinanceCalculatorResultFragment();
+            frag = new DepositResultFragment();
         } else if (position == 1) {
-            frag = new LoanReportFragment();
+            frag = new FixedDepositReportFragment();
         } else {
             return null;
         }

@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
 
 import finance.RecurringDepositReportFragment;
-import finance.FinanceCalculatorResultFragment;
+import finance.DepositResultFragment;
 
 public class RecurringDepositResultPagerAdapter extends FragmentPagerAdapter {
     public Bundle arguments;
@@ -25,7 +25,7 @@ public class RecurringDepositResultPagerAdapter extends FragmentPagerAdapter {
         if (position == 0) {
             // The result page reads exactly the RD keys: Monthly_Amount, total_interest and
             // Total_deposite.
-            frag = new FinanceCalculatorResultFragment();
+            frag = new DepositResultFragment();
         } else if (position == 1) {
             frag = new RecurringDepositReportFragment();
         } else {

@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
 
-import finance.PpfReportFragment;
+import finance.TimeDepositReportFragment;
 import finance.TimeDepositResultFragment;
 
 public class TimeDepositResultPagerAdapter extends FragmentPagerAdapter {
@@ -25,7 +25,7 @@ public class TimeDepositResultPagerAdapter extends FragmentPagerAdapter {
         if (position == 0) {
             frag = new TimeDepositResultFragment();
         } else if (position == 1) {
-            frag = new PpfReportFragment();
+            frag = new TimeDepositReportFragment();
         } else {
             return null;
         }

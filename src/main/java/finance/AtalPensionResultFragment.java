@@ -16,13 +16,13 @@ import com.ralvevio.allbankbalancecheck.R;
  * Shows results that arrive in the arguments as preformatted strings. Nothing is recalculated
  * here.
  */
-public class AdvanceEmiResultFragment extends Fragment implements View.OnClickListener {
+public class AtalPensionResultFragment extends Fragment implements View.OnClickListener {
 
     public View rootView;
     public Bundle args;
     public TextView ageView,totalContributionView,nomineeAmountView, monthlyContributionView;
 
-    public AdvanceEmiResultFragment() {
+    public AtalPensionResultFragment() {
         // Required empty public constructor
     }
 

@@ -15,7 +15,7 @@ import java.math.BigDecimal;
 /**
  * Displays the three EMI result figures from the arguments, each prefixed with the rupee sign.
  */
-public class EmiResultFragment extends Fragment implements View.OnClickListener {
+public class AdvancedEmiResultFragment extends Fragment implements View.OnClickListener {
     public View rootView;
     public Bundle arguments;
     public TextView totalPaymentText, totalInterestText, monthlyInterestText;

@@ -27,7 +27,7 @@ import java.util.ArrayList;
  * interest the amount paid that month and balance the running total. The schedule is shown monthly
  * or as per-year summaries plus a Total row.
  */
-public class AdvanceEmiReportFragment extends Fragment implements View.OnClickListener, RadioGroup.OnCheckedChangeListener {
+public class AtalPensionReportFragment extends Fragment implements View.OnClickListener, RadioGroup.OnCheckedChangeListener {
 
     public View rootView;
     public RadioGroup periodGroup;

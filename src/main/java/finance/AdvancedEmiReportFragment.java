@@ -26,7 +26,7 @@ import java.util.ArrayList;
  * Builds a month-by-month repayment schedule from the arguments and shows it monthly or as yearly
  * totals. An "End of Year" marker row follows every 12 months and a short last year.
  */
-public class EmiReportFragment extends Fragment implements View.OnClickListener, RadioGroup.OnCheckedChangeListener {
+public class AdvancedEmiReportFragment extends Fragment implements View.OnClickListener, RadioGroup.OnCheckedChangeListener {
     public View rootView;
     public RadioGroup periodGroup;
     public RecyclerView recyclerView;

@@ -29,7 +29,7 @@ import static java.math.RoundingMode.UP;
  * monthly rows or a per-year summary, switched by the radio group. The rows list is built once per
  * view and reused by both views.
  */
-public class ReportFragment extends Fragment implements View.OnClickListener, RadioGroup.OnCheckedChangeListener
+public class CiReportFragment extends Fragment implements View.OnClickListener, RadioGroup.OnCheckedChangeListener
 {
     public RecyclerView recyclerView;
     public RadioGroup radioGroup;

@@ -16,7 +16,7 @@ import java.math.BigDecimal;
 /**
  * Shows the monthly amount, total deposit and total interest passed in the arguments.
  */
-public class FinanceCalculatorResultFragment extends Fragment implements View.OnClickListener {
+public class DepositResultFragment extends Fragment implements View.OnClickListener {
 
     public View rootView;
     public Bundle args;

@@ -26,7 +26,7 @@ import java.util.ArrayList;
  * percentage), term and a duration unit. Months are interleaved with "End of Year" marker rows, as
  * in the EMI schedule.
  */
-public class LoanReportFragment extends Fragment implements View.OnClickListener, RadioGroup.OnCheckedChangeListener {
+public class FixedDepositReportFragment extends Fragment implements View.OnClickListener, RadioGroup.OnCheckedChangeListener {
 
     public View rootView;
     public Bundle args;

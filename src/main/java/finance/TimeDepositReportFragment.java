@@ -24,33 +24,32 @@ import util.RoundingModes;
 import app.input.InputHelper;
 
 /**
- * Shows a recurring-deposit schedule month by month or summed per year, using the same layout as
- * the PPF report. In the month list, a row whose deposit is "break" ends each year.
+ * Shows a time-deposit schedule as per-year summary rows or as the raw month rows, switched by the
+ * radio group. At each year end the month rows are followed by a row whose deposit is "break", and
+ * the summaries use that marker to split the years.
  */
-public class RecurringReportFragment extends Fragment implements View.OnClickListener, RadioGroup.OnCheckedChangeListener {
+public class TimeDepositReportFragment extends Fragment implements View.OnClickListener, RadioGroup.OnCheckedChangeListener {
 
     //WIDGETS
     public View rootView;
     public RadioGroup radioGroup;
     public RecyclerView recyclerView;
     public TextView headingText;
+    //vARIABLes
+    public String period = "year";
     public Bundle bundle;
     public EmiReportAdapterCopy adapter;
     public int yearCounter = 1;
     public ArrayList<ReportRow> rows;
-    public String period = "year";
-    /**
-     * This is the starting balance for the yearly summary. It is set whenever rows exist, because
-     * rows only come from bundle data.
-     */
-    public BigDecimal principal;
-    public RecurringReportFragment() {
+    public TimeDepositReportFragment() {
         // Required empty public constructor
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // Arguments are read once here. buildReport runs later in onCreateView and adds no rows
+        // when there are none.
         bundle = getArguments();
 
     }
@@ -58,6 +57,9 @@ public class RecurringReportFragment extends Fragment implements View.OnClickLis
     @Override
     public View onCreateView (LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.finance_calculation_ppf_report_fragment, container, false);
+        // bindViews must run first because buildReport uses the views it finds and the rows list
+        // it creates. A fresh list on each view creation keeps a rebuilt view from doubling its
+        // rows.
         bindViews();
         buildReport();
         setupListeners();
@@ -78,9 +80,12 @@ public class RecurringReportFragment extends Fragment implements View.OnClickLis
         rows = new ArrayList<>();
         yearCounter = 1;
     }
+
     public final void buildReport() {
 
-        // Relies on the layout having one button checked at inflation.
+        // Relies on the layout having one button checked at inflation. The heading follows the
+        // button, but the list follows the period field, which keeps its last value while this
+        // fragment instance lives.
         RadioButton radioButton = rootView.findViewById(radioGroup.getCheckedRadioButtonId());
         if(radioButton.getText().toString().equalsIgnoreCase("Yearly")){
             headingText.setText("Yearly Report");
@@ -89,46 +94,44 @@ public class RecurringReportFragment extends Fragment implements View.OnClickLis
         }
 
         if(bundle != null ){
-            // Each key must hold a decimal string; a missing key or non-numeric text makes the
-            // constructor throw.
+            // Every one of these keys must hold a decimal string; a missing key or non-numeric
+            // text makes the BigDecimal constructor throw.
             BigDecimal mAmount = new BigDecimal(bundle.getString("maturity_amount"));
-            BigDecimal tInterest = new BigDecimal(bundle.getString("total_interest"));
-            BigDecimal tDeposit = new BigDecimal(bundle.getString("total_deposite"));
-            BigDecimal pAmount = new BigDecimal(bundle.getString("principle_amount"));
-            principal = new BigDecimal(bundle.getString("principle_amount"));
+            BigDecimal totalInterest = new BigDecimal(bundle.getString("total_interest"));
+            BigDecimal totalDeposit = new BigDecimal(bundle.getString("total_deposite"));
+            BigDecimal principalAmount = new BigDecimal(bundle.getString("principle_amount"));
             BigDecimal rateInterest = new BigDecimal(bundle.getString("rate_of_interest"));
-            BigDecimal totalInterestPerYear = new BigDecimal(0);
-
-            BigDecimal totalInterest = new BigDecimal(0);
-            BigDecimal opeingBalance = new BigDecimal(0);
-
-            // The term in years is turned into months, and a missing key gives 0. The int counter
-            // runs while it is at most this float, so 1.3 years gives 15.6 and yields 15 months.
-            float no_year = bundle.getFloat("term") * 12;
-            BigDecimal Interest = new BigDecimal(0.0);
+            // A missing key reads as 0, which gives no month rows and an empty list.
+            int no_year = bundle.getInt("term1");
+            BigDecimal numberYear = new BigDecimal(0);
+            BigDecimal totalInter = new BigDecimal(0);
             BigDecimal yearlyInterest = new BigDecimal(0);
+            BigDecimal opBalance = new BigDecimal(0.0);
+            BigDecimal Principal = new BigDecimal(0);
+
 
             int currentMonth = 12;
-            for (int pointer = 1; pointer <= no_year; pointer++) {
-                // Interest is taken from the current pAmount, which only changes at a year end. It
-                // therefore stays flat within a year and steps up after each one.
-                BigDecimal MonthlyInterest = pAmount.multiply(rateInterest).divide(InputHelper.defaultLimit, 2, RoundingModes.DIVIDE_MODE)
+            for(int pointer=1; pointer<= no_year; pointer++){
+                // principalAmount never changes inside this loop, so Interest comes out the same
+                // every month.
+                BigDecimal Interest = principalAmount.multiply(rateInterest).divide(InputHelper.defaultLimit, 2, RoundingModes.DIVIDE_MODE)
                         .setScale(2, RoundingModes.SCALE_MODE);
-                totalInterest = totalInterest.add(MonthlyInterest).setScale(2, RoundingModes.SCALE_MODE);
-                if (pointer == 1) {
-                    ReportRow reportRow = new ReportRow();
-                    reportRow.setPeriod(String.valueOf(pointer));
-                    reportRow.setPrincipal(String.valueOf(pAmount));
-                    reportRow.setInterest(String.valueOf(MonthlyInterest));
-                    reportRow.setBalance(String.valueOf(pAmount));
-                    rows.add(reportRow);
-                } else if (pointer == currentMonth) {
-
+                totalInter = totalInter.add(Interest) .setScale(2, RoundingModes.SCALE_MODE);
+                yearlyInterest = yearlyInterest.add(Interest).setScale(2, RoundingModes.SCALE_MODE);
+                // currentMonth steps through 12, 24, 36 and so on, so this branch runs once per
+                // year. For example, with Interest at 10.00, month 12 shows interest 120.00 and
+                // balance 120.00, and month 24 shows 120.00 and 240.00. This is because totalInter
+                // is never reset and opBalance stays zero.
+                if(pointer==currentMonth){
+                    Log.e("TFTYFGV", "initViewAction: " + yearlyInterest);
+                    Log.e("TFTYFGV", "initViewAction: " + currentMonth);
+                    currentMonth = currentMonth + 12;
+                    Principal = opBalance.add(totalInter).setScale(2,RoundingModes.SCALE_MODE);
                     ReportRow reportRow = new ReportRow();
                     reportRow.setPeriod(String.valueOf(pointer));
                     reportRow.setPrincipal("0.00");
-                    reportRow.setInterest(String.valueOf(MonthlyInterest));
-                    reportRow.setBalance(String.valueOf(pAmount));
+                    reportRow.setInterest(String.valueOf(yearlyInterest));
+                    reportRow.setBalance(String.valueOf(Principal));
                     rows.add(reportRow);
                     // a "break" row closes each year
                     if (pointer != 0 && pointer % 12 == 0) {
@@ -139,28 +142,43 @@ public class RecurringReportFragment extends Fragment implements View.OnClickLis
                         rows.add(breakRow);
                         yearCounter++;
                     }
-                    // the year's interest is added to the principal
-                    pAmount = pAmount.add(totalInterest).setScale(2, RoundingModes.SCALE_MODE);
-                    totalInterest = new BigDecimal(0);
-                    currentMonth = currentMonth + 12;
-                } else {
-                    ReportRow reportRow = new ReportRow();
-                    reportRow.setPeriod(String.valueOf(pointer));
-                    reportRow.setPrincipal("0.00");
-                    reportRow.setInterest(String.valueOf(MonthlyInterest));
-                    reportRow.setBalance(String.valueOf(pAmount));
-                    rows.add(reportRow);
-                    if (pointer != 0 && pointer % 12 == 0) {
-                        ReportRow breakRow = new ReportRow();
-                        breakRow.setPrincipal("break");
-                        breakRow.setInterest("break");
-                        breakRow.setBalance("End of Year -" + Integer.toString(yearCounter));
-                        rows.add(breakRow);
-                        yearCounter++;
+                    opBalance = new BigDecimal(0);
+                    yearlyInterest = new BigDecimal(0);
+                }
+                else{
+
+                    // Only the first month shows the deposit; the other months that are not a year
+                    // end show zeros.
+                    if(pointer==1){
+                        ReportRow reportRow = new ReportRow();
+                        reportRow.setPeriod(String.valueOf(pointer));
+                        reportRow.setPrincipal(String.valueOf(principalAmount));
+                        reportRow.setInterest("0.00");
+                        reportRow.setBalance("0.00");
+                        rows.add(reportRow);
+                        if (pointer != 0 && pointer % 12 == 0) {
+                            ReportRow breakRow = new ReportRow();
+                            breakRow.setPrincipal("break");
+                            breakRow.setInterest("break");
+                        }
+                    }
+                    else{
+                        ReportRow reportRow = new ReportRow();
+                        reportRow.setPeriod(String.valueOf(pointer));
+                        reportRow.setPrincipal("0.00");
+                        reportRow.setInterest("0.00");
+                        reportRow.setBalance("0.00");
+                        rows.add(reportRow);
+                        if (pointer != 0 && pointer % 12 == 0) {
+                            ReportRow breakRow = new ReportRow();
+                            breakRow.setPrincipal("break");
+                            breakRow.setInterest("break");
+                        }
                     }
                 }
             }
         }
+
         if(period.equalsIgnoreCase("year")){
             ArrayList<ReportRow> modifiedRows = new ArrayList<>();
             if (rows != null && rows.size() > 0) {
@@ -170,7 +188,8 @@ public class RecurringReportFragment extends Fragment implements View.OnClickLis
                 BigDecimal cTotal = new BigDecimal(0);
                 for (int r = 0; r < rows.size(); r++) {
                     // Break rows must be skipped before parsing because "break" and the "End of
-                    // Year" label are not numbers.
+                    // Year" label are not numbers. Every other row needs numeric deposit, balance
+                    // and interest strings.
                     if (!rows.get(r).getPrincipal().equalsIgnoreCase("break")) {
                         ReportRow reportRow = rows.get(r);
                         bTotal = bTotal.add(new BigDecimal(reportRow.getPrincipal()));
@@ -194,6 +213,7 @@ public class RecurringReportFragment extends Fragment implements View.OnClickLis
                 recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
                 adapter = new EmiReportAdapterCopy(getContext(), modifiedRows);
                 recyclerView.setAdapter(adapter);
+
             }
             // summarizeByYear installs its own adapter, so the yearly list on screen is the one it
             // builds.
@@ -219,67 +239,58 @@ public class RecurringReportFragment extends Fragment implements View.OnClickLis
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
         adapter = new EmiReportAdapterCopy(getContext(), rows);
         recyclerView.setAdapter(adapter);
-
     }
 
     /**
-     * Builds one row per year at each break row, then a "Total" row; months after the last break
-     * count only in Total. rows is created in bindViews, so the null branch only logs.
+     * Builds one row per year from the month rows before each break, then a "Total" row. Months
+     * after the last break, as with a term that is not a multiple of 12, count only in Total.
+     * Example with deposit 1000, Interest 10.00 and 24 months: year 1 is 1000.00 / 120.00 /
+     * 120.00, year 2 is 0.00 / 120.00 / 240.00, and Total is 1000.00 / 240.00 / 240.00. With no
+     * rows, the list on screen is left as it was.
      */
     public final void summarizeByYear() {
         ArrayList<ReportRow> modifiedRows = new ArrayList<>();
-        if (rows == null) {
-            Log.e("paymentRecordArrayList", "paymentRecordArrayList is null");
-        }
-        else if (rows.size() > 0) {
+        if (rows != null && rows.size() > 0) {
 
-            int yearCounter = 0;
-
+            BigDecimal aTotal = new BigDecimal(0);
             BigDecimal bTotal = new BigDecimal(0);
-            BigDecimal monthlyDeposit = principal;
-            BigDecimal cTotal = new BigDecimal(0);
-            BigDecimal totalInterest = new BigDecimal(0);
-            BigDecimal totalCT = new BigDecimal(0);
-            int r = 0;
-            while (r < rows.size()) {
-
+            BigDecimal totalA = new BigDecimal(0);
+            BigDecimal totalB = new BigDecimal(0);
+            BigDecimal lastC = new BigDecimal(0);
+            BigDecimal totalC = new BigDecimal(0);
+            int yearCounter = 0;
+            for(int r=0 ; r<rows.size(); r++ ) {
                 if (!rows.get(r).getPrincipal().equalsIgnoreCase("break")) {
-                    ReportRow reportRow = rows.get(r);
 
+                    ReportRow reportRow = rows.get(r);
                     bTotal = bTotal.add(new BigDecimal(reportRow.getPrincipal()));
-                    cTotal = cTotal.add(new BigDecimal(reportRow.getInterest()));
-                    // Starts at principal and adds each month's interest without ever being reset.
-                    // Each year row therefore shows principal plus all interest to date: 1000 plus
-                    // twelve payments of 10.00 gives 1120.00.
-                    monthlyDeposit = monthlyDeposit.add(new BigDecimal(reportRow.getInterest()));
-                    totalInterest = totalInterest.add(new BigDecimal(reportRow.getPrincipal())).setScale(2, RoundingModes.SCALE_MODE);
-                    totalCT = totalCT.add(new BigDecimal(reportRow.getInterest())).setScale(2, RoundingModes.SCALE_MODE);
+                    aTotal = aTotal.add(new BigDecimal(reportRow.getInterest()));
+                    totalC = totalC.add(new BigDecimal(reportRow.getBalance()));
+                    totalA = totalA.add(new BigDecimal(reportRow.getPrincipal())).setScale(2, RoundingModes.SCALE_MODE);
+                    totalB = totalB.add(new BigDecimal(reportRow.getInterest())).setScale(2, RoundingModes.SCALE_MODE);
+                    lastC = new BigDecimal(rows.get(r).getBalance());
                 }
                 else{
-
                     ReportRow breakRow = new ReportRow();
                     yearCounter++;
                     breakRow.setPeriod(Integer.toString(yearCounter));
                     breakRow.setPrincipal(String.valueOf(bTotal.setScale(2, RoundingModes.DIVIDE_MODE)));
-
-                    breakRow.setInterest(String.valueOf(cTotal.setScale(2, RoundingModes.DIVIDE_MODE)));
-                    breakRow.setBalance(String.valueOf(monthlyDeposit));
+                    breakRow.setInterest(String.valueOf(aTotal.setScale(2, RoundingModes.DIVIDE_MODE)));
+                    // A break row is only ever added right after a month row, so r - 1 is that
+                    // year's last month.
+                    breakRow.setBalance(String.valueOf(rows.get(r-1).getBalance()));
                     bTotal = new BigDecimal(0);
-                    cTotal = new BigDecimal(0);
+                    aTotal = new BigDecimal(0);
                     modifiedRows.add(breakRow);
 
                 }
 
-                r++;
-
             }
-
             ReportRow reportRow = new ReportRow();
             reportRow.setPeriod("Total");
-            reportRow.setPrincipal(String.valueOf(totalInterest));
-            reportRow.setInterest(String.valueOf(totalCT));
-            // The Total row's balance is the running sum above, interest of the last year included.
-            reportRow.setBalance(String.valueOf(monthlyDeposit));
+            reportRow.setPrincipal(String.valueOf(totalA));
+            reportRow.setInterest(String.valueOf(totalB));
+            reportRow.setBalance(String.valueOf(lastC));
             modifiedRows.add(reportRow);
             showRows(modifiedRows);
 
@@ -298,11 +309,12 @@ public class RecurringReportFragment extends Fragment implements View.OnClickLis
         // ignored.
         if(radioButton.getText().toString().equalsIgnoreCase("Yearly")){
             headingText.setText("Yearly Report");
-            period = "year";
-            summarizeByYear();
+        period = "year";
+        summarizeByYear();
         } else if (radioButton.getText().toString().equalsIgnoreCase("Monthly")) {
-            headingText.setText("Monthly Report");
+                headingText.setText("Monthly Report");
             period = "month";
+            // This month list still holds the break rows.
             showRows(rows);
         }
     }
