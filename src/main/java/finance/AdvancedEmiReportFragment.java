@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ralvevio.allbankbalancecheck.R;
 
 import model.ReportRow;
-import app.emi.pager.EmiReportAdapterCopy;
+import app.emi.pager.EmiReportAdapter;
 import util.RoundingModes;
 
 import java.math.BigDecimal;
@@ -30,7 +30,7 @@ public class AdvancedEmiReportFragment extends Fragment implements View.OnClickL
     public View rootView;
     public RadioGroup periodGroup;
     public RecyclerView recyclerView;
-    public EmiReportAdapterCopy adapter;
+    public EmiReportAdapter adapter;
     public Bundle arguments;
     public TextView headingText;
     public ArrayList<ReportRow> schedule;
@@ -207,13 +207,13 @@ public class AdvancedEmiReportFragment extends Fragment implements View.OnClickL
                     }
                 }
                 recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
-                adapter = new EmiReportAdapterCopy(getContext(), sort);
+                adapter = new EmiReportAdapter(getContext(), sort);
                 recyclerView.setAdapter(adapter);
             }
             buildYearlySummary();
         } else {
             recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
-            adapter = new EmiReportAdapterCopy(getContext(), schedule);
+            adapter = new EmiReportAdapter(getContext(), schedule);
             recyclerView.setAdapter(adapter);
 
             showList(schedule);
@@ -230,7 +230,7 @@ public class AdvancedEmiReportFragment extends Fragment implements View.OnClickL
 
     public final void showList(ArrayList<ReportRow> schedule) {
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
-        adapter = new EmiReportAdapterCopy(getContext(), schedule);
+        adapter = new EmiReportAdapter(getContext(), schedule);
         recyclerView.setAdapter(adapter);
     }
 

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ralvevio.allbankbalancecheck.R;
 
 import model.ReportRow;
-import app.emi.pager.EmiReportAdapterCopy;
+import app.emi.pager.EmiReportAdapter;
 import util.RoundingModes;
 
 import java.math.BigDecimal;
@@ -32,7 +32,7 @@ public class AtalPensionReportFragment extends Fragment implements View.OnClickL
     public View rootView;
     public RadioGroup periodGroup;
     public RecyclerView recyclerView;
-    public EmiReportAdapterCopy adapter;
+    public EmiReportAdapter adapter;
     public ArrayList<ReportRow> reportRows;
 
     public Bundle arguments;
@@ -288,7 +288,7 @@ public class AtalPensionReportFragment extends Fragment implements View.OnClickL
                 }
 
                 recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
-                adapter = new EmiReportAdapterCopy(getContext(), reportRows_tempList);
+                adapter = new EmiReportAdapter(getContext(), reportRows_tempList);
                 recyclerView.setAdapter(adapter);
             }
 
@@ -296,7 +296,7 @@ public class AtalPensionReportFragment extends Fragment implements View.OnClickL
             addYearlySummary();
         } else {
             recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
-            adapter = new EmiReportAdapterCopy(getContext(), reportRows);
+            adapter = new EmiReportAdapter(getContext(), reportRows);
             recyclerView.setAdapter(adapter);
             showRows(reportRows);
         }
@@ -329,7 +329,7 @@ public class AtalPensionReportFragment extends Fragment implements View.OnClickL
 
     public final void showRows(ArrayList<ReportRow> rows) {
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
-        adapter = new EmiReportAdapterCopy(getContext(), rows);
+        adapter = new EmiReportAdapter(getContext(), rows);
         recyclerView.setAdapter(adapter);
     }
 

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralvevio.allbankbalancecheck.R;
 
-import app.emi.pager.EmiReportAdapterCopy;
+import app.emi.pager.EmiReportAdapter;
 import model.ReportRow;
 
 import java.math.BigDecimal;
@@ -35,7 +35,7 @@ public class CiReportFragment extends Fragment implements View.OnClickListener, 
     public RadioGroup radioGroup;
     public TextView heading;
 
-    public EmiReportAdapterCopy adapter;
+    public EmiReportAdapter adapter;
 
     public ArrayList<ReportRow> rows;
 
@@ -362,7 +362,7 @@ public class CiReportFragment extends Fragment implements View.OnClickListener, 
                     }
 
                     recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
-                    adapter = new EmiReportAdapterCopy(getContext(), rlist);
+                    adapter = new EmiReportAdapter(getContext(), rlist);
                     recyclerView.setAdapter(adapter);
                 }
             }
@@ -372,7 +372,7 @@ public class CiReportFragment extends Fragment implements View.OnClickListener, 
         else
         {
             recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
-            adapter = new EmiReportAdapterCopy(getContext(), rows);
+            adapter = new EmiReportAdapter(getContext(), rows);
             recyclerView.setAdapter(adapter);
             showRows(rows);
         }
@@ -390,7 +390,7 @@ public class CiReportFragment extends Fragment implements View.OnClickListener, 
     public final void showRows(ArrayList<ReportRow> rows)
     {
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
-        adapter = new EmiReportAdapterCopy(getContext(), rows);
+        adapter = new EmiReportAdapter(getContext(), rows);
         recyclerView.setAdapter(adapter);
     }
 

@@ -12,7 +12,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.emi.pager.EmiReportAdapterCopy;
+import app.emi.pager.EmiReportAdapter;
 import com.ralvevio.allbankbalancecheck.R;
 import model.ReportRow;
 import util.RoundingModes;
@@ -38,7 +38,7 @@ public class EmiScheduleFragment extends Fragment implements View.OnClickListene
     public TextView headingView;
     public RadioGroup typeRadioGroup;
     public RecyclerView scheduleList;
-    public EmiReportAdapterCopy adapter;
+    public EmiReportAdapter adapter;
     public ArrayList<ReportRow> records;
     public String periodType = "year";
     /**
@@ -192,7 +192,7 @@ public class EmiScheduleFragment extends Fragment implements View.OnClickListene
                         }
                     }
                     scheduleList.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
-                    adapter = new EmiReportAdapterCopy(getContext(), yearlyRecords);
+                    adapter = new EmiReportAdapter(getContext(), yearlyRecords);
                     scheduleList.setAdapter(adapter);
 
                 }
@@ -204,7 +204,7 @@ public class EmiScheduleFragment extends Fragment implements View.OnClickListene
         {
 
             scheduleList.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
-            adapter = new EmiReportAdapterCopy(getContext(), records);
+            adapter = new EmiReportAdapter(getContext(), records);
             scheduleList.setAdapter(adapter);
             showRecords(records);
         }
@@ -219,7 +219,7 @@ public class EmiScheduleFragment extends Fragment implements View.OnClickListene
     public final void showRecords(ArrayList<ReportRow> paymentRecordArrayList) {
 
         scheduleList.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
-        adapter = new EmiReportAdapterCopy(getContext(), paymentRecordArrayList);
+        adapter = new EmiReportAdapter(getContext(), paymentRecordArrayList);
         scheduleList.setAdapter(adapter);
     }
 

@@ -18,7 +18,7 @@ import com.ralvevio.allbankbalancecheck.R;
 import java.math.BigDecimal;
 import java.util.ArrayList;
 
-import app.emi.pager.EmiReportAdapterCopy;
+import app.emi.pager.EmiReportAdapter;
 import model.ReportRow;
 import util.RoundingModes;
 import app.input.InputHelper;
@@ -35,7 +35,7 @@ public class EqsReportFragment extends Fragment implements View.OnClickListener,
     public RecyclerView recyclerView;
     public TextView headingText;
     public Bundle bundle;
-    public EmiReportAdapterCopy adapter;
+    public EmiReportAdapter adapter;
     public int yearCounter = 1;
     public ArrayList<ReportRow> rows;
     public String period = "year";
@@ -192,7 +192,7 @@ public class EqsReportFragment extends Fragment implements View.OnClickListener,
 
                 }
                 recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
-                adapter = new EmiReportAdapterCopy(getContext(), modifiedRows);
+                adapter = new EmiReportAdapter(getContext(), modifiedRows);
                 recyclerView.setAdapter(adapter);
             }
             // summarizeByYear installs its own adapter, so the yearly list on screen is the one it
@@ -201,7 +201,7 @@ public class EqsReportFragment extends Fragment implements View.OnClickListener,
         }
         else{
             recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
-            adapter = new EmiReportAdapterCopy(getContext(), rows);
+            adapter = new EmiReportAdapter(getContext(), rows);
             recyclerView.setAdapter(adapter);
             showRows(rows);
         }
@@ -217,7 +217,7 @@ public class EqsReportFragment extends Fragment implements View.OnClickListener,
      */
     public final void showRows(ArrayList<ReportRow> rows) {
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
-        adapter = new EmiReportAdapterCopy(getContext(), rows);
+        adapter = new EmiReportAdapter(getContext(), rows);
         recyclerView.setAdapter(adapter);
 
     }

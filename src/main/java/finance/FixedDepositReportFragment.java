@@ -13,7 +13,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.emi.pager.EmiReportAdapterCopy;
+import app.emi.pager.EmiReportAdapter;
 import com.ralvevio.allbankbalancecheck.R;
 import model.ReportRow;
 import util.RoundingModes;
@@ -33,7 +33,7 @@ public class FixedDepositReportFragment extends Fragment implements View.OnClick
     public TextView headingView;
     public RadioGroup typeRadioGroup;
     public RecyclerView scheduleList;
-    public EmiReportAdapterCopy adapter;
+    public EmiReportAdapter adapter;
     public ArrayList<ReportRow> records;
     public String periodType = "year";
     public int yearCounter = 1;
@@ -284,7 +284,7 @@ public class FixedDepositReportFragment extends Fragment implements View.OnClick
                         }
                     }
                     scheduleList.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
-                    adapter = new EmiReportAdapterCopy(getContext(), yearlyRecords);
+                    adapter = new EmiReportAdapter(getContext(), yearlyRecords);
                     scheduleList.setAdapter(adapter);
 
                 }
@@ -296,7 +296,7 @@ public class FixedDepositReportFragment extends Fragment implements View.OnClick
         {
 
             scheduleList.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
-            adapter = new EmiReportAdapterCopy(getContext(), records);
+            adapter = new EmiReportAdapter(getContext(), records);
             scheduleList.setAdapter(adapter);
             showRecords(records);
         }
@@ -308,7 +308,7 @@ public class FixedDepositReportFragment extends Fragment implements View.OnClick
 
     public final void showRecords(ArrayList<ReportRow> paymentRecordArrayList) {
         scheduleList.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
-        adapter = new EmiReportAdapterCopy(getContext(), paymentRecordArrayList);
+        adapter = new EmiReportAdapter(getContext(), paymentRecordArrayList);
         scheduleList.setAdapter(adapter);
     }
 

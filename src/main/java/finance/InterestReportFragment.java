@@ -12,7 +12,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.emi.pager.EmiReportAdapterCopy;
+import app.emi.pager.EmiReportAdapter;
 import util.RoundingModes;
 import com.ralvevio.allbankbalancecheck.R;
 import model.ReportRow;
@@ -30,7 +30,7 @@ public class InterestReportFragment extends Fragment implements View.OnClickList
     public RadioGroup periodRadioGroup;
     public RecyclerView reportRecyclerView;
     public ArrayList<ReportRow> reportRows;
-    public EmiReportAdapterCopy reportAdapter;
+    public EmiReportAdapter reportAdapter;
     public TextView headingView;
     /**
      * Starts as "year", and only onCheckedChanged changes it, so the first pass of populateReport
@@ -178,14 +178,14 @@ public class InterestReportFragment extends Fragment implements View.OnClickList
                 // The yearly rows built by this loop are shown only until buildYearlySummary sets
                 // its own adapter.
                 reportRecyclerView.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
-                reportAdapter = new EmiReportAdapterCopy(getContext(), yearlyRows);
+                reportAdapter = new EmiReportAdapter(getContext(), yearlyRows);
                 reportRecyclerView.setAdapter(reportAdapter);
             }
             buildYearlySummary();
 
         } else {
             reportRecyclerView.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
-            reportAdapter = new EmiReportAdapterCopy(getContext(), reportRows);
+            reportAdapter = new EmiReportAdapter(getContext(), reportRows);
             reportRecyclerView.setAdapter(reportAdapter);
             // The monthly view shows reportRows as built, including any break rows.
             displayRows(reportRows);
@@ -208,7 +208,7 @@ public class InterestReportFragment extends Fragment implements View.OnClickList
      */
     public final void displayRows(ArrayList<ReportRow> rows) {
         reportRecyclerView.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
-        reportAdapter = new EmiReportAdapterCopy(getContext(), rows);
+        reportAdapter = new EmiReportAdapter(getContext(), rows);
         reportRecyclerView.setAdapter(reportAdapter);
     }
 

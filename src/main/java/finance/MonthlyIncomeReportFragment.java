@@ -13,7 +13,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.emi.pager.EmiReportAdapterCopy;
+import app.emi.pager.EmiReportAdapter;
 import com.ralvevio.allbankbalancecheck.R;
 import app.input.InputHelper;
 import model.ReportRow;
@@ -40,7 +40,7 @@ public class MonthlyIncomeReportFragment extends Fragment implements View.OnClic
     public int yearCounter = 1;
 
     //Other Objects
-    public EmiReportAdapterCopy adapter;
+    public EmiReportAdapter adapter;
     public ArrayList<ReportRow> records;
     public Bundle bundle;
 
@@ -230,7 +230,7 @@ public class MonthlyIncomeReportFragment extends Fragment implements View.OnClic
 
                 //Show the arraylist data onto the recyclerview
                 this.recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayout.VERTICAL, false));
-                this.adapter = new EmiReportAdapterCopy(getContext(), summarizedArray);
+                this.adapter = new EmiReportAdapter(getContext(), summarizedArray);
                 this.recyclerView.setAdapter(adapter);
 
             }
@@ -241,7 +241,7 @@ public class MonthlyIncomeReportFragment extends Fragment implements View.OnClic
         }else{
 
             this.recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayout.VERTICAL, false));
-            this.adapter = new EmiReportAdapterCopy(getContext(), this.records);
+            this.adapter = new EmiReportAdapter(getContext(), this.records);
             this.recyclerView.setAdapter(adapter);
 
             //Show the arraylist data onto the recyclerview
@@ -258,7 +258,7 @@ public class MonthlyIncomeReportFragment extends Fragment implements View.OnClic
     public final void showList(ArrayList<ReportRow> parentArray){
 
         this.recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayout.VERTICAL, false));
-        this.adapter = new EmiReportAdapterCopy(getContext(), parentArray);
+        this.adapter = new EmiReportAdapter(getContext(), parentArray);
         this.recyclerView.setAdapter(adapter);
     }
 

@@ -14,7 +14,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.emi.pager.EmiReportAdapterCopy;
+import app.emi.pager.EmiReportAdapter;
 import com.ralvevio.allbankbalancecheck.R;
 import app.input.InputHelper;
 import model.ReportRow;
@@ -40,7 +40,7 @@ public class NationalSavingReportFragment extends Fragment implements View.OnCli
     public int yearCounter = 1;
 
     //Other Objects
-    public EmiReportAdapterCopy adapter;
+    public EmiReportAdapter adapter;
     public ArrayList<ReportRow> records;
     public Bundle bundle;
 
@@ -253,7 +253,7 @@ public class NationalSavingReportFragment extends Fragment implements View.OnCli
 
                 //Show the arraylist data onto the recyclerview
                 this.recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayout.VERTICAL, false));
-                this.adapter = new EmiReportAdapterCopy(getContext(), summarizedArray);
+                this.adapter = new EmiReportAdapter(getContext(), summarizedArray);
                 this.recyclerView.setAdapter(adapter);
 
             }
@@ -264,7 +264,7 @@ public class NationalSavingReportFragment extends Fragment implements View.OnCli
         }else{
 
             this.recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayout.VERTICAL, false));
-            this.adapter = new EmiReportAdapterCopy(getContext(), this.records);
+            this.adapter = new EmiReportAdapter(getContext(), this.records);
             this.recyclerView.setAdapter(adapter);
 
             //Show the arraylist data onto the recyclerview
@@ -281,7 +281,7 @@ public class NationalSavingReportFragment extends Fragment implements View.OnCli
     public final void showList(ArrayList<ReportRow> parentArray){
 
         this.recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayout.VERTICAL, false));
-        this.adapter = new EmiReportAdapterCopy(getContext(), parentArray);
+        this.adapter = new EmiReportAdapter(getContext(), parentArray);
         this.recyclerView.setAdapter(adapter);
     }
 

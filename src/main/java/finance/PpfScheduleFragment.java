@@ -13,7 +13,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.emi.pager.EmiReportAdapterCopy;
+import app.emi.pager.EmiReportAdapter;
 import com.ralvevio.allbankbalancecheck.R;
 import model.ReportRow;
 import util.RoundingModes;
@@ -34,7 +34,7 @@ public class PpfScheduleFragment extends Fragment implements RadioGroup.OnChecke
     public TextView titleText;
     public ArrayList<ReportRow> records;
     public Bundle arguments;
-    public EmiReportAdapterCopy reportAdapter;
+    public EmiReportAdapter reportAdapter;
     public RadioGroup frequencyGroup;
     public RecyclerView recyclerView;
 
@@ -251,7 +251,7 @@ public class PpfScheduleFragment extends Fragment implements RadioGroup.OnChecke
                 }
 
                 recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
-                reportAdapter = new EmiReportAdapterCopy(getContext(), paymentRecordArrayList_new);
+                reportAdapter = new EmiReportAdapter(getContext(), paymentRecordArrayList_new);
                 recyclerView.setAdapter(reportAdapter);
             }
 
@@ -259,7 +259,7 @@ public class PpfScheduleFragment extends Fragment implements RadioGroup.OnChecke
         } else {
             // The monthly view shows records as they are, including the "break" marker rows.
             recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
-            reportAdapter = new EmiReportAdapterCopy(getContext(), records);
+            reportAdapter = new EmiReportAdapter(getContext(), records);
             recyclerView.setAdapter(reportAdapter);
             showList(records);
         }
@@ -285,7 +285,7 @@ public class PpfScheduleFragment extends Fragment implements RadioGroup.OnChecke
     public final void showList(ArrayList<ReportRow> paymentRecordArrayList) {
 
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
-        reportAdapter = new EmiReportAdapterCopy(getContext(), paymentRecordArrayList);
+        reportAdapter = new EmiReportAdapter(getContext(), paymentRecordArrayList);
         recyclerView.setAdapter(reportAdapter);
     }
 

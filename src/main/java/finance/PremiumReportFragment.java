@@ -13,7 +13,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.emi.pager.EmiReportAdapterCopy;
+import app.emi.pager.EmiReportAdapter;
 import com.ralvevio.allbankbalancecheck.R;
 import model.ReportRow;
 import util.RoundingModes;
@@ -230,7 +230,7 @@ public class PremiumReportFragment extends Fragment implements View.OnClickListe
                 }
 
                 recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
-                EmiReportAdapterCopy reportAdapter = new EmiReportAdapterCopy(getContext(), paymentRecordArrayList_new);
+                EmiReportAdapter reportAdapter = new EmiReportAdapter(getContext(), paymentRecordArrayList_new);
                 recyclerView.setAdapter(reportAdapter);
             }
 
@@ -242,7 +242,7 @@ public class PremiumReportFragment extends Fragment implements View.OnClickListe
         } else {
 
             recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
-            EmiReportAdapterCopy reportAdapter = new EmiReportAdapterCopy(getContext(), records);
+            EmiReportAdapter reportAdapter = new EmiReportAdapter(getContext(), records);
             recyclerView.setAdapter(reportAdapter);
             showList(records);
         }
@@ -269,7 +269,7 @@ public class PremiumReportFragment extends Fragment implements View.OnClickListe
 
 
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
-        EmiReportAdapterCopy reportAdapter = new EmiReportAdapterCopy(getContext(), paymentRecordArrayList);
+        EmiReportAdapter reportAdapter = new EmiReportAdapter(getContext(), paymentRecordArrayList);
         recyclerView.setAdapter(reportAdapter);
     }
 

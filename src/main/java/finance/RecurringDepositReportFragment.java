@@ -17,7 +17,7 @@ import com.ralvevio.allbankbalancecheck.R;
 import java.math.BigDecimal;
 import java.util.ArrayList;
 
-import app.emi.pager.EmiReportAdapterCopy;
+import app.emi.pager.EmiReportAdapter;
 import app.input.InputHelper;
 import model.ReportRow;
 import util.RoundingModes;
@@ -118,6 +118,6 @@ public class RecurringDepositReportFragment extends Fragment implements RadioGro
         RadioButton radioButton = rootView.findViewById(group.getCheckedRadioButtonId());
         boolean yearly = radioButton.getText().toString().equalsIgnoreCase("Yearly");
         headingText.setText(yearly ? "Yearly Report" : "Monthly Report");
-        recyclerView.setAdapter(new EmiReportAdapterCopy(getContext(), yearly ? yearlyRows() : rows));
+        recyclerView.setAdapter(new EmiReportAdapter(getContext(), yearly ? yearlyRows() : rows));
     }
 }

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ralvevio.allbankbalancecheck.R;
 
 import model.ReportRow;
-import app.emi.pager.EmiReportAdapterCopy;
+import app.emi.pager.EmiReportAdapter;
 import util.RoundingModes;
 
 import java.math.BigDecimal;
@@ -30,7 +30,7 @@ public class SavingsSchemeReportFragment extends Fragment implements View.OnClic
     public View rootView;
     public RadioGroup periodGroup;
     public RecyclerView recyclerView;
-    public EmiReportAdapterCopy adapter;
+    public EmiReportAdapter adapter;
     public Bundle arguments;
     public TextView headingText;
     public ArrayList<ReportRow> schedule;
@@ -163,13 +163,13 @@ public class SavingsSchemeReportFragment extends Fragment implements View.OnClic
                     }
                 }
                 recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
-                adapter = new EmiReportAdapterCopy(getContext(), sort);
+                adapter = new EmiReportAdapter(getContext(), sort);
                 recyclerView.setAdapter(adapter);
             }
             buildYearlySummary();
         } else {
             recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
-            adapter = new EmiReportAdapterCopy(getContext(), schedule);
+            adapter = new EmiReportAdapter(getContext(), schedule);
             recyclerView.setAdapter(adapter);
 
             showList(schedule);
@@ -190,7 +190,7 @@ public class SavingsSchemeReportFragment extends Fragment implements View.OnClic
      */
     public final void showList(ArrayList<ReportRow> schedule) {
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
-        adapter = new EmiReportAdapterCopy(getContext(), schedule);
+        adapter = new EmiReportAdapter(getContext(), schedule);
         recyclerView.setAdapter(adapter);
     }
 

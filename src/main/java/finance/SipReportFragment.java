@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ralvevio.allbankbalancecheck.R;
 
 import model.ReportRow;
-import app.emi.pager.EmiReportAdapterCopy;
+import app.emi.pager.EmiReportAdapter;
 import util.RoundingModes;
 
 import java.math.BigDecimal;
@@ -33,7 +33,7 @@ public class SipReportFragment extends Fragment implements View.OnClickListener,
     public View rootView;
     public RadioGroup periodGroup;
     public RecyclerView recyclerView;
-    public EmiReportAdapterCopy adapter;
+    public EmiReportAdapter adapter;
     public ArrayList<ReportRow> reportRows;
 
     public Bundle arguments;
@@ -255,7 +255,7 @@ public class SipReportFragment extends Fragment implements View.OnClickListener,
                 }
 
                 recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
-                adapter = new EmiReportAdapterCopy(getContext(), reportRows_tempList);
+                adapter = new EmiReportAdapter(getContext(), reportRows_tempList);
                 recyclerView.setAdapter(adapter);
             }
 
@@ -264,7 +264,7 @@ public class SipReportFragment extends Fragment implements View.OnClickListener,
         } else {
             yearText.setText("Month");
             recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
-            adapter = new EmiReportAdapterCopy(getContext(), reportRows);
+            adapter = new EmiReportAdapter(getContext(), reportRows);
             recyclerView.setAdapter(adapter);
             showRows(reportRows);
         }
@@ -299,7 +299,7 @@ public class SipReportFragment extends Fragment implements View.OnClickListener,
 
     public final void showRows(ArrayList<ReportRow> rows) {
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
-        adapter = new EmiReportAdapterCopy(getContext(), rows);
+        adapter = new EmiReportAdapter(getContext(), rows);
         recyclerView.setAdapter(adapter);
     }
 

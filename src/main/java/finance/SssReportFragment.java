@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralvevio.allbankbalancecheck.R;
 
-import app.emi.pager.EmiReportAdapterCopy;
+import app.emi.pager.EmiReportAdapter;
 import util.RoundingModes;
 import model.ReportRow;
 
@@ -30,7 +30,7 @@ import java.util.ArrayList;
  */
 public class SssReportFragment extends Fragment implements View.OnClickListener, RadioGroup.OnCheckedChangeListener {
     // adapter
-    public EmiReportAdapterCopy reportAdapter;
+    public EmiReportAdapter reportAdapter;
 
     // view and params
     public Bundle args;
@@ -248,7 +248,7 @@ public class SssReportFragment extends Fragment implements View.OnClickListener,
                     }
                 }
                 recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
-                reportAdapter = new EmiReportAdapterCopy(getContext(), datewiseList);
+                reportAdapter = new EmiReportAdapter(getContext(), datewiseList);
                 recyclerView.setAdapter(reportAdapter);
 
             }
@@ -258,7 +258,7 @@ public class SssReportFragment extends Fragment implements View.OnClickListener,
         } else {
             periodView.setText("Month");
             recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
-            reportAdapter = new EmiReportAdapterCopy(getContext(), reportRows);
+            reportAdapter = new EmiReportAdapter(getContext(), reportRows);
             recyclerView.setAdapter(reportAdapter);
             // The month view shows the raw rows with the break markers included.
             showRows(reportRows);
@@ -274,7 +274,7 @@ public class SssReportFragment extends Fragment implements View.OnClickListener,
      */
     public final void showRows(ArrayList<ReportRow> reportRows) {
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
-        reportAdapter = new EmiReportAdapterCopy(getContext(), reportRows);
+        reportAdapter = new EmiReportAdapter(getContext(), reportRows);
         recyclerView.setAdapter(reportAdapter);
     }
 

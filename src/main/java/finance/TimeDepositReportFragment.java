@@ -18,7 +18,7 @@ import com.ralvevio.allbankbalancecheck.R;
 import java.math.BigDecimal;
 import java.util.ArrayList;
 
-import app.emi.pager.EmiReportAdapterCopy;
+import app.emi.pager.EmiReportAdapter;
 import model.ReportRow;
 import util.RoundingModes;
 import app.input.InputHelper;
@@ -38,7 +38,7 @@ public class TimeDepositReportFragment extends Fragment implements View.OnClickL
     //vARIABLes
     public String period = "year";
     public Bundle bundle;
-    public EmiReportAdapterCopy adapter;
+    public EmiReportAdapter adapter;
     public int yearCounter = 1;
     public ArrayList<ReportRow> rows;
     public TimeDepositReportFragment() {
@@ -211,7 +211,7 @@ public class TimeDepositReportFragment extends Fragment implements View.OnClickL
 
                 }
                 recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
-                adapter = new EmiReportAdapterCopy(getContext(), modifiedRows);
+                adapter = new EmiReportAdapter(getContext(), modifiedRows);
                 recyclerView.setAdapter(adapter);
 
             }
@@ -221,7 +221,7 @@ public class TimeDepositReportFragment extends Fragment implements View.OnClickL
         }
         else{
             recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
-            adapter = new EmiReportAdapterCopy(getContext(), rows);
+            adapter = new EmiReportAdapter(getContext(), rows);
             recyclerView.setAdapter(adapter);
             showRows(rows);
         }
@@ -237,7 +237,7 @@ public class TimeDepositReportFragment extends Fragment implements View.OnClickL
      */
     public final void showRows(ArrayList<ReportRow> rows) {
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
-        adapter = new EmiReportAdapterCopy(getContext(), rows);
+        adapter = new EmiReportAdapter(getContext(), rows);
         recyclerView.setAdapter(adapter);
     }
 

@@ -43,7 +43,7 @@ public class EmiReportAdapter extends RecyclerView.Adapter<EmiReportAdapter.EmiR
     }
 
     /**
-     * The label is compared to "break" ignoring case, so it must not be null for any row.
+     * The principal is compared to "break" ignoring case, so it must not be null for any row.
      */
     @Override
     public void onBindViewHolder(@NonNull EmiReportViewHolder holder, int position) {
@@ -59,8 +59,7 @@ public class EmiReportAdapter extends RecyclerView.Adapter<EmiReportAdapter.EmiR
             holder.rowLayout.setVisibility(View.VISIBLE);
             holder.breakLayout.setVisibility(View.GONE);
             holder.noOfYearText.setText(items.get(position).getPeriod());
-            // The label doubles as the principal column, so a principal reading "break" renders as
-            // a break row.
+            // A principal reading "break" renders as a break row.
             holder.principalText.setText(items.get(position).getPrincipal());
             holder.balanceText.setText(items.get(position).getBalance());
             holder.interestText.setText(items.get(position).getInterest());
