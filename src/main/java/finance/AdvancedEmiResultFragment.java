@@ -18,7 +18,7 @@ import java.math.BigDecimal;
 public class AdvancedEmiResultFragment extends Fragment implements View.OnClickListener {
     public View rootView;
     public Bundle arguments;
-    public TextView totalPaymentText, totalInterestText, monthlyInterestText;
+    public TextView totalPaymentText, totalInterestText, monthlyEmiText;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -41,7 +41,7 @@ public class AdvancedEmiResultFragment extends Fragment implements View.OnClickL
     }
 
     public final void initUi() {
-        monthlyInterestText = rootView.findViewById(R.id.txt_monthly_intrst);
+        monthlyEmiText = rootView.findViewById(R.id.txt_monthly_intrst);
         totalInterestText = rootView.findViewById(R.id.intrest_txt_total_interest);
         totalPaymentText = rootView.findViewById(R.id.txt_total_payment_intarest);
     }
@@ -49,16 +49,16 @@ public class AdvancedEmiResultFragment extends Fragment implements View.OnClickL
     public final void showAmounts() {
         if (arguments != null) {
             String getEmi = arguments.getString("interest");
-            BigDecimal getTotal = new BigDecimal(arguments.getString("total_payment"));
+            BigDecimal totalPayment = new BigDecimal(arguments.getString("total_payment"));
             // "interest" fills the monthly slot. Each key must hold a numeric string, because a
             // missing key gives null and new BigDecimal throws. Nothing is rounded here, so
             // "8884.88" shows as "₹ 8884.88".
-            BigDecimal getMonthlyInterest = new BigDecimal(arguments.getString("interest"));
-            BigDecimal getTotalInterest = new BigDecimal(arguments.getString("total_interest"));
+            BigDecimal monthlyEmi = new BigDecimal(arguments.getString("interest"));
+            BigDecimal totalInterest = new BigDecimal(arguments.getString("total_interest"));
 
-            monthlyInterestText.setText(String.valueOf("₹ " + getMonthlyInterest));
-            totalInterestText.setText(String.valueOf("₹ " + getTotalInterest));
-            totalPaymentText.setText(String.valueOf("₹ " + getTotal));
+            monthlyEmiText.setText(String.valueOf("₹ " + monthlyEmi));
+            totalInterestText.setText(String.valueOf("₹ " + totalInterest));
+            totalPaymentText.setText(String.valueOf("₹ " + totalPayment));
         }
     }
 

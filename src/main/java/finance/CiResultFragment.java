@@ -21,9 +21,9 @@ public class CiResultFragment extends Fragment implements View.OnClickListener
 {
     public View rootView;
 
-    public TextView totalPaymentView;
+    public TextView principalView;
     public TextView totalInterestView;
-    public TextView ciTotalPaymentView;
+    public TextView totalPaymentView;
 
     public Bundle arguments;
 
@@ -54,9 +54,9 @@ public class CiResultFragment extends Fragment implements View.OnClickListener
 
     public final void findViews()
     {
-        totalPaymentView = this.rootView.findViewById(R.id.txt_totalpayment);
+        principalView = this.rootView.findViewById(R.id.txt_totalpayment);
         totalInterestView = this.rootView.findViewById(R.id.Ci_txt_total_interest);
-        ciTotalPaymentView = this.rootView.findViewById(R.id.Ci_txt_total_payment);
+        totalPaymentView = this.rootView.findViewById(R.id.Ci_txt_total_payment);
     }
 
     public final void showResults()
@@ -66,20 +66,19 @@ public class CiResultFragment extends Fragment implements View.OnClickListener
             // Each key must hold a numeric string. A missing key or non-numeric text makes the
             // BigDecimal constructor throw.
             BigDecimal totalPayment = new BigDecimal(this.arguments.getString("total_payment"));
-            BigDecimal annuallyPayment = new BigDecimal(this.arguments.getString("Annualrate"));
-            BigDecimal monthlyPayment = new BigDecimal(this.arguments.getString("monthlyintrest"));
+            BigDecimal totalInterest = new BigDecimal(this.arguments.getString("Annualrate"));
+            BigDecimal principal = new BigDecimal(this.arguments.getString("monthlyintrest"));
 
             // Rounded to 2 places
             totalPayment = roundToScale(totalPayment, 2);
-            annuallyPayment = roundToScale(annuallyPayment, 2);
-            monthlyPayment = roundToScale(monthlyPayment, 2);
+            totalInterest = roundToScale(totalInterest, 2);
+            principal = roundToScale(principal, 2);
 
-            // The view fields do not match the keys by name. The "total payment" view shows
-            // "monthlyintrest", the interest view shows "Annualrate", and the CI total view shows
-            // "total_payment".
-            totalPaymentView.setText(String.valueOf("\u20b9 " + monthlyPayment));
-            totalInterestView.setText(String.valueOf("\u20b9 " + annuallyPayment));
-            ciTotalPaymentView.setText(String.valueOf("\u20b9 " + totalPayment));
+            // The keys do not match what they hold: "monthlyintrest" holds the principal,
+            // "Annualrate" the total interest and "total_payment" the total amount.
+            principalView.setText(String.valueOf("\u20b9 " + principal));
+            totalInterestView.setText(String.valueOf("\u20b9 " + totalInterest));
+            totalPaymentView.setText(String.valueOf("\u20b9 " + totalPayment));
         }
     }
 

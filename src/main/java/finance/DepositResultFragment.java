@@ -14,13 +14,13 @@ import com.ralvevio.allbankbalancecheck.R;
 import java.math.BigDecimal;
 
 /**
- * Shows the monthly amount, total deposit and total interest passed in the arguments.
+ * Shows the maturity amount, total deposit and total interest passed in the arguments.
  */
 public class DepositResultFragment extends Fragment implements View.OnClickListener {
 
     public View rootView;
     public Bundle args;
-    public TextView monthlyInstallmentView;
+    public TextView maturityAmountView;
     public TextView totalDepositView;
     public TextView totalInterestView;
 
@@ -48,7 +48,7 @@ public class DepositResultFragment extends Fragment implements View.OnClickListe
     }
 
     public final void bindViews() {
-        monthlyInstallmentView = rootView.findViewById(R.id.txt_monthly_intrst);
+        maturityAmountView = rootView.findViewById(R.id.txt_monthly_intrst);
         totalDepositView = rootView.findViewById(R.id.intrest_txt_total_interest);
         totalInterestView = rootView.findViewById(R.id.txt_total_payment_intarest);
     }
@@ -58,17 +58,17 @@ public class DepositResultFragment extends Fragment implements View.OnClickListe
         if (args != null) {
             // Each key must hold a numeric string. A missing key gives null, and new BigDecimal
             // throws on null or on malformed text while the view is being created.
-            BigDecimal monthlyEmi = new BigDecimal(args.getString("Monthly_Amount"));
+            BigDecimal maturityAmount = new BigDecimal(args.getString("Monthly_Amount"));
             BigDecimal interest = new BigDecimal(args.getString("total_interest"));
             BigDecimal total = new BigDecimal(args.getString("Total_deposite"));
 
             // Only the displayed text is rounded. The parsed values are not kept.
             BigDecimal interestRounded = RoundingModes.roundToScale(interest, 2);
-            BigDecimal monthlyRounded = RoundingModes.roundToScale(monthlyEmi, 2);
+            BigDecimal maturityRounded = RoundingModes.roundToScale(maturityAmount, 2);
             BigDecimal totalRounded = RoundingModes.roundToScale(total, 2);
 
             // Each amount is prefixed with the rupee sign and a space.
-            monthlyInstallmentView.setText("\u20b9 " + monthlyRounded.toString());
+            maturityAmountView.setText("\u20b9 " + maturityRounded.toString());
             totalDepositView.setText("\u20b9 " + totalRounded.toString());
             totalInterestView.setText("\u20b9 " + interestRounded.toString());
         }

@@ -67,14 +67,14 @@ public class EmiCalculatorResultFragment extends Fragment implements View.OnClic
             BigDecimal rTotalPayment = RoundingModes.roundToScale(totalPayment, 0);
 
             // The whole amounts are then set to 2 places for display.
-            BigDecimal bmonthlyEmi = RoundingModes.roundToScale(rMonthlyEmi, 2);
-            BigDecimal btotalInterest = RoundingModes.roundToScale(rTotalInterest, 2);
-            BigDecimal btotalPayment = RoundingModes.roundToScale(rTotalPayment, 2);
+            BigDecimal monthlyEmiShown = RoundingModes.roundToScale(rMonthlyEmi, 2);
+            BigDecimal totalInterestShown = RoundingModes.roundToScale(rTotalInterest, 2);
+            BigDecimal totalPaymentShown = RoundingModes.roundToScale(rTotalPayment, 2);
 
             // Amounts are shown with a rupee sign prefix.
-            monthlyEmiView.setText("₹ " + bmonthlyEmi.toString());
-            totalInterestView.setText("₹ " + btotalInterest.toString());
-            totalPaymentView.setText("₹ " + btotalPayment.toString());
+            monthlyEmiView.setText("₹ " + monthlyEmiShown.toString());
+            totalInterestView.setText("₹ " + totalInterestShown.toString());
+            totalPaymentView.setText("₹ " + totalPaymentShown.toString());
         }
     }
 

@@ -22,7 +22,7 @@ public class EqsResultFragment extends Fragment implements View.OnClickListener 
 
     //WIDGETS
     public View rootView;
-    public TextView monthlyInterestText, totalInterestText, totalPaymentText;
+    public TextView maturityAmountText, totalInterestText, totalDepositText;
     public Bundle bundle;
 
     public EqsResultFragment() {
@@ -52,25 +52,25 @@ public class EqsResultFragment extends Fragment implements View.OnClickListener 
 
 
     public final void bindViews() {
-        monthlyInterestText = rootView.findViewById(R.id.txt_monthly_intrst);
+        maturityAmountText = rootView.findViewById(R.id.txt_monthly_intrst);
         totalInterestText = rootView.findViewById(R.id.intrest_txt_total_interest);
-        totalPaymentText = rootView.findViewById(R.id.txt_total_payment_intarest);
+        totalDepositText = rootView.findViewById(R.id.txt_total_payment_intarest);
     }
 
     public final void showResults() {
         if (bundle != null) {
             // Each key must hold a decimal string; a missing key or non-numeric text makes the
             // constructor throw.
-            BigDecimal mAmount = new BigDecimal(bundle.getString("maturity_amount"));
+            BigDecimal maturityAmount = new BigDecimal(bundle.getString("maturity_amount"));
             BigDecimal totalInterest = new BigDecimal(bundle.getString("total_interest"));
             BigDecimal totalDeposit = new BigDecimal(bundle.getString("total_deposite"));
-            BigDecimal tInterest = RoundingModes.roundToScale(totalInterest, 2);
-            BigDecimal mApmount = RoundingModes.roundToScale(mAmount, 2);
-            BigDecimal totalDeposits = RoundingModes.roundToScale(totalDeposit, 2);
+            BigDecimal interestRounded = RoundingModes.roundToScale(totalInterest, 2);
+            BigDecimal maturityRounded = RoundingModes.roundToScale(maturityAmount, 2);
+            BigDecimal depositRounded = RoundingModes.roundToScale(totalDeposit, 2);
            // This view shows the maturity amount.
-           monthlyInterestText.setText("\u20B9 "+mApmount.toString());
-            totalInterestText.setText("\u20B9 "+tInterest.toString());
-            totalPaymentText.setText("\u20B9 "+totalDeposits.toString());
+           maturityAmountText.setText("\u20B9 "+maturityRounded.toString());
+            totalInterestText.setText("\u20B9 "+interestRounded.toString());
+            totalDepositText.setText("\u20B9 "+depositRounded.toString());
         }
     }
 

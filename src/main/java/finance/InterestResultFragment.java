@@ -65,22 +65,22 @@ public class InterestResultFragment extends Fragment implements View.OnClickList
             // Each key must hold a numeric string. A missing key gives null, and new BigDecimal
             // throws on null or on malformed text during view creation.
             BigDecimal principalAmount = new BigDecimal(argument.getString("principal_amount"));
-            BigDecimal intrestAmount = new BigDecimal(argument.getString("total_interest"));
-            BigDecimal interest = new BigDecimal(argument.getString("interest"));
+            BigDecimal totalInterest = new BigDecimal(argument.getString("total_interest"));
+            BigDecimal totalAmount = new BigDecimal(argument.getString("interest"));
 
             // Only the displayed text is rounded to two decimal places. The parsed values are not
             // kept.
-            BigDecimal iAmount = RoundingModes.roundToScale(intrestAmount, 2);
-            BigDecimal pAmount = RoundingModes.roundToScale(principalAmount, 2);
-            BigDecimal interestRounded = RoundingModes.roundToScale(interest, 2);
+            BigDecimal totalInterestRounded = RoundingModes.roundToScale(totalInterest, 2);
+            BigDecimal principalRounded = RoundingModes.roundToScale(principalAmount, 2);
+            BigDecimal totalAmountRounded = RoundingModes.roundToScale(totalAmount, 2);
 
 
             // Each amount is prefixed with the rupee sign and a space.
-            principalView.setText("\u20b9 " + pAmount.toString());
+            principalView.setText("\u20b9 " + principalRounded.toString());
 
-            totalInterestView.setText("\u20b9 " + iAmount.toString());
+            totalInterestView.setText("\u20b9 " + totalInterestRounded.toString());
 
-            totalPaymentView.setText("\u20b9 " + interestRounded.toString());
+            totalPaymentView.setText("\u20b9 " + totalAmountRounded.toString());
 
 
         }

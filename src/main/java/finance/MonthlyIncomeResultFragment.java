@@ -21,7 +21,7 @@ public class MonthlyIncomeResultFragment extends Fragment implements View.OnClic
 
     //View Objects
     public View rootView;
-    public TextView maturityAmountText, totalInterestText, totalDepositText;
+    public TextView monthlyIncomeText, totalInterestText, totalPaymentText;
 
     //Other Objects
     public Bundle bundle;
@@ -66,9 +66,9 @@ public class MonthlyIncomeResultFragment extends Fragment implements View.OnClic
     //User defined functions
     public final void findViews(){
 
-        this.maturityAmountText = (TextView)this.rootView.findViewById(R.id.txt_monthly_intrst);
+        this.monthlyIncomeText = (TextView)this.rootView.findViewById(R.id.txt_monthly_intrst);
         this.totalInterestText = (TextView)this.rootView.findViewById(R.id.intrest_txt_total_interest);
-        this.totalDepositText = (TextView)this.rootView.findViewById(R.id.txt_total_payment_intarest);
+        this.totalPaymentText = (TextView)this.rootView.findViewById(R.id.txt_total_payment_intarest);
 
     }
 
@@ -79,17 +79,17 @@ public class MonthlyIncomeResultFragment extends Fragment implements View.OnClic
 
             // The keys "maturity_amount", "total_interest" and "total_deposite" must each hold a
             // numeric string. A missing key gives null, and the BigDecimal constructor throws.
-            BigDecimal maturityAmount = new BigDecimal(this.bundle.getString("maturity_amount"));
+            BigDecimal monthlyIncome = new BigDecimal(this.bundle.getString("maturity_amount"));
             BigDecimal totalInterest = new BigDecimal(this.bundle.getString("total_interest"));
-            BigDecimal totalDeposite = new BigDecimal(this.bundle.getString("total_deposite"));
+            BigDecimal totalPayment = new BigDecimal(this.bundle.getString("total_deposite"));
 
             totalInterest = RoundingModes.roundToScale(totalInterest, 2);
-            maturityAmount = RoundingModes.roundToScale(maturityAmount, 2);
-            totalDeposite = RoundingModes.roundToScale(totalDeposite, 2);
+            monthlyIncome = RoundingModes.roundToScale(monthlyIncome, 2);
+            totalPayment = RoundingModes.roundToScale(totalPayment, 2);
 
-            this.maturityAmountText.setText("\u20B9 "+maturityAmount.toString());
+            this.monthlyIncomeText.setText("\u20B9 "+monthlyIncome.toString());
             this.totalInterestText.setText("\u20B9 "+totalInterest.toString());
-            this.totalDepositText.setText("\u20B9 "+totalDeposite.toString());
+            this.totalPaymentText.setText("\u20B9 "+totalPayment.toString());
 
         }
 

@@ -19,7 +19,7 @@ import java.math.BigDecimal;
 public class PpfResultFragment extends Fragment implements  View.OnClickListener {
 
     public View rootView;
-    public TextView monthlyInterestText,totalInterestText,totalPaymentText;
+    public TextView maturityAmountText,totalDepositText,totalInterestText;
     public Bundle arguments;
     public PpfResultFragment() {
         // Required empty public constructor
@@ -53,9 +53,9 @@ public class PpfResultFragment extends Fragment implements  View.OnClickListener
 //********************************************************************************************************************************************//
     /* Bind Views*/
     public final void bindViews(){
-        monthlyInterestText=rootView.findViewById(R.id.txt_monthly_intrst);
-        totalInterestText=rootView.findViewById(R.id.intrest_txt_total_interest);
-        totalPaymentText=rootView.findViewById(R.id.txt_total_payment_intarest);
+        maturityAmountText=rootView.findViewById(R.id.txt_monthly_intrst);
+        totalDepositText=rootView.findViewById(R.id.intrest_txt_total_interest);
+        totalInterestText=rootView.findViewById(R.id.txt_total_payment_intarest);
 
     }
 
@@ -73,12 +73,12 @@ public class PpfResultFragment extends Fragment implements  View.OnClickListener
 
             // Each value is rounded to two places by RoundingModes.roundToScale before it is shown.
             BigDecimal interestRounded=RoundingModes.roundToScale(totalInterest,2);
-            BigDecimal matInterestRounded=RoundingModes.roundToScale(maturityAmount,2);
+            BigDecimal maturityRounded=RoundingModes.roundToScale(maturityAmount,2);
             BigDecimal totalDepositeRounded=RoundingModes.roundToScale(totalDeposite,2);
 
-            monthlyInterestText.setText("₹ "+ matInterestRounded.toString());
-            totalInterestText.setText("₹ "+ totalDepositeRounded.toString());
-            totalPaymentText.setText("₹ "+ interestRounded.toString());
+            maturityAmountText.setText("₹ "+ maturityRounded.toString());
+            totalDepositText.setText("₹ "+ totalDepositeRounded.toString());
+            totalInterestText.setText("₹ "+ interestRounded.toString());
 
         }
 

@@ -21,7 +21,7 @@ import java.math.BigDecimal;
 public class SavingsSchemeResultFragment extends Fragment implements View.OnClickListener {
     public View rootView;
     public Bundle arguments;
-    public TextView totalPaymentText, totalInterestText, monthlyInterestText;
+    public TextView totalDepositText, totalInterestText, maturityAmountText;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -44,30 +44,30 @@ public class SavingsSchemeResultFragment extends Fragment implements View.OnClic
     }
 
     public final void initUi() {
-        monthlyInterestText = rootView.findViewById(R.id.txt_monthly_intrst);
+        maturityAmountText = rootView.findViewById(R.id.txt_monthly_intrst);
         totalInterestText = rootView.findViewById(R.id.intrest_txt_total_interest);
-        totalPaymentText = rootView.findViewById(R.id.txt_total_payment_intarest);
+        totalDepositText = rootView.findViewById(R.id.txt_total_payment_intarest);
     }
 
     public final void showAmounts() {
         if (arguments != null) {
             // All three keys must hold numeric strings. A missing key gives null and new
             // BigDecimal throws.
-            BigDecimal getEmi_tot_deposits = new BigDecimal(arguments.getString("totalincome"));
-            BigDecimal getTotal_interest = new BigDecimal(arguments.getString("total_interest"));
-            BigDecimal getTotal_deposit = new BigDecimal(arguments.getString("total_deposits"));
+            BigDecimal totalIncome = new BigDecimal(arguments.getString("totalincome"));
+            BigDecimal totalInterest = new BigDecimal(arguments.getString("total_interest"));
+            BigDecimal totalDeposit = new BigDecimal(arguments.getString("total_deposits"));
 
 //     scale
-            BigDecimal scaled_int = RoundingModes.roundToScale(getTotal_interest, 2);
-            BigDecimal scaled_principl = RoundingModes.roundToScale(getEmi_tot_deposits, 2);
-            BigDecimal scaled_total_deposit = RoundingModes.roundToScale(getTotal_deposit, 2);
+            BigDecimal scaled_int = RoundingModes.roundToScale(totalInterest, 2);
+            BigDecimal scaled_income = RoundingModes.roundToScale(totalIncome, 2);
+            BigDecimal scaled_total_deposit = RoundingModes.roundToScale(totalDeposit, 2);
 
             // The views keep their EMI ids: txt_monthly_intrst shows totalincome,
             // intrest_txt_total_interest the interest, and txt_total_payment_intarest the total
             // deposits.
-            monthlyInterestText.setText("₹ " + scaled_principl.toString());
+            maturityAmountText.setText("₹ " + scaled_income.toString());
             totalInterestText.setText("₹ " + scaled_int.toString());
-            totalPaymentText.setText("₹ " + scaled_total_deposit.toString());
+            totalDepositText.setText("₹ " + scaled_total_deposit.toString());
 
         }
     }

@@ -22,7 +22,7 @@ public class TimeDepositResultFragment extends Fragment implements View.OnClickL
 
     //WIDGETS
     public View rootView;
-    public TextView monthlyInterestText, totalInterestText, totalPaymentText;
+    public TextView yearlyInterestText, totalInterestText, maturityAmountText;
     public Bundle bundle;
 
     public TimeDepositResultFragment() {
@@ -51,25 +51,25 @@ public class TimeDepositResultFragment extends Fragment implements View.OnClickL
 
 
     public final void bindViews() {
-        monthlyInterestText = rootView.findViewById(R.id.txt_monthly_intrst);
+        yearlyInterestText = rootView.findViewById(R.id.txt_monthly_intrst);
         totalInterestText = rootView.findViewById(R.id.intrest_txt_total_interest);
-        totalPaymentText = rootView.findViewById(R.id.txt_total_payment_intarest);
+        maturityAmountText = rootView.findViewById(R.id.txt_total_payment_intarest);
     }
 
     public final void showResults() {
         if (bundle != null) {
             // Each key must hold a decimal string; a missing key or non-numeric text makes the
             // constructor throw.
-            BigDecimal mAmount = new BigDecimal(bundle.getString("maturity_amount"));
+            BigDecimal yearlyInterest = new BigDecimal(bundle.getString("maturity_amount"));
             BigDecimal totalInterest = new BigDecimal(bundle.getString("total_interest"));
-            BigDecimal totalDeposit = new BigDecimal(bundle.getString("total_deposite"));
-            BigDecimal tInterest = RoundingModes.roundToScale(totalInterest, 2);
-            BigDecimal mApmount = RoundingModes.roundToScale(mAmount, 2);
-            BigDecimal totalDeposits = RoundingModes.roundToScale(totalDeposit, 2);
+            BigDecimal maturityAmount = new BigDecimal(bundle.getString("total_deposite"));
+            BigDecimal interestRounded = RoundingModes.roundToScale(totalInterest, 2);
+            BigDecimal yearlyInterestRounded = RoundingModes.roundToScale(yearlyInterest, 2);
+            BigDecimal maturityRounded = RoundingModes.roundToScale(maturityAmount, 2);
             // "maturity_amount" carries the yearly interest (monthly interest × 12), labelled so.
-            monthlyInterestText.setText("\u20B9 "+mApmount.toString());
-            totalInterestText.setText("\u20B9 "+tInterest.toString());
-            totalPaymentText.setText("\u20B9 "+totalDeposits.toString());
+            yearlyInterestText.setText("\u20B9 "+yearlyInterestRounded.toString());
+            totalInterestText.setText("\u20B9 "+interestRounded.toString());
+            maturityAmountText.setText("\u20B9 "+maturityRounded.toString());
         }
     }
 
