@@ -76,93 +76,93 @@ public class AdvancedEmiReportFragment extends Fragment implements View.OnClickL
             // Every string key must hold a number, because a missing key gives null and new
             // BigDecimal throws. A missing term or rate_of_interest reads as 0, which leads to the
             // divide by zero below.
-            BigDecimal getT_payable = new BigDecimal(arguments.getString("total_payment"));
-            BigDecimal getT_intrest = new BigDecimal(arguments.getString("total_interest"));
-            BigDecimal getMonthlyIntrst = new BigDecimal(arguments.getString("interest"));
-            BigDecimal getPrincipale = new BigDecimal(arguments.getString("principal_amount"));
-            BigDecimal getTotalFee = new BigDecimal(arguments.getString("fess"));
-            BigDecimal getRoi = new BigDecimal(arguments.getString("rate"));
+            BigDecimal totalPayment = new BigDecimal(arguments.getString("total_payment"));
+            BigDecimal totalInterest = new BigDecimal(arguments.getString("total_interest"));
+            BigDecimal monthlyEmi = new BigDecimal(arguments.getString("interest"));
+            BigDecimal principal = new BigDecimal(arguments.getString("principal_amount"));
+            BigDecimal fees = new BigDecimal(arguments.getString("fess"));
+            BigDecimal annualRate = new BigDecimal(arguments.getString("rate"));
             // Two rates are read. rate_of_interest feeds the EMI formula as a per-month fraction,
             // while rate is an annual percent divided by 1200 below. They must describe the same
             // rate, for example 0.01 and 12, or the balance will not come out near zero after the
             // last month.
-            float getRoi1 = arguments.getFloat("rate_of_interest");
-            int getT_month = arguments.getInt("term");
-            BigDecimal intrest = new BigDecimal(0);
+            float monthlyRate = arguments.getFloat("rate_of_interest");
+            int months = arguments.getInt("term");
+            BigDecimal previousInterest = new BigDecimal(0);
 
             // EMI = P * r * (1 + r)^n / ((1 + r)^n - 1)
-            double base = 1.0F + getRoi1;
-            double pow = Math.pow(base, getT_month);
-            double roi = getRoi1;
-            double growth = (float) Math.pow(base, getT_month);
+            double base = 1.0F + monthlyRate;
+            double pow = Math.pow(base, months);
+            double roi = monthlyRate;
+            double growth = (float) Math.pow(base, months);
             // A zero rate or a zero term makes this 0, and the divide below then throws
             // ArithmeticException.
             double growthMinusOne = (float) (pow - 1.0);
-            BigDecimal emi = getPrincipale.multiply(new BigDecimal(roi)).multiply(new BigDecimal(growth)).divide(new BigDecimal(growthMinusOne), 5, RoundingModes.DIVIDE_MODE);
+            BigDecimal emi = principal.multiply(new BigDecimal(roi)).multiply(new BigDecimal(growth)).divide(new BigDecimal(growthMinusOne), 5, RoundingModes.DIVIDE_MODE);
 
             BigDecimal zero = new BigDecimal(0);
-            BigDecimal totalinst = new BigDecimal(0);
-            BigDecimal pb = getPrincipale;
+            BigDecimal interestSum = new BigDecimal(0);
+            BigDecimal balance = principal;
             // This is the instalment at 2 places. Example: principal 100000 at 0.01 a month over
             // 12 months gives 1.01^12 ≈ 1.126825, which yields about 8884.88.
-            BigDecimal principal4 = getPrincipale.multiply(new BigDecimal(roi)).multiply(new BigDecimal(growth))
+            BigDecimal principalPart = principal.multiply(new BigDecimal(roi)).multiply(new BigDecimal(growth))
                     .divide(new BigDecimal(growthMinusOne), 2, RoundingModes.DIVIDE_MODE).setScale(2, RoundingModes.SCALE_MODE);
             // 12 months times 100 percent turns the annual percent into a monthly fraction, so 12
             // takes 1% of the balance each month.
-            BigDecimal months = new BigDecimal(1200);
+            BigDecimal monthlyRateDivisor = new BigDecimal(1200);
 
-            for (int i = 1; i <= getT_month; i++) {
+            for (int i = 1; i <= months; i++) {
 
                 if (i == 1) {
                     // In month 1 of the example, interest is 100000 × 12 / 1200 = 1000.00, the
                     // principal part is 8884.88 − 1000.00 = 7884.88, and the balance becomes
                     // 92115.12.
-                    BigDecimal multiply2 = pb.multiply(getRoi);
-                    BigDecimal instMonthBegi1 = multiply2.divide(months, 2, RoundingModes.DIVIDE_MODE).setScale(2, RoundingModes.SCALE_MODE);
-                    totalinst = totalinst.add(instMonthBegi1).setScale(2, RoundingModes.SCALE_MODE);
-                    principal4 = principal4.subtract(instMonthBegi1).setScale(2, RoundingModes.SCALE_MODE);
-                    pb = pb.subtract(principal4).setScale(2, RoundingModes.SCALE_MODE);
+                    BigDecimal multiply2 = balance.multiply(annualRate);
+                    BigDecimal monthInterest = multiply2.divide(monthlyRateDivisor, 2, RoundingModes.DIVIDE_MODE).setScale(2, RoundingModes.SCALE_MODE);
+                    interestSum = interestSum.add(monthInterest).setScale(2, RoundingModes.SCALE_MODE);
+                    principalPart = principalPart.subtract(monthInterest).setScale(2, RoundingModes.SCALE_MODE);
+                    balance = balance.subtract(principalPart).setScale(2, RoundingModes.SCALE_MODE);
                     ReportRow row = new ReportRow();
                     row.setPeriod(Integer.toString(i));
-                    row.setPrincipal(String.valueOf(principal4.setScale(2, RoundingModes.DIVIDE_MODE)));
-                    row.setInterest(String.valueOf(instMonthBegi1.setScale(2, RoundingModes.DIVIDE_MODE)));//interest
-                    row.setBalance(String.valueOf(pb.setScale(2, RoundingModes.DIVIDE_MODE)));//new balance
+                    row.setPrincipal(String.valueOf(principalPart.setScale(2, RoundingModes.DIVIDE_MODE)));
+                    row.setInterest(String.valueOf(monthInterest.setScale(2, RoundingModes.DIVIDE_MODE)));//interest
+                    row.setBalance(String.valueOf(balance.setScale(2, RoundingModes.DIVIDE_MODE)));//new balance
                     schedule.add(row);
-                    intrest = instMonthBegi1;
+                    previousInterest = monthInterest;
                     // A marker row follows every 12th month, with "End of Year -N" in its balance,
                     // and yearCounter then moves on.
                     if (i != 0 && i % 12 == 0) {
-                        ReportRow row1 = new ReportRow();
-                        row1.setPrincipal("break");
-                        row1.setInterest("break");
-                        row1.setBalance("End of Year -" + Integer.toString(yearCounter));
-                        schedule.add(row1);
+                        ReportRow breakRow = new ReportRow();
+                        breakRow.setPrincipal("break");
+                        breakRow.setInterest("break");
+                        breakRow.setBalance("End of Year -" + Integer.toString(yearCounter));
+                        schedule.add(breakRow);
                         yearCounter++;
                     }
                 } else {
-                    BigDecimal multiply3 = pb.multiply(getRoi);
-                    BigDecimal instMonth1 = multiply3.divide(months, 2, RoundingModes.DIVIDE_MODE).setScale(2, RoundingModes.SCALE_MODE);
-                    totalinst = totalinst.add(instMonth1).setScale(2, RoundingModes.SCALE_MODE);
+                    BigDecimal multiply3 = balance.multiply(annualRate);
+                    BigDecimal monthInterest = multiply3.divide(monthlyRateDivisor, 2, RoundingModes.DIVIDE_MODE).setScale(2, RoundingModes.SCALE_MODE);
+                    interestSum = interestSum.add(monthInterest).setScale(2, RoundingModes.SCALE_MODE);
                     // The principal part grows by last month's interest minus this month's, which
                     // keeps principal plus interest at the instalment. Example, month 2: interest
                     // is about 921.15, so principal is 7884.88 + 78.85 = 7963.73.
-                    principal4 = principal4.add(intrest.subtract(instMonth1).setScale(2, RoundingModes.SCALE_MODE)).setScale(2, RoundingModes.SCALE_MODE);
-                    pb = pb.subtract(principal4).setScale(2, RoundingModes.SCALE_MODE);
+                    principalPart = principalPart.add(previousInterest.subtract(monthInterest).setScale(2, RoundingModes.SCALE_MODE)).setScale(2, RoundingModes.SCALE_MODE);
+                    balance = balance.subtract(principalPart).setScale(2, RoundingModes.SCALE_MODE);
                     ReportRow row = new ReportRow();
                     row.setPeriod(Integer.toString(i));
-                    row.setPrincipal(String.valueOf(principal4.setScale(2, RoundingModes.DIVIDE_MODE)));
-                    row.setInterest(String.valueOf(instMonth1.setScale(2, RoundingModes.DIVIDE_MODE)));//interest
-                    row.setBalance(String.valueOf(pb.setScale(2, RoundingModes.DIVIDE_MODE)));//new balance
+                    row.setPrincipal(String.valueOf(principalPart.setScale(2, RoundingModes.DIVIDE_MODE)));
+                    row.setInterest(String.valueOf(monthInterest.setScale(2, RoundingModes.DIVIDE_MODE)));//interest
+                    row.setBalance(String.valueOf(balance.setScale(2, RoundingModes.DIVIDE_MODE)));//new balance
                     schedule.add(row);
                     // Set only after the line above has used the previous month's value. Moving it
                     // earlier would make the difference zero.
-                    intrest = instMonth1;
+                    previousInterest = monthInterest;
                     if (i != 0 && i % 12 == 0) {
-                        ReportRow row1 = new ReportRow();
-                        row1.setPrincipal("break");
-                        row1.setInterest("break");
-                        row1.setBalance("End of Year -" + Integer.toString(yearCounter));
-                        schedule.add(row1);
+                        ReportRow breakRow = new ReportRow();
+                        breakRow.setPrincipal("break");
+                        breakRow.setInterest("break");
+                        breakRow.setBalance("End of Year -" + Integer.toString(yearCounter));
+                        schedule.add(breakRow);
                         yearCounter++;
 
                     }
@@ -170,44 +170,44 @@ public class AdvancedEmiReportFragment extends Fragment implements View.OnClickL
             }
             // Closes a part year; for example, term 30 gets a third marker after month 30, so
             // every month sits before some marker. Term 0 adds none.
-            if (getT_month != 0 && getT_month % 12 != 0) {
-                ReportRow row1 = new ReportRow();
-                row1.setPrincipal("break");
-                row1.setInterest("break");
-                row1.setBalance("End of Year -" + Integer.toString(yearCounter));
-                schedule.add(row1);
+            if (months != 0 && months % 12 != 0) {
+                ReportRow breakRow = new ReportRow();
+                breakRow.setPrincipal("break");
+                breakRow.setInterest("break");
+                breakRow.setBalance("End of Year -" + Integer.toString(yearCounter));
+                schedule.add(breakRow);
                 yearCounter++;
             }
         }
 
         // buildYearlySummary runs last, so its list is the one left showing.
         if (period.equalsIgnoreCase("year")) {
-            ArrayList<ReportRow> sort = new ArrayList<>();
+            ArrayList<ReportRow> yearlyRows = new ArrayList<>();
             if (schedule != null && schedule.size() > 0) {
                 BigDecimal principal = new BigDecimal(0);
-                BigDecimal getBalance = new BigDecimal(0);
+                BigDecimal balanceSum = new BigDecimal(0);
                 BigDecimal interest = new BigDecimal(0);
                 for (int i = 0; i < schedule.size(); i++) {
                     if (!schedule.get(i).getPrincipal().equalsIgnoreCase("break")) {
 
                         ReportRow row = schedule.get(i);
                         principal = principal.add(new BigDecimal(row.getPrincipal()));
-                        getBalance = getBalance.add(new BigDecimal(row.getBalance()));
+                        balanceSum = balanceSum.add(new BigDecimal(row.getBalance()));
                         interest = interest.add(new BigDecimal(row.getInterest()));
                     } else {
                         ReportRow row = new ReportRow();
                         row.setPeriod(Integer.toString(0));
                         row.setPrincipal(String.valueOf(principal.setScale(2, RoundingModes.SCALE_MODE)));
                         row.setInterest(String.valueOf(interest));
-                        row.setBalance(String.valueOf(getBalance));
+                        row.setBalance(String.valueOf(balanceSum));
                         principal = new BigDecimal(0);
                         interest = new BigDecimal(0);
-                        getBalance = new BigDecimal(0);
-                        sort.add(row);
+                        balanceSum = new BigDecimal(0);
+                        yearlyRows.add(row);
                     }
                 }
                 recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
-                adapter = new EmiReportAdapter(getContext(), sort);
+                adapter = new EmiReportAdapter(getContext(), yearlyRows);
                 recyclerView.setAdapter(adapter);
             }
             buildYearlySummary();
@@ -241,7 +241,7 @@ public class AdvancedEmiReportFragment extends Fragment implements View.OnClickL
      * the balance about 0.00.
      */
     public final void buildYearlySummary() {
-        ArrayList<ReportRow> sort = new ArrayList<>();
+        ArrayList<ReportRow> yearlyRows = new ArrayList<>();
         if (schedule != null && schedule.size() > 0) {
             int count = 0;
             BigDecimal principal = new BigDecimal(0);
@@ -272,7 +272,7 @@ public class AdvancedEmiReportFragment extends Fragment implements View.OnClickL
                     row.setBalance(String.valueOf(balance.setScale(2, RoundingModes.SCALE_MODE)));
                     principal = new BigDecimal(0);
                     interest = new BigDecimal(0);
-                    sort.add(row);
+                    yearlyRows.add(row);
                 }
             }
             ReportRow row = new ReportRow();
@@ -280,8 +280,8 @@ public class AdvancedEmiReportFragment extends Fragment implements View.OnClickL
             row.setPrincipal(String.valueOf(t_principal));
             row.setInterest(String.valueOf(t_interest));
             row.setBalance(String.valueOf(t_balance));
-            sort.add(row);
-            showList(sort);
+            yearlyRows.add(row);
+            showList(yearlyRows);
         }
     }
 

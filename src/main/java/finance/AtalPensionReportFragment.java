@@ -102,56 +102,56 @@ public class AtalPensionReportFragment extends Fragment implements View.OnClickL
             // "Monthly", "Quaterly" or "HalfYealy". Any other value builds no rows, and a missing
             // one throws on this call.
             if (contribution_type.equalsIgnoreCase("Monthly")) {
-                int pp = 1;
+                int monthOfYear = 1;
                 for (int i = 1; i <= period; i++) {
                     total = total.add(monthly_contribution).setScale(2, RoundingModes.SCALE_MODE);
 
-                    ReportRow advanceEmiReport = new ReportRow();
-                    advanceEmiReport.setPeriod(Integer.toString(pp));
-                    advanceEmiReport.setPrincipal(String.valueOf(age));
-                    advanceEmiReport.setInterest(String.valueOf(monthly_contribution.setScale(2, RoundingModes.DIVIDE_MODE)));
-                    advanceEmiReport.setBalance(String.valueOf(total.setScale(2, RoundingModes.DIVIDE_MODE)));
-                    reportRows.add(advanceEmiReport);
+                    ReportRow contributionRow = new ReportRow();
+                    contributionRow.setPeriod(Integer.toString(monthOfYear));
+                    contributionRow.setPrincipal(String.valueOf(age));
+                    contributionRow.setInterest(String.valueOf(monthly_contribution.setScale(2, RoundingModes.DIVIDE_MODE)));
+                    contributionRow.setBalance(String.valueOf(total.setScale(2, RoundingModes.DIVIDE_MODE)));
+                    reportRows.add(contributionRow);
 
                     // After every 12th month a marker closes the year, the age goes up by one and
-                    // the month counter restarts at 1, since pp is set to 0 and incremented just
-                    // below. For example, 1,000 a month gives totals from 1,000.00 to 12,000.00 in
-                    // year one, then "End of Year -1".
+                    // the month counter restarts at 1, since monthOfYear is set to 0 and
+                    // incremented just below. For example, 1,000 a month gives totals from 1,000.00
+                    // to 12,000.00 in year one, then "End of Year -1".
                     if (!(i == 0) && i % 12 == 0) {
-                        ReportRow empty = new ReportRow();
-                        empty.setPrincipal("break");
-                        empty.setInterest("break");
-                        empty.setBalance("End of Year -" + Integer.toString(yearCounter));
-                        reportRows.add(empty);
+                        ReportRow breakRow = new ReportRow();
+                        breakRow.setPrincipal("break");
+                        breakRow.setInterest("break");
+                        breakRow.setBalance("End of Year -" + Integer.toString(yearCounter));
+                        reportRows.add(breakRow);
                         yearCounter++;
                         age = age + 1;
-                        pp = 0;
+                        monthOfYear = 0;
                     }
-                    pp++;
+                    monthOfYear++;
                 }
             } else if (contribution_type.equalsIgnoreCase("Quaterly")) {
                 // Payments fall in month 1 and then every third month from month 4 (1, 4, 7, 10,
                 // 13 and so on), so four a year. For example, 500 per payment gives a total of
                 // 2,000.00 by month 10.
                 int quarterly_check = 4;
-                int pp = 1;
+                int monthOfYear = 1;
                 for (int i = 1; i <= period; i++) {
                     if (i == quarterly_check) {
                         total = total.add(monthly_contribution).setScale(2, RoundingModes.SCALE_MODE);
 
                         quarterly_check = quarterly_check + 3;
 
-                        ReportRow advanceEmiReport = new ReportRow();
-                        advanceEmiReport.setPeriod(Integer.toString(pp));
-                        advanceEmiReport.setPrincipal(String.valueOf(age));
-                        advanceEmiReport.setInterest(String.valueOf(monthly_contribution.setScale(2, RoundingModes.DIVIDE_MODE)));
-                        advanceEmiReport.setBalance(String.valueOf(total.setScale(2, RoundingModes.DIVIDE_MODE)));
-                        reportRows.add(advanceEmiReport);
+                        ReportRow contributionRow = new ReportRow();
+                        contributionRow.setPeriod(Integer.toString(monthOfYear));
+                        contributionRow.setPrincipal(String.valueOf(age));
+                        contributionRow.setInterest(String.valueOf(monthly_contribution.setScale(2, RoundingModes.DIVIDE_MODE)));
+                        contributionRow.setBalance(String.valueOf(total.setScale(2, RoundingModes.DIVIDE_MODE)));
+                        reportRows.add(contributionRow);
 
                         if (!(i == 0) && i % 12 == 0) {
-                            ReportRow empty = new ReportRow();
-                            empty.setPrincipal("break");
-                            empty.setInterest("break");
+                            ReportRow breakRow = new ReportRow();
+                            breakRow.setPrincipal("break");
+                            breakRow.setInterest("break");
                         }
                     } else {
                         // Month 1 is also a payment month; it is handled here because the
@@ -159,63 +159,63 @@ public class AtalPensionReportFragment extends Fragment implements View.OnClickL
                         if (i == 1) {
                             total = total.add(monthly_contribution).setScale(2, RoundingModes.SCALE_MODE);
 
-                            ReportRow advanceEmiReport = new ReportRow();
-                            advanceEmiReport.setPeriod(Integer.toString(pp));
-                            advanceEmiReport.setPrincipal(String.valueOf(age));
-                            advanceEmiReport.setInterest(String.valueOf(monthly_contribution.setScale(2, RoundingModes.DIVIDE_MODE)));
-                            advanceEmiReport.setBalance(String.valueOf(total.setScale(2, RoundingModes.DIVIDE_MODE)));
-                            reportRows.add(advanceEmiReport);
+                            ReportRow contributionRow = new ReportRow();
+                            contributionRow.setPeriod(Integer.toString(monthOfYear));
+                            contributionRow.setPrincipal(String.valueOf(age));
+                            contributionRow.setInterest(String.valueOf(monthly_contribution.setScale(2, RoundingModes.DIVIDE_MODE)));
+                            contributionRow.setBalance(String.valueOf(total.setScale(2, RoundingModes.DIVIDE_MODE)));
+                            reportRows.add(contributionRow);
 
                             if (!(i == 0) && i % 12 == 0) {
-                                ReportRow empty = new ReportRow();
-                                empty.setPrincipal("break");
-                                empty.setInterest("break");
+                                ReportRow breakRow = new ReportRow();
+                                breakRow.setPrincipal("break");
+                                breakRow.setInterest("break");
                             }
                         } else {
-                            ReportRow advanceEmiReport = new ReportRow();
-                            advanceEmiReport.setPeriod(Integer.toString(pp));
-                            advanceEmiReport.setPrincipal(String.valueOf(age));
+                            ReportRow contributionRow = new ReportRow();
+                            contributionRow.setPeriod(Integer.toString(monthOfYear));
+                            contributionRow.setPrincipal(String.valueOf(age));
                             // Months without a payment show 0.00 and repeat the total unchanged.
-                            advanceEmiReport.setInterest("0.00");
-                            advanceEmiReport.setBalance(String.valueOf(total.setScale(2, RoundingModes.DIVIDE_MODE)));
-                            reportRows.add(advanceEmiReport);
+                            contributionRow.setInterest("0.00");
+                            contributionRow.setBalance(String.valueOf(total.setScale(2, RoundingModes.DIVIDE_MODE)));
+                            reportRows.add(contributionRow);
 
                             if (!(i == 0) && i % 12 == 0) {
-                                ReportRow empty = new ReportRow();
-                                empty.setPrincipal("break");
-                                empty.setInterest("break");
-                                empty.setBalance("End of Year -" + Integer.toString(yearCounter));
-                                reportRows.add(empty);
+                                ReportRow breakRow = new ReportRow();
+                                breakRow.setPrincipal("break");
+                                breakRow.setInterest("break");
+                                breakRow.setBalance("End of Year -" + Integer.toString(yearCounter));
+                                reportRows.add(breakRow);
                                 yearCounter++;
                                 age = age + 1;
-                                pp = 0;
+                                monthOfYear = 0;
                             }
                         }
                     }
-                    pp++;
+                    monthOfYear++;
                 }
             } else if (contribution_type.equalsIgnoreCase("HalfYealy")) {
                 // Payments fall in month 1 and then every sixth month from month 7 (1, 7, 13, 19
                 // and so on), so two a year.
                 int halfyearly_check = 7;
-                int pp = 1;
+                int monthOfYear = 1;
                 for (int i = 1; i <= period; i++) {
                     if (i == halfyearly_check) {
                         total = total.add(monthly_contribution).setScale(2, RoundingModes.SCALE_MODE);
 
                         halfyearly_check = halfyearly_check + 6;
 
-                        ReportRow advanceEmiReport = new ReportRow();
-                        advanceEmiReport.setPeriod(Integer.toString(pp));
-                        advanceEmiReport.setPrincipal(String.valueOf(age));
-                        advanceEmiReport.setInterest(String.valueOf(monthly_contribution.setScale(2, RoundingModes.DIVIDE_MODE)));
-                        advanceEmiReport.setBalance(String.valueOf(total.setScale(2, RoundingModes.DIVIDE_MODE)));
-                        reportRows.add(advanceEmiReport);
+                        ReportRow contributionRow = new ReportRow();
+                        contributionRow.setPeriod(Integer.toString(monthOfYear));
+                        contributionRow.setPrincipal(String.valueOf(age));
+                        contributionRow.setInterest(String.valueOf(monthly_contribution.setScale(2, RoundingModes.DIVIDE_MODE)));
+                        contributionRow.setBalance(String.valueOf(total.setScale(2, RoundingModes.DIVIDE_MODE)));
+                        reportRows.add(contributionRow);
 
                         if (!(i == 0) && i % 12 == 0) {
-                            ReportRow empty = new ReportRow();
-                            empty.setPrincipal("break");
-                            empty.setInterest("break");
+                            ReportRow breakRow = new ReportRow();
+                            breakRow.setPrincipal("break");
+                            breakRow.setInterest("break");
                         }
                     } else {
                         // Month 1 lies outside the six-month schedule, which starts at 7, so it is
@@ -223,39 +223,39 @@ public class AtalPensionReportFragment extends Fragment implements View.OnClickL
                         if (i == 1) {
                             total = total.add(monthly_contribution).setScale(2, RoundingModes.SCALE_MODE);
 
-                            ReportRow advanceEmiReport = new ReportRow();
-                            advanceEmiReport.setPeriod(Integer.toString(pp));
-                            advanceEmiReport.setPrincipal(String.valueOf(age));
-                            advanceEmiReport.setInterest(String.valueOf(monthly_contribution.setScale(2, RoundingModes.DIVIDE_MODE)));
-                            advanceEmiReport.setBalance(String.valueOf(total.setScale(2, RoundingModes.DIVIDE_MODE)));
-                            reportRows.add(advanceEmiReport);
+                            ReportRow contributionRow = new ReportRow();
+                            contributionRow.setPeriod(Integer.toString(monthOfYear));
+                            contributionRow.setPrincipal(String.valueOf(age));
+                            contributionRow.setInterest(String.valueOf(monthly_contribution.setScale(2, RoundingModes.DIVIDE_MODE)));
+                            contributionRow.setBalance(String.valueOf(total.setScale(2, RoundingModes.DIVIDE_MODE)));
+                            reportRows.add(contributionRow);
 
                             if (!(i == 0) && i % 12 == 0) {
-                                ReportRow empty = new ReportRow();
-                                empty.setPrincipal("break");
-                                empty.setInterest("break");
+                                ReportRow breakRow = new ReportRow();
+                                breakRow.setPrincipal("break");
+                                breakRow.setInterest("break");
                             }
                         } else {
-                            ReportRow advanceEmiReport = new ReportRow();
-                            advanceEmiReport.setPeriod(Integer.toString(pp));
-                            advanceEmiReport.setPrincipal(String.valueOf(age));
-                            advanceEmiReport.setInterest("0.00");
-                            advanceEmiReport.setBalance(String.valueOf(total.setScale(2, RoundingModes.DIVIDE_MODE)));
-                            reportRows.add(advanceEmiReport);
+                            ReportRow contributionRow = new ReportRow();
+                            contributionRow.setPeriod(Integer.toString(monthOfYear));
+                            contributionRow.setPrincipal(String.valueOf(age));
+                            contributionRow.setInterest("0.00");
+                            contributionRow.setBalance(String.valueOf(total.setScale(2, RoundingModes.DIVIDE_MODE)));
+                            reportRows.add(contributionRow);
 
                             if (!(i == 0) && i % 12 == 0) {
-                                ReportRow empty = new ReportRow();
-                                empty.setPrincipal("break");
-                                empty.setInterest("break");
-                                empty.setBalance("End of Year -" + Integer.toString(yearCounter));
-                                reportRows.add(empty);
+                                ReportRow breakRow = new ReportRow();
+                                breakRow.setPrincipal("break");
+                                breakRow.setInterest("break");
+                                breakRow.setBalance("End of Year -" + Integer.toString(yearCounter));
+                                reportRows.add(breakRow);
                                 yearCounter++;
                                 age = age + 1;
-                                pp = 0;
+                                monthOfYear = 0;
                             }
                         }
                     }
-                    pp++;
+                    monthOfYear++;
                 }
             }
         }

@@ -107,39 +107,39 @@ public class CiReportFragment extends Fragment implements View.OnClickListener, 
 
         if (arguments != null)
         {
-            BigDecimal Total_Monthly;
-            BigDecimal Total_Annualy;
-            BigDecimal Total_InterestPerMonth;
+            BigDecimal totalPayment;
+            BigDecimal totalInterest;
+            BigDecimal principal;
             BigDecimal rate_of_interest;
             int duration;
 
             // Each of these keys must hold a numeric string. A missing key gives null, which the
             // BigDecimal constructor rejects, and non-numeric text throws NumberFormatException.
             // These are the same keys CiResultFragment reads.
-            Total_Monthly = new BigDecimal(arguments.getString(("total_payment")));
-            Total_Annualy = new BigDecimal(arguments.getString("Annualrate"));
-            Total_InterestPerMonth = new BigDecimal(arguments.getString("monthlyintrest"));
+            totalPayment = new BigDecimal(arguments.getString(("total_payment")));
+            totalInterest = new BigDecimal(arguments.getString("Annualrate"));
+            principal = new BigDecimal(arguments.getString("monthlyintrest"));
             rate_of_interest = new BigDecimal(arguments.getString("rate_of_interest"));
             // "term" is the number of months. It defaults to 0 when absent, and then the loop
             // below adds no rows.
             duration = arguments.getInt("term");
 
-            BigDecimal loanBalance;
-            BigDecimal totalInterest;
+            BigDecimal balance;
+            BigDecimal accruedInterest;
 
             BigDecimal totalPaidAmount;
 
             // The running balance starts from the "monthlyintrest" argument, which is also shown
             // as the first row's opening value.
-            loanBalance = Total_InterestPerMonth;
-            totalInterest = new BigDecimal(0);
+            balance = principal;
+            accruedInterest = new BigDecimal(0);
             totalPaidAmount = new BigDecimal(0);
 
             BigDecimal divisor;
 
             int month = 1;
-            int year = 12;
-            int annualyloanBalance = 13;
+            int yearEndMonth = 12;
+            int thirteenthMonth = 13;
 
             // 1200 turns an annual percentage into a monthly fraction. For example, 10000 at rate
             // 12 gives 10000 * 12 / 1200 = 100.00 interest for the month.
@@ -150,20 +150,20 @@ public class CiReportFragment extends Fragment implements View.OnClickListener, 
             // One row per month; a "break" row marks the end of each year
             while (month <= duration)
             {
-                if (month == year)
+                if (month == yearEndMonth)
                 {
                     // At each twelfth month the interest is added into the balance, so later
                     // months earn interest on the larger amount.
-                    BigDecimal current_interest = loanBalance.multiply(rate_of_interest).divide(divisor, 2, HALF_EVEN).setScale(2, UP);
-                    loanBalance = loanBalance.add(totalInterest.add(current_interest).setScale(2, UP)).setScale(2, UP);
-                    totalInterest = new BigDecimal(0);
+                    BigDecimal current_interest = balance.multiply(rate_of_interest).divide(divisor, 2, HALF_EVEN).setScale(2, UP);
+                    balance = balance.add(accruedInterest.add(current_interest).setScale(2, UP)).setScale(2, UP);
+                    accruedInterest = new BigDecimal(0);
 
                     ReportRow r = new ReportRow();
 
                     r.setPeriod(Integer.toString(month));
                     r.setPrincipal(String.valueOf(totalPaidAmount.setScale(2, HALF_EVEN)));
                     r.setInterest(String.valueOf(current_interest.setScale(2, HALF_EVEN)));
-                    r.setBalance(String.valueOf(loanBalance.setScale(2, HALF_EVEN)));
+                    r.setBalance(String.valueOf(balance.setScale(2, HALF_EVEN)));
 
                     rows.add(r);
 
@@ -182,22 +182,22 @@ public class CiReportFragment extends Fragment implements View.OnClickListener, 
                     }
 
                     // Moves the year-end check to the next multiple of 12: 12, 24, 36 and so on.
-                    year = year + 12;
+                    yearEndMonth = yearEndMonth + 12;
                 }
                 else
                 {
                     if (month == 1)
                     {
-                        BigDecimal current_interest = loanBalance.multiply(rate_of_interest).divide(divisor, 2, HALF_EVEN).setScale(2, UP);
-                        totalInterest = totalInterest.add(current_interest).setScale(2, UP);
+                        BigDecimal current_interest = balance.multiply(rate_of_interest).divide(divisor, 2, HALF_EVEN).setScale(2, UP);
+                        accruedInterest = accruedInterest.add(current_interest).setScale(2, UP);
 
                         ReportRow r = new ReportRow();
 
                         r.setPeriod(Integer.toString(month));
-                        r.setPrincipal(String.valueOf(Total_InterestPerMonth.setScale(2, HALF_EVEN)));
+                        r.setPrincipal(String.valueOf(principal.setScale(2, HALF_EVEN)));
                         r.setInterest(String.valueOf(current_interest.setScale(2, HALF_EVEN)));
                         // A one-month term ends here, on the balance with its interest
-                        r.setBalance(String.valueOf((duration == 1 ? loanBalance.add(totalInterest) : loanBalance).setScale(2, HALF_EVEN)));
+                        r.setBalance(String.valueOf((duration == 1 ? balance.add(accruedInterest) : balance).setScale(2, HALF_EVEN)));
 
                         rows.add(r);
 
@@ -216,17 +216,17 @@ public class CiReportFragment extends Fragment implements View.OnClickListener, 
                     }
                     else
                     {
-                        if (month == annualyloanBalance && month != duration)
+                        if (month == thirteenthMonth && month != duration)
                         {
-                            BigDecimal current_interest = loanBalance.multiply(rate_of_interest).divide(divisor, 2, HALF_EVEN).setScale(2, UP);
-                            totalInterest = totalInterest.add(current_interest).setScale(2, UP);
+                            BigDecimal current_interest = balance.multiply(rate_of_interest).divide(divisor, 2, HALF_EVEN).setScale(2, UP);
+                            accruedInterest = accruedInterest.add(current_interest).setScale(2, UP);
 
                             ReportRow r = new ReportRow();
 
                             r.setPeriod(Integer.toString(month));
                             r.setPrincipal(String.valueOf(totalPaidAmount.setScale(2, HALF_EVEN)));
                             r.setInterest(String.valueOf(current_interest.setScale(2, HALF_EVEN)));
-                            r.setBalance(String.valueOf(loanBalance.setScale(2, HALF_EVEN)));
+                            r.setBalance(String.valueOf(balance.setScale(2, HALF_EVEN)));
 
                             rows.add(r);
 
@@ -241,7 +241,7 @@ public class CiReportFragment extends Fragment implements View.OnClickListener, 
                                 rows.add(r);
                                 yearNumber = yearNumber + 1;
                             }
-                            annualyloanBalance = annualyloanBalance + 13;
+                            thirteenthMonth = thirteenthMonth + 13;
                         }
                         else
                         {
@@ -249,15 +249,15 @@ public class CiReportFragment extends Fragment implements View.OnClickListener, 
                             // row in place of the one below, and the loop ends with it
                             if (duration!=0 && duration%12!=0) {
                                 if (duration==month) {
-                                    BigDecimal current_interest = loanBalance.multiply(rate_of_interest).divide(divisor, 2, HALF_EVEN).setScale(2, UP);
-                                    BigDecimal interestTotal= totalInterest.add(current_interest).setScale(2, UP);
+                                    BigDecimal current_interest = balance.multiply(rate_of_interest).divide(divisor, 2, HALF_EVEN).setScale(2, UP);
+                                    BigDecimal interestTotal= accruedInterest.add(current_interest).setScale(2, UP);
 
                                     ReportRow r = new ReportRow();
 
                                     r.setPeriod(Integer.toString(month));
                                     r.setPrincipal(String.valueOf(totalPaidAmount.setScale(2, HALF_EVEN)));
                                     r.setInterest(String.valueOf(current_interest.setScale(2, HALF_EVEN)));
-                                    r.setBalance(String.valueOf(loanBalance.add(interestTotal).setScale(2, HALF_EVEN)));
+                                    r.setBalance(String.valueOf(balance.add(interestTotal).setScale(2, HALF_EVEN)));
 
                                     rows.add(r);
 
@@ -272,15 +272,15 @@ public class CiReportFragment extends Fragment implements View.OnClickListener, 
                                 }
                             }
 
-                            BigDecimal current_interest = loanBalance.multiply(rate_of_interest).divide(divisor, 2, HALF_EVEN).setScale(2, UP);
-                            totalInterest = totalInterest.add(current_interest).setScale(2, UP);
+                            BigDecimal current_interest = balance.multiply(rate_of_interest).divide(divisor, 2, HALF_EVEN).setScale(2, UP);
+                            accruedInterest = accruedInterest.add(current_interest).setScale(2, UP);
 
                             ReportRow r = new ReportRow();
 
                             r.setPeriod(Integer.toString(month));
                             r.setPrincipal(String.valueOf(totalPaidAmount.setScale(2, HALF_EVEN)));
                             r.setInterest(String.valueOf(current_interest.setScale(2, HALF_EVEN)));
-                            r.setBalance(String.valueOf(loanBalance.setScale(2, HALF_EVEN)));
+                            r.setBalance(String.valueOf(balance.setScale(2, HALF_EVEN)));
 
                             rows.add(r);
 
@@ -323,7 +323,7 @@ public class CiReportFragment extends Fragment implements View.OnClickListener, 
             {
                 if (rows.size() > 0)
                 {
-                    BigDecimal instl = new BigDecimal(0);
+                    BigDecimal principalSum = new BigDecimal(0);
                     BigDecimal interest = new BigDecimal(0);
                     BigDecimal balance = new BigDecimal(0);
 
@@ -333,7 +333,7 @@ public class CiReportFragment extends Fragment implements View.OnClickListener, 
                         {
                             ReportRow r = rows.get(i);
 
-                            instl = instl.add(new BigDecimal(r.getPrincipal()));
+                            principalSum = principalSum.add(new BigDecimal(r.getPrincipal()));
                             balance = new BigDecimal(rows.get(i).getBalance());
                             interest = interest.add(new BigDecimal(r.getInterest()));
                         }
@@ -343,13 +343,13 @@ public class CiReportFragment extends Fragment implements View.OnClickListener, 
 
                             r.setPeriod(Integer.toString(0));
                             r.setPrincipal(String.valueOf(balance.setScale(2, HALF_EVEN)));
-                            r.setInterest(String.valueOf(instl.setScale(2, HALF_EVEN)));
+                            r.setInterest(String.valueOf(principalSum.setScale(2, HALF_EVEN)));
                             // The totals are stored in different fields from the ones they come
                             // from: the summed principal goes into interest and the summed interest
                             // goes into closing.
                             r.setBalance(String.valueOf(interest.setScale(2, UP)));
 
-                            instl = new BigDecimal(0);
+                            principalSum = new BigDecimal(0);
 
 
                             interest = new BigDecimal(0);
@@ -409,14 +409,14 @@ public class CiReportFragment extends Fragment implements View.OnClickListener, 
         {
             if (rows.size() > 0)
             {
-                BigDecimal instl = new BigDecimal(0);
+                BigDecimal principalSum = new BigDecimal(0);
                 BigDecimal interest = new BigDecimal(0);
                 BigDecimal balance = new BigDecimal(0);
 
-                // Running totals over all years. Unlike instl and interest, they are never reset
-                // at a year boundary.
-                BigDecimal instl_rn = new BigDecimal(0);
-                BigDecimal interest_rn = new BigDecimal(0);
+                // Running totals over all years. Unlike principalSum and interest, they are never
+                // reset at a year boundary.
+                BigDecimal totalPrincipal = new BigDecimal(0);
+                BigDecimal totalInterest = new BigDecimal(0);
 
                 for (int i = 0; i < rows.size(); i++)
                 {
@@ -424,7 +424,7 @@ public class CiReportFragment extends Fragment implements View.OnClickListener, 
                     {
                         ReportRow r = rows.get(i);
 
-                        instl = instl.add(new BigDecimal(r.getPrincipal()));
+                        principalSum = principalSum.add(new BigDecimal(r.getPrincipal()));
                         // Overwritten rather than summed, so a year row's closing value is the
                         // balance of that year's last monthly row.
                         balance = new BigDecimal(rows.get(i).getBalance());
@@ -433,8 +433,8 @@ public class CiReportFragment extends Fragment implements View.OnClickListener, 
                         // For example, principals 1 and 3 give 4.00, and interest 100.00 plus 101.00
                         // gives 201.00. The inputs already carry at most two decimals, so rounding
                         // UP changes no digit.
-                        instl_rn = instl_rn.add(new BigDecimal(r.getPrincipal())).setScale(2, UP);
-                        interest_rn = interest_rn.add(new BigDecimal(r.getInterest())).setScale(2, UP);
+                        totalPrincipal = totalPrincipal.add(new BigDecimal(r.getPrincipal())).setScale(2, UP);
+                        totalInterest = totalInterest.add(new BigDecimal(r.getInterest())).setScale(2, UP);
                     }
                     else
                     {
@@ -443,13 +443,13 @@ public class CiReportFragment extends Fragment implements View.OnClickListener, 
                         yearnumber = yearnumber + 1;
 
                         r.setPeriod(Integer.toString(yearnumber));
-                        r.setPrincipal(String.valueOf(instl.setScale(2, HALF_EVEN)));
+                        r.setPrincipal(String.valueOf(principalSum.setScale(2, HALF_EVEN)));
                         r.setInterest(String.valueOf(interest.setScale(2, HALF_EVEN)));
                         r.setBalance(String.valueOf(balance.setScale(2, UP)));
 
                         // balance is not reset, so the Total row's closing is the last monthly
                         // balance seen.
-                        instl = new BigDecimal(0);
+                        principalSum = new BigDecimal(0);
                         interest = new BigDecimal(0);
 
 
@@ -460,8 +460,8 @@ public class CiReportFragment extends Fragment implements View.OnClickListener, 
                 ReportRow r = new ReportRow();
 
                 r.setPeriod("Total");
-                r.setPrincipal(String.valueOf(instl_rn));
-                r.setInterest(String.valueOf(interest_rn));
+                r.setPrincipal(String.valueOf(totalPrincipal));
+                r.setInterest(String.valueOf(totalInterest));
                 r.setBalance(String.valueOf(balance));
 
                 rlist.add(r);

@@ -99,8 +99,8 @@ public class EmiScheduleFragment extends Fragment implements View.OnClickListene
             termMonths = Integer.parseInt(args.getString("months"));
             BigDecimal rateOfInterest = new BigDecimal(args.getString("rate_of_interest"));
 
-            BigDecimal os = new BigDecimal(0);
-            BigDecimal iRate = new BigDecimal(0);
+            BigDecimal openingBalance = new BigDecimal(0);
+            BigDecimal monthInterest = new BigDecimal(0);
 
             int i;
             // The opening balance is the principal, that is, total payment minus total interest.
@@ -109,13 +109,13 @@ public class EmiScheduleFragment extends Fragment implements View.OnClickListene
             BigDecimal emiAmount = monthlyEmi;
 
             for (i = 1; i <= termMonths; i++) {
-                os = outstandingBalance;
+                openingBalance = outstandingBalance;
                 // The balance is multiplied by rate_of_interest directly, so that argument acts as
                 // a per-month fraction. For example, 100000.00 x 0.01 gives 1000 of interest.
-                iRate = os.multiply(rateOfInterest);
+                monthInterest = openingBalance.multiply(rateOfInterest);
                 // The principal part is the EMI minus this month's interest. For example, 8885 -
                 // 1000 = 7885, which leaves a balance of 92115.
-                BigDecimal contribution = emiAmount.subtract(iRate);
+                BigDecimal contribution = emiAmount.subtract(monthInterest);
                 // The balance carries full precision from month to month. Only the values written
                 // to rows are rounded, so rounding does not build up over the term.
                 outstandingBalance = outstandingBalance.subtract(contribution);
@@ -125,7 +125,7 @@ public class EmiScheduleFragment extends Fragment implements View.OnClickListene
                 // Row values are stored as strings rounded to 2 places. showYearTotals parses them
                 // back into numbers.
                 record.setPrincipal(String.valueOf(contribution.setScale(2, RoundingModes.DIVIDE_MODE)));
-                record.setInterest(String.valueOf(iRate.setScale(2, RoundingModes.DIVIDE_MODE)));
+                record.setInterest(String.valueOf(monthInterest.setScale(2, RoundingModes.DIVIDE_MODE)));
                 record.setBalance(String.valueOf(outstandingBalance.setScale(2, RoundingModes.DIVIDE_MODE)));
                 records.add(record);
                 if (i != 0) {
@@ -133,11 +133,11 @@ public class EmiScheduleFragment extends Fragment implements View.OnClickListene
                     // "break", and its balance holds the year label.
                     if ((i % 12) == 0) {
 
-                        ReportRow record1 = new ReportRow();
-                        record1.setPrincipal("break");
-                        record1.setInterest("break");
-                        record1.setBalance("End of Year -" + Integer.toString(yearCounter));
-                        records.add(record1);
+                        ReportRow breakRecord = new ReportRow();
+                        breakRecord.setPrincipal("break");
+                        breakRecord.setInterest("break");
+                        breakRecord.setBalance("End of Year -" + Integer.toString(yearCounter));
+                        records.add(breakRecord);
                         yearCounter++;
 
                     }
@@ -146,15 +146,15 @@ public class EmiScheduleFragment extends Fragment implements View.OnClickListene
             // A leftover partial year gets its own closing marker so those months still form a
             // yearly group. For example, 30 months gives markers after 12, 24 and 30. With 0
             // months no rows or markers are added.
-            int ino = termMonths % 12;
+            int leftoverMonths = termMonths % 12;
 
             if(termMonths!=0) {
-                if (ino != 0) {
-                    ReportRow record1 = new ReportRow();
-                    record1.setPrincipal("break");
-                    record1.setInterest("break");
-                    record1.setBalance("End of Year -" + Integer.toString(yearCounter));
-                    records.add(record1);
+                if (leftoverMonths != 0) {
+                    ReportRow breakRecord = new ReportRow();
+                    breakRecord.setPrincipal("break");
+                    breakRecord.setInterest("break");
+                    breakRecord.setBalance("End of Year -" + Integer.toString(yearCounter));
+                    records.add(breakRecord);
                     yearCounter++;
                 }
             }
@@ -163,7 +163,7 @@ public class EmiScheduleFragment extends Fragment implements View.OnClickListene
         if (periodType.equalsIgnoreCase("year")) {
 
             int i = 0;
-            float year1Total = 0, year2Total = 0, year3Total = 0;
+            float principalSum = 0, balanceSum = 0, interestSum = 0;
             ArrayList<ReportRow> yearlyRecords = new ArrayList<>();
             if (records != null) {
                 if (records.size() > 0) {
@@ -175,18 +175,18 @@ public class EmiScheduleFragment extends Fragment implements View.OnClickListene
 
                             ReportRow temp = records.get(i);
 
-                            year1Total = year1Total + Float.parseFloat(temp.getPrincipal());
-                            year2Total = year2Total + Float.parseFloat(temp.getBalance());
-                            year3Total = year3Total + Float.parseFloat(temp.getInterest());
+                            principalSum = principalSum + Float.parseFloat(temp.getPrincipal());
+                            balanceSum = balanceSum + Float.parseFloat(temp.getBalance());
+                            interestSum = interestSum + Float.parseFloat(temp.getInterest());
                         } else {
                             ReportRow record = new ReportRow();
                             record.setPeriod(Integer.toString(0));
-                            record.setPrincipal(Float.toString(year1Total));
-                            record.setInterest(Float.toString(year3Total));
-                            record.setBalance(Float.toString(year2Total));
-                            year1Total = 0;
-                            year2Total = 0;
-                            year3Total = 0;
+                            record.setPrincipal(Float.toString(principalSum));
+                            record.setInterest(Float.toString(interestSum));
+                            record.setBalance(Float.toString(balanceSum));
+                            principalSum = 0;
+                            balanceSum = 0;
+                            interestSum = 0;
                             yearlyRecords.add(record);
 
                         }
@@ -234,13 +234,13 @@ public class EmiScheduleFragment extends Fragment implements View.OnClickListene
         if (records != null) {
 
             if (records.size() > 0) {
-                BigDecimal year1Total = new BigDecimal(0);
-                BigDecimal year2Total = new BigDecimal(0);
-                BigDecimal year3Total = new BigDecimal(0);
+                BigDecimal yearPrincipal = new BigDecimal(0);
+                BigDecimal yearEndBalance = new BigDecimal(0);
+                BigDecimal yearInterest = new BigDecimal(0);
 
-                BigDecimal presentY1Total = new BigDecimal(0);
-                BigDecimal presentY2Total = new BigDecimal(0);
-                BigDecimal presentY3Total = new BigDecimal(0);
+                BigDecimal principalTotal = new BigDecimal(0);
+                BigDecimal closingBalance = new BigDecimal(0);
+                BigDecimal interestTotal = new BigDecimal(0);
 
                 int yearNo = 0;
                 for (int i = 0; i < records.size(); i++) {
@@ -248,28 +248,28 @@ public class EmiScheduleFragment extends Fragment implements View.OnClickListene
                     if (!(records.get(i).getPrincipal().equalsIgnoreCase("break"))) {
 
                         ReportRow temp = records.get(i);
-                        year1Total = year1Total.add(new BigDecimal(temp.getPrincipal()));
+                        yearPrincipal = yearPrincipal.add(new BigDecimal(temp.getPrincipal()));
                         // These whole-term totals are never reset and are rounded to 2 places
                         // after each addition.
-                        presentY1Total = presentY1Total.add(new BigDecimal(temp.getPrincipal())).setScale(2, RoundingModes.SCALE_MODE);
-                        year3Total = year3Total.add(new BigDecimal(temp.getInterest()));
-                        presentY3Total = presentY3Total.add(new BigDecimal(temp.getInterest())).setScale(2, RoundingModes.SCALE_MODE);
+                        principalTotal = principalTotal.add(new BigDecimal(temp.getPrincipal())).setScale(2, RoundingModes.SCALE_MODE);
+                        yearInterest = yearInterest.add(new BigDecimal(temp.getInterest()));
+                        interestTotal = interestTotal.add(new BigDecimal(temp.getInterest())).setScale(2, RoundingModes.SCALE_MODE);
                         // The balance is replaced rather than summed. Each year row and the Total
                         // row therefore show the balance of the last month before them.
-                        presentY2Total = new BigDecimal(records.get(i).getBalance()).setScale(2, RoundingModes.SCALE_MODE);
-                        year2Total = new BigDecimal(records.get(i).getBalance());
+                        closingBalance = new BigDecimal(records.get(i).getBalance()).setScale(2, RoundingModes.SCALE_MODE);
+                        yearEndBalance = new BigDecimal(records.get(i).getBalance());
 
                     } else {
 
                         ReportRow record = new ReportRow();
                         yearNo = yearNo + 1;
                         record.setPeriod(Integer.toString(yearNo));
-                        record.setPrincipal(String.valueOf(year1Total.setScale(2, RoundingModes.DIVIDE_MODE)));
-                        record.setInterest(String.valueOf(year3Total.setScale(2, RoundingModes.DIVIDE_MODE)));
-                        // year2Total needs no reset because the next month overwrites it.
-                        record.setBalance(String.valueOf(year2Total.setScale(2, RoundingModes.SCALE_MODE)));
-                        year1Total = new BigDecimal(0);
-                        year3Total = new BigDecimal(0);
+                        record.setPrincipal(String.valueOf(yearPrincipal.setScale(2, RoundingModes.DIVIDE_MODE)));
+                        record.setInterest(String.valueOf(yearInterest.setScale(2, RoundingModes.DIVIDE_MODE)));
+                        // yearEndBalance needs no reset because the next month overwrites it.
+                        record.setBalance(String.valueOf(yearEndBalance.setScale(2, RoundingModes.SCALE_MODE)));
+                        yearPrincipal = new BigDecimal(0);
+                        yearInterest = new BigDecimal(0);
                         yearlyRecords.add(record);
 
                     }
@@ -277,9 +277,9 @@ public class EmiScheduleFragment extends Fragment implements View.OnClickListene
 
                 ReportRow record = new ReportRow();
                 record.setPeriod("Total");
-                record.setPrincipal(String.valueOf(presentY1Total));
-                record.setInterest(String.valueOf(presentY3Total));
-                record.setBalance(String.valueOf(presentY2Total));
+                record.setPrincipal(String.valueOf(principalTotal));
+                record.setInterest(String.valueOf(interestTotal));
+                record.setBalance(String.valueOf(closingBalance));
                 yearlyRecords.add(record);
                 showRecords(yearlyRecords);
 

@@ -99,39 +99,39 @@ public class EqsReportFragment extends Fragment implements View.OnClickListener,
             BigDecimal rateInterest = new BigDecimal(bundle.getString("rate_of_interest"));
             BigDecimal totalInterestPerYear = new BigDecimal(0);
 
-            BigDecimal totalInterest = new BigDecimal(0);
+            BigDecimal accruedInterest = new BigDecimal(0);
             BigDecimal opeingBalance = new BigDecimal(0);
 
             // The term in years is turned into months, and a missing key gives 0. The int counter
             // runs while it is at most this float, so 1.3 years gives 15.6 and yields 15 months.
-            float no_year = bundle.getFloat("term") * 12;
+            float months = bundle.getFloat("term") * 12;
             BigDecimal Interest = new BigDecimal(0.0);
             BigDecimal yearlyInterest = new BigDecimal(0);
 
-            int currentMonth = 12;
-            for (int pointer = 1; pointer <= no_year; pointer++) {
+            int yearEndMonth = 12;
+            for (int month = 1; month <= months; month++) {
                 // Interest is taken from the current pAmount, which only changes at a year end. It
                 // therefore stays flat within a year and steps up after each one.
-                BigDecimal MonthlyInterest = pAmount.multiply(rateInterest).divide(InputHelper.defaultLimit, 2, RoundingModes.DIVIDE_MODE)
+                BigDecimal monthlyInterest = pAmount.multiply(rateInterest).divide(InputHelper.defaultLimit, 2, RoundingModes.DIVIDE_MODE)
                         .setScale(2, RoundingModes.SCALE_MODE);
-                totalInterest = totalInterest.add(MonthlyInterest).setScale(2, RoundingModes.SCALE_MODE);
-                if (pointer == 1) {
+                accruedInterest = accruedInterest.add(monthlyInterest).setScale(2, RoundingModes.SCALE_MODE);
+                if (month == 1) {
                     ReportRow reportRow = new ReportRow();
-                    reportRow.setPeriod(String.valueOf(pointer));
+                    reportRow.setPeriod(String.valueOf(month));
                     reportRow.setPrincipal(String.valueOf(pAmount));
-                    reportRow.setInterest(String.valueOf(MonthlyInterest));
+                    reportRow.setInterest(String.valueOf(monthlyInterest));
                     reportRow.setBalance(String.valueOf(pAmount));
                     rows.add(reportRow);
-                } else if (pointer == currentMonth) {
+                } else if (month == yearEndMonth) {
 
                     ReportRow reportRow = new ReportRow();
-                    reportRow.setPeriod(String.valueOf(pointer));
+                    reportRow.setPeriod(String.valueOf(month));
                     reportRow.setPrincipal("0.00");
-                    reportRow.setInterest(String.valueOf(MonthlyInterest));
+                    reportRow.setInterest(String.valueOf(monthlyInterest));
                     reportRow.setBalance(String.valueOf(pAmount));
                     rows.add(reportRow);
                     // a "break" row closes each year
-                    if (pointer != 0 && pointer % 12 == 0) {
+                    if (month != 0 && month % 12 == 0) {
                         ReportRow breakRow = new ReportRow();
                         breakRow.setPrincipal("break");
                         breakRow.setInterest("break");
@@ -140,17 +140,17 @@ public class EqsReportFragment extends Fragment implements View.OnClickListener,
                         yearCounter++;
                     }
                     // the year's interest is added to the principal
-                    pAmount = pAmount.add(totalInterest).setScale(2, RoundingModes.SCALE_MODE);
-                    totalInterest = new BigDecimal(0);
-                    currentMonth = currentMonth + 12;
+                    pAmount = pAmount.add(accruedInterest).setScale(2, RoundingModes.SCALE_MODE);
+                    accruedInterest = new BigDecimal(0);
+                    yearEndMonth = yearEndMonth + 12;
                 } else {
                     ReportRow reportRow = new ReportRow();
-                    reportRow.setPeriod(String.valueOf(pointer));
+                    reportRow.setPeriod(String.valueOf(month));
                     reportRow.setPrincipal("0.00");
-                    reportRow.setInterest(String.valueOf(MonthlyInterest));
+                    reportRow.setInterest(String.valueOf(monthlyInterest));
                     reportRow.setBalance(String.valueOf(pAmount));
                     rows.add(reportRow);
-                    if (pointer != 0 && pointer % 12 == 0) {
+                    if (month != 0 && month % 12 == 0) {
                         ReportRow breakRow = new ReportRow();
                         breakRow.setPrincipal("break");
                         breakRow.setInterest("break");
@@ -165,28 +165,28 @@ public class EqsReportFragment extends Fragment implements View.OnClickListener,
             ArrayList<ReportRow> modifiedRows = new ArrayList<>();
             if (rows != null && rows.size() > 0) {
 
-                BigDecimal aTotal = new BigDecimal(0);
-                BigDecimal bTotal = new BigDecimal(0);
-                BigDecimal cTotal = new BigDecimal(0);
+                BigDecimal balanceSum = new BigDecimal(0);
+                BigDecimal principalSum = new BigDecimal(0);
+                BigDecimal interestSum = new BigDecimal(0);
                 for (int r = 0; r < rows.size(); r++) {
                     // Break rows must be skipped before parsing because "break" and the "End of
                     // Year" label are not numbers.
                     if (!rows.get(r).getPrincipal().equalsIgnoreCase("break")) {
                         ReportRow reportRow = rows.get(r);
-                        bTotal = bTotal.add(new BigDecimal(reportRow.getPrincipal()));
-                        aTotal = aTotal.add(new BigDecimal(reportRow.getBalance()));
-                        cTotal = cTotal.add(new BigDecimal(reportRow.getInterest()));
+                        principalSum = principalSum.add(new BigDecimal(reportRow.getPrincipal()));
+                        balanceSum = balanceSum.add(new BigDecimal(reportRow.getBalance()));
+                        interestSum = interestSum.add(new BigDecimal(reportRow.getInterest()));
 
                     } else {
-                        ReportRow breakRow = new ReportRow();
-                        breakRow.setPeriod(Integer.toString(0));
-                        breakRow.setPrincipal(String.valueOf(bTotal.setScale(2, RoundingModes.SCALE_MODE)));
-                        breakRow.setInterest(String.valueOf(cTotal));
-                        breakRow.setBalance(String.valueOf(aTotal));
-                        bTotal = new BigDecimal(0);
-                        cTotal = new BigDecimal(0);
-                        aTotal = new BigDecimal(0);
-                        modifiedRows.add(breakRow);
+                        ReportRow yearRow = new ReportRow();
+                        yearRow.setPeriod(Integer.toString(0));
+                        yearRow.setPrincipal(String.valueOf(principalSum.setScale(2, RoundingModes.SCALE_MODE)));
+                        yearRow.setInterest(String.valueOf(interestSum));
+                        yearRow.setBalance(String.valueOf(balanceSum));
+                        principalSum = new BigDecimal(0);
+                        interestSum = new BigDecimal(0);
+                        balanceSum = new BigDecimal(0);
+                        modifiedRows.add(yearRow);
 
                     }
 
@@ -233,40 +233,40 @@ public class EqsReportFragment extends Fragment implements View.OnClickListener,
         }
         else if (rows.size() > 0) {
 
-            int yearCounter = 0;
+            int year = 0;
 
-            BigDecimal bTotal = new BigDecimal(0);
-            BigDecimal monthlyDeposit = principal;
-            BigDecimal cTotal = new BigDecimal(0);
+            BigDecimal principalSum = new BigDecimal(0);
+            BigDecimal balance = principal;
+            BigDecimal interestSum = new BigDecimal(0);
+            BigDecimal totalPrincipal = new BigDecimal(0);
             BigDecimal totalInterest = new BigDecimal(0);
-            BigDecimal totalCT = new BigDecimal(0);
             int r = 0;
             while (r < rows.size()) {
 
                 if (!rows.get(r).getPrincipal().equalsIgnoreCase("break")) {
                     ReportRow reportRow = rows.get(r);
 
-                    bTotal = bTotal.add(new BigDecimal(reportRow.getPrincipal()));
-                    cTotal = cTotal.add(new BigDecimal(reportRow.getInterest()));
+                    principalSum = principalSum.add(new BigDecimal(reportRow.getPrincipal()));
+                    interestSum = interestSum.add(new BigDecimal(reportRow.getInterest()));
                     // Starts at principal and adds each month's interest without ever being reset.
                     // Each year row therefore shows principal plus all interest to date: 1000 plus
                     // twelve payments of 10.00 gives 1120.00.
-                    monthlyDeposit = monthlyDeposit.add(new BigDecimal(reportRow.getInterest()));
-                    totalInterest = totalInterest.add(new BigDecimal(reportRow.getPrincipal())).setScale(2, RoundingModes.SCALE_MODE);
-                    totalCT = totalCT.add(new BigDecimal(reportRow.getInterest())).setScale(2, RoundingModes.SCALE_MODE);
+                    balance = balance.add(new BigDecimal(reportRow.getInterest()));
+                    totalPrincipal = totalPrincipal.add(new BigDecimal(reportRow.getPrincipal())).setScale(2, RoundingModes.SCALE_MODE);
+                    totalInterest = totalInterest.add(new BigDecimal(reportRow.getInterest())).setScale(2, RoundingModes.SCALE_MODE);
                 }
                 else{
 
-                    ReportRow breakRow = new ReportRow();
-                    yearCounter++;
-                    breakRow.setPeriod(Integer.toString(yearCounter));
-                    breakRow.setPrincipal(String.valueOf(bTotal.setScale(2, RoundingModes.DIVIDE_MODE)));
+                    ReportRow yearRow = new ReportRow();
+                    year++;
+                    yearRow.setPeriod(Integer.toString(year));
+                    yearRow.setPrincipal(String.valueOf(principalSum.setScale(2, RoundingModes.DIVIDE_MODE)));
 
-                    breakRow.setInterest(String.valueOf(cTotal.setScale(2, RoundingModes.DIVIDE_MODE)));
-                    breakRow.setBalance(String.valueOf(monthlyDeposit));
-                    bTotal = new BigDecimal(0);
-                    cTotal = new BigDecimal(0);
-                    modifiedRows.add(breakRow);
+                    yearRow.setInterest(String.valueOf(interestSum.setScale(2, RoundingModes.DIVIDE_MODE)));
+                    yearRow.setBalance(String.valueOf(balance));
+                    principalSum = new BigDecimal(0);
+                    interestSum = new BigDecimal(0);
+                    modifiedRows.add(yearRow);
 
                 }
 
@@ -276,10 +276,10 @@ public class EqsReportFragment extends Fragment implements View.OnClickListener,
 
             ReportRow reportRow = new ReportRow();
             reportRow.setPeriod("Total");
-            reportRow.setPrincipal(String.valueOf(totalInterest));
-            reportRow.setInterest(String.valueOf(totalCT));
+            reportRow.setPrincipal(String.valueOf(totalPrincipal));
+            reportRow.setInterest(String.valueOf(totalInterest));
             // The Total row's balance is the running sum above, interest of the last year included.
-            reportRow.setBalance(String.valueOf(monthlyDeposit));
+            reportRow.setBalance(String.valueOf(balance));
             modifiedRows.add(reportRow);
             showRows(modifiedRows);
 

@@ -77,13 +77,13 @@ public class FixedDepositReportFragment extends Fragment implements View.OnClick
             headingView.setText("Monthly Report");
 
         if (args != null) {
-            BigDecimal p_amt = new BigDecimal(args.getString("principle_amount"));
+            BigDecimal principal = new BigDecimal(args.getString("principle_amount"));
             BigDecimal roi = new BigDecimal(args.getString("rate_of_interest"));
             // term is read with getInt, which returns 0 for a missing key. With 0 the loops add no
             // rows and no closing marker.
-            int dura = Integer.parseInt(args.getInt("term") + "");
+            int termMonths = Integer.parseInt(args.getInt("term") + "");
             String duration = args.getString("duration");
-            BigDecimal interest = new BigDecimal(0);
+            BigDecimal accruedInterest = new BigDecimal(0);
             BigDecimal monthly_interest = new BigDecimal(0);
             BigDecimal total_interest = new BigDecimal(0);
             // The rate is a yearly percentage, so one month's interest is principal x rate / (12 x
@@ -94,92 +94,92 @@ public class FixedDepositReportFragment extends Fragment implements View.OnClick
             // only at months 12, 24, and so on. Any other value compounds every month. In both
             // cases the loop runs term times, and i is the month number.
             if (duration.equalsIgnoreCase("Year")) {
-                int mnt = 13;
-                int j = 12;
-                for (int i = 1; i <= dura; i++) {
+                int nextYearStart = 13;
+                int nextCreditMonth = 12;
+                for (int i = 1; i <= termMonths; i++) {
                     if (i == 1)
                     {
                         // The first month shows the starting principal in both the principal and
                         // balance columns.
-                        monthly_interest = p_amt.multiply(roi).divide(twelve_hundred, 2, RoundingModes.DIVIDE_MODE).setScale(2, RoundingModes.SCALE_MODE);
+                        monthly_interest = principal.multiply(roi).divide(twelve_hundred, 2, RoundingModes.DIVIDE_MODE).setScale(2, RoundingModes.SCALE_MODE);
                         total_interest = total_interest.add(monthly_interest).setScale(2, RoundingModes.SCALE_MODE);
-                        interest = interest.add(monthly_interest).setScale(2, RoundingModes.SCALE_MODE);
+                        accruedInterest = accruedInterest.add(monthly_interest).setScale(2, RoundingModes.SCALE_MODE);
 
-                        ReportRow record1 = new ReportRow();
-                        record1.setPeriod(String.valueOf(i));
-                        record1.setPrincipal(String.valueOf(p_amt));
-                        record1.setInterest(String.valueOf(monthly_interest));
-                        record1.setBalance(String.valueOf(p_amt));
-                        records.add(record1);
+                        ReportRow record = new ReportRow();
+                        record.setPeriod(String.valueOf(i));
+                        record.setPrincipal(String.valueOf(principal));
+                        record.setInterest(String.valueOf(monthly_interest));
+                        record.setBalance(String.valueOf(principal));
+                        records.add(record);
                         if (i != 0) {
                             if ((i % 12) == 0) {
 
-                                ReportRow record = new ReportRow();
-                                record.setPrincipal("break");
-                                record.setInterest("break");
-                                record.setBalance("End of Year -" + Integer.toString(yearCounter));
-                                records.add(record);
+                                ReportRow breakRecord = new ReportRow();
+                                breakRecord.setPrincipal("break");
+                                breakRecord.setInterest("break");
+                                breakRecord.setBalance("End of Year -" + Integer.toString(yearCounter));
+                                records.add(breakRecord);
                                 yearCounter++;
 
                             }
                         }
                     }
-                    else if (i==j ) {
+                    else if (i==nextCreditMonth ) {
 
-                        monthly_interest = p_amt.multiply(roi).divide(twelve_hundred, 2, RoundingModes.DIVIDE_MODE).setScale(2, RoundingModes.SCALE_MODE);
-                        interest = interest.add(monthly_interest).setScale(2, RoundingModes.SCALE_MODE);
-                        total_interest = total_interest.add(interest).setScale(2, RoundingModes.SCALE_MODE);
+                        monthly_interest = principal.multiply(roi).divide(twelve_hundred, 2, RoundingModes.DIVIDE_MODE).setScale(2, RoundingModes.SCALE_MODE);
+                        accruedInterest = accruedInterest.add(monthly_interest).setScale(2, RoundingModes.SCALE_MODE);
+                        total_interest = total_interest.add(accruedInterest).setScale(2, RoundingModes.SCALE_MODE);
                         // interest gathered over the year is added to the principal
-                        p_amt = p_amt.add(interest).setScale(2, RoundingModes.SCALE_MODE);
-                        // j always points at the next month on which interest is added to the
-                        // principal.
-                        j = j + 12;
-                        interest = new BigDecimal(0);
+                        principal = principal.add(accruedInterest).setScale(2, RoundingModes.SCALE_MODE);
+                        // nextCreditMonth always points at the next month on which interest is
+                        // added to the principal.
+                        nextCreditMonth = nextCreditMonth + 12;
+                        accruedInterest = new BigDecimal(0);
 
-                        ReportRow record1 = new ReportRow();
-                        record1.setPeriod(String.valueOf(i));
+                        ReportRow record = new ReportRow();
+                        record.setPeriod(String.valueOf(i));
                         // Year-end rows show 0.0 as principal. String.valueOf of the double 0.00
                         // yields "0.0".
-                        record1.setPrincipal(String.valueOf(0.00));
-                        record1.setInterest(String.valueOf(monthly_interest));
-                        record1.setBalance(String.valueOf(p_amt));
-                        records.add(record1);
+                        record.setPrincipal(String.valueOf(0.00));
+                        record.setInterest(String.valueOf(monthly_interest));
+                        record.setBalance(String.valueOf(principal));
+                        records.add(record);
                         if (i != 0) {
                             if ((i % 12) == 0) {
 
-                                ReportRow record = new ReportRow();
-                                record.setPrincipal("break");
-                                record.setInterest("break");
-                                record.setBalance("End of Year -" + Integer.toString(yearCounter));
-                                records.add(record);
+                                ReportRow breakRecord = new ReportRow();
+                                breakRecord.setPrincipal("break");
+                                breakRecord.setInterest("break");
+                                breakRecord.setBalance("End of Year -" + Integer.toString(yearCounter));
+                                records.add(breakRecord);
                                 yearCounter++;
 
                             }
                         }
                     } else {
 
-                        monthly_interest = p_amt.multiply(roi).divide(twelve_hundred, 2, RoundingModes.DIVIDE_MODE).setScale(2, RoundingModes.SCALE_MODE);
+                        monthly_interest = principal.multiply(roi).divide(twelve_hundred, 2, RoundingModes.DIVIDE_MODE).setScale(2, RoundingModes.SCALE_MODE);
                         total_interest = total_interest.add(monthly_interest).setScale(2, RoundingModes.SCALE_MODE);
-                        interest = interest.add(monthly_interest).setScale(2, RoundingModes.SCALE_MODE);
+                        accruedInterest = accruedInterest.add(monthly_interest).setScale(2, RoundingModes.SCALE_MODE);
 
-                        // Months 13, 25, 37 and so on (mnt starts at 13 and steps by 12), the first
-                        // month of each later year, show the current principal in the principal
-                        // column. Other months show 0.0.
-                        if (i == mnt)
+                        // Months 13, 25, 37 and so on (nextYearStart starts at 13 and steps by 12),
+                        // the first month of each later year, show the current principal in the
+                        // principal column. Other months show 0.0.
+                        if (i == nextYearStart)
                         {
-                            mnt = mnt+12;
-                            ReportRow record1 = new ReportRow();
-                            record1.setPeriod(String.valueOf(i));
-                            record1.setPrincipal(String.valueOf(p_amt));
-                            record1.setInterest(String.valueOf(monthly_interest));
-                            record1.setBalance(String.valueOf(p_amt));
-                            records.add(record1);
+                            nextYearStart = nextYearStart+12;
+                            ReportRow record = new ReportRow();
+                            record.setPeriod(String.valueOf(i));
+                            record.setPrincipal(String.valueOf(principal));
+                            record.setInterest(String.valueOf(monthly_interest));
+                            record.setBalance(String.valueOf(principal));
+                            records.add(record);
                             if (i != 0) {
                                 if ((i % 12) == 0) {
 
-                                    ReportRow record = new ReportRow();
-                                    record.setPrincipal("break");
-                                    record.setInterest("break");
+                                    ReportRow breakRecord = new ReportRow();
+                                    breakRecord.setPrincipal("break");
+                                    breakRecord.setInterest("break");
 
                                 }
                             }
@@ -188,14 +188,14 @@ public class FixedDepositReportFragment extends Fragment implements View.OnClick
                             record.setPeriod(String.valueOf(i));
                             record.setPrincipal(String.valueOf(0.0));
                             record.setInterest(String.valueOf(monthly_interest));
-                            record.setBalance(String.valueOf(p_amt));
+                            record.setBalance(String.valueOf(principal));
                             records.add(record);
                             if (i != 0) {
                                 if ((i % 12) == 0) {
 
-                                    ReportRow record1 = new ReportRow();
-                                    record1.setPrincipal("break");
-                                    record1.setInterest("break");
+                                    ReportRow breakRecord = new ReportRow();
+                                    breakRecord.setPrincipal("break");
+                                    breakRecord.setInterest("break");
 
                                 }
                             }
@@ -208,24 +208,24 @@ public class FixedDepositReportFragment extends Fragment implements View.OnClick
 
                 // Each month's interest is added to the principal at once. For example, 100000 at
                 // 12% gives 1000.00 and then 101000.00, and the next month gives 1010.00.
-                for (int i = 1; i <= dura; i++) {
+                for (int i = 1; i <= termMonths; i++) {
 
-                    monthly_interest = p_amt.multiply(roi).divide(twelve_hundred, 2, RoundingModes.DIVIDE_MODE).setScale(2, RoundingModes.SCALE_MODE);
-                    p_amt = p_amt.add(monthly_interest).setScale(2, RoundingModes.SCALE_MODE);
+                    monthly_interest = principal.multiply(roi).divide(twelve_hundred, 2, RoundingModes.DIVIDE_MODE).setScale(2, RoundingModes.SCALE_MODE);
+                    principal = principal.add(monthly_interest).setScale(2, RoundingModes.SCALE_MODE);
                     ReportRow record = new ReportRow();
                     record.setPeriod(String.valueOf(i));
-                    record.setPrincipal(String.valueOf(p_amt));
+                    record.setPrincipal(String.valueOf(principal));
                     record.setInterest(String.valueOf(monthly_interest));
-                    record.setBalance(String.valueOf(p_amt));
+                    record.setBalance(String.valueOf(principal));
                     records.add(record);
                     if (i != 0) {
                         if ((i % 12) == 0) {
 
-                            ReportRow record1 = new ReportRow();
-                            record1.setPrincipal("break");
-                            record1.setInterest("break");
-                            record1.setBalance("End of Year -" + Integer.toString(yearCounter));
-                            records.add(record1);
+                            ReportRow breakRecord = new ReportRow();
+                            breakRecord.setPrincipal("break");
+                            breakRecord.setInterest("break");
+                            breakRecord.setBalance("End of Year -" + Integer.toString(yearCounter));
+                            records.add(breakRecord);
                             yearCounter++;
 
                         }
@@ -236,14 +236,14 @@ public class FixedDepositReportFragment extends Fragment implements View.OnClick
 
             // A partial final year gets a closing marker so its months are still grouped. For
             // example, a term of 18 gives markers after 12 and 18.
-            int ino = dura % 12;
-            if (dura != 0) {
-                if (ino != 0) {
-                    ReportRow record = new ReportRow();
-                    record.setPrincipal("break");
-                    record.setInterest("break");
-                    record.setBalance("End of Year -" + Integer.toString(yearCounter));
-                    records.add(record);
+            int leftoverMonths = termMonths % 12;
+            if (termMonths != 0) {
+                if (leftoverMonths != 0) {
+                    ReportRow breakRecord = new ReportRow();
+                    breakRecord.setPrincipal("break");
+                    breakRecord.setInterest("break");
+                    breakRecord.setBalance("End of Year -" + Integer.toString(yearCounter));
+                    records.add(breakRecord);
                     yearCounter++;
                 }
             }
@@ -252,7 +252,7 @@ public class FixedDepositReportFragment extends Fragment implements View.OnClick
         if (periodType.equalsIgnoreCase("year")) {
 
             int i = 0;
-            BigDecimal year1Total = new BigDecimal(0), year2Total = new BigDecimal(0), year3Total = new BigDecimal(0);
+            BigDecimal principalSum = new BigDecimal(0), balanceSum = new BigDecimal(0), interestSum = new BigDecimal(0);
             ArrayList<ReportRow> yearlyRecords = new ArrayList<>();
 
             if (records != null) {
@@ -266,19 +266,19 @@ public class FixedDepositReportFragment extends Fragment implements View.OnClick
                         if (!(records.get(i).getPrincipal().equalsIgnoreCase("break"))) {
 
                             ReportRow temp = records.get(i);
-                            year1Total = year1Total.add(new BigDecimal(temp.getPrincipal()));
-                            year2Total = year2Total.add(new BigDecimal(temp.getBalance()));
-                            year3Total = year3Total.add(new BigDecimal(temp.getInterest()));
+                            principalSum = principalSum.add(new BigDecimal(temp.getPrincipal()));
+                            balanceSum = balanceSum.add(new BigDecimal(temp.getBalance()));
+                            interestSum = interestSum.add(new BigDecimal(temp.getInterest()));
                         } else {
 
                             ReportRow record = new ReportRow();
                             record.setPeriod(Integer.toString(0));
-                            record.setPrincipal(String.valueOf(year1Total.setScale(2, RoundingModes.SCALE_MODE)));
-                            record.setInterest(String.valueOf(year3Total.setScale(2, RoundingModes.SCALE_MODE)));
-                            record.setBalance(String.valueOf(year2Total.setScale(2, RoundingModes.SCALE_MODE)));
-                            year1Total = new BigDecimal(0);
-                            year2Total = new BigDecimal(0);
-                            year3Total = new BigDecimal(0);
+                            record.setPrincipal(String.valueOf(principalSum.setScale(2, RoundingModes.SCALE_MODE)));
+                            record.setInterest(String.valueOf(interestSum.setScale(2, RoundingModes.SCALE_MODE)));
+                            record.setBalance(String.valueOf(balanceSum.setScale(2, RoundingModes.SCALE_MODE)));
+                            principalSum = new BigDecimal(0);
+                            balanceSum = new BigDecimal(0);
+                            interestSum = new BigDecimal(0);
                             yearlyRecords.add(record);
 
                         }
@@ -325,35 +325,35 @@ public class FixedDepositReportFragment extends Fragment implements View.OnClick
             Log.e("paymentRecordArrayList", "paymentRecordArrayList is null");
         } else {
             if (records.size() > 0) {
-                BigDecimal year1Total = new BigDecimal(0);
-                BigDecimal year2Total = new BigDecimal(0);
-                BigDecimal year3Total = new BigDecimal(0);
+                BigDecimal yearPrincipal = new BigDecimal(0);
+                BigDecimal yearBalanceSum = new BigDecimal(0);
+                BigDecimal yearInterest = new BigDecimal(0);
 
-                BigDecimal presentY2Total = new BigDecimal(0);
-                BigDecimal presentY3Total = new BigDecimal(0);
+                BigDecimal closingBalance = new BigDecimal(0);
+                BigDecimal totalInterest = new BigDecimal(0);
 
                 int yearNo = 0;
                 for (int i = 0; i < records.size(); i++) {
                     if (!(records.get(i).getPrincipal().equalsIgnoreCase("break"))) {
                         ReportRow temp = records.get(i);
-                        year1Total = year1Total.add(new BigDecimal(temp.getPrincipal()));
-                        year3Total = year3Total.add(new BigDecimal(temp.getInterest()));
-                        year2Total = year2Total.add(new BigDecimal(temp.getBalance()));
+                        yearPrincipal = yearPrincipal.add(new BigDecimal(temp.getPrincipal()));
+                        yearInterest = yearInterest.add(new BigDecimal(temp.getInterest()));
+                        yearBalanceSum = yearBalanceSum.add(new BigDecimal(temp.getBalance()));
                         // These whole-term totals are never reset and are rounded to 2 places
                         // after each addition.
-                        presentY3Total = presentY3Total.add(new BigDecimal(temp.getInterest())).setScale(2, RoundingModes.SCALE_MODE);
+                        totalInterest = totalInterest.add(new BigDecimal(temp.getInterest())).setScale(2, RoundingModes.SCALE_MODE);
                         // This is overwritten, not summed, so the Total row's balance is the final
                         // month's balance.
-                        presentY2Total = new BigDecimal(records.get(i).getBalance()).setScale(2, RoundingModes.SCALE_MODE);
+                        closingBalance = new BigDecimal(records.get(i).getBalance()).setScale(2, RoundingModes.SCALE_MODE);
                     } else {
                         ReportRow record = new ReportRow();
                         yearNo = yearNo + 1;
                         record.setPeriod(Integer.toString(yearNo));
-                        record.setPrincipal(String.valueOf(year1Total.setScale(2, RoundingModes.DIVIDE_MODE)));
-                        record.setInterest(String.valueOf(year3Total.setScale(2, RoundingModes.DIVIDE_MODE)));
-                        record.setBalance(String.valueOf(presentY2Total));
-                        year1Total = new BigDecimal(0);
-                        year3Total = new BigDecimal(0);
+                        record.setPrincipal(String.valueOf(yearPrincipal.setScale(2, RoundingModes.DIVIDE_MODE)));
+                        record.setInterest(String.valueOf(yearInterest.setScale(2, RoundingModes.DIVIDE_MODE)));
+                        record.setBalance(String.valueOf(closingBalance));
+                        yearPrincipal = new BigDecimal(0);
+                        yearInterest = new BigDecimal(0);
                         yearlyRecords.add(record);
                     }
                 }
@@ -362,8 +362,8 @@ public class FixedDepositReportFragment extends Fragment implements View.OnClick
                 record.setPeriod("Total");
                 // The Total row's deposit is the amount put in, not the sum of the year rows.
                 record.setPrincipal(String.valueOf(new BigDecimal(args.getString("principle_amount")).setScale(2, RoundingModes.SCALE_MODE)));
-                record.setInterest(String.valueOf(presentY3Total));
-                record.setBalance(String.valueOf(presentY2Total));
+                record.setInterest(String.valueOf(totalInterest));
+                record.setBalance(String.valueOf(closingBalance));
                 yearlyRecords.add(record);
                 showRecords(yearlyRecords);
             }

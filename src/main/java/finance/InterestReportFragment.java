@@ -41,7 +41,7 @@ public class InterestReportFragment extends Fragment implements View.OnClickList
      * This is the number in the label of the next break row. It is set back to 1 with the rows in
      * bindViews and only incremented after that.
      */
-    public int tenure = 1;
+    public int yearCounter = 1;
     public Bundle args;
 
     @Override
@@ -73,7 +73,7 @@ public class InterestReportFragment extends Fragment implements View.OnClickList
         // The list is created here so populateReport and the radio handler can rely on it being
         // non-null.
         reportRows = new ArrayList<>();
-        tenure = 1;
+        yearCounter = 1;
     }
 
     public final void populateReport() {
@@ -127,9 +127,9 @@ public class InterestReportFragment extends Fragment implements View.OnClickList
                     ReportRow row = new ReportRow();
                     row.setPrincipal("break");
                     row.setInterest("break");
-                    row.setBalance("End of Year -"+Integer.toString(tenure));
+                    row.setBalance("End of Year -"+Integer.toString(yearCounter));
                     reportRows.add(row);
-                    tenure++;
+                    yearCounter++;
                 }
             }
             // This applies only when the term is not a whole number of years. For example, a term
@@ -140,9 +140,9 @@ public class InterestReportFragment extends Fragment implements View.OnClickList
                 ReportRow breakRow = new ReportRow();
                 breakRow.setPrincipal("break");
                 breakRow.setInterest("break");
-                breakRow.setBalance("End of Year -"+Integer.toString(tenure));
+                breakRow.setBalance("End of Year -"+Integer.toString(yearCounter));
                 reportRows.add(breakRow);
-                tenure++;
+                yearCounter++;
             }
         }
         if (period.equalsIgnoreCase("year")) {

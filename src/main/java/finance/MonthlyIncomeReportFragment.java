@@ -123,7 +123,7 @@ public class MonthlyIncomeReportFragment extends Fragment implements View.OnClic
             BigDecimal maturityAmount = new BigDecimal(this.bundle.getString("maturity_amount"));
             BigDecimal totalInterest = new BigDecimal(this.bundle.getString("total_interest"));
             BigDecimal totalDeposite = new BigDecimal(this.bundle.getString("total_deposite"));
-            BigDecimal pramount = new BigDecimal(this.bundle.getString("principle_amount"));
+            BigDecimal principal = new BigDecimal(this.bundle.getString("principle_amount"));
             BigDecimal rateOfInterest = new BigDecimal(this.bundle.getString("rate_of_interest"));
 
             BigDecimal interest =  new BigDecimal(0);
@@ -135,7 +135,7 @@ public class MonthlyIncomeReportFragment extends Fragment implements View.OnClic
             for (int i = 1; i <= 60; i++){
 
                 // Interest for one month on the principal
-                interest = pramount.multiply(rateOfInterest).divide(InputHelper.defaultLimit, 2, RoundingModes.DIVIDE_MODE).setScale(2, RoundingModes.SCALE_MODE);
+                interest = principal.multiply(rateOfInterest).divide(InputHelper.defaultLimit, 2, RoundingModes.DIVIDE_MODE).setScale(2, RoundingModes.SCALE_MODE);
                 // The balance column carries the running total of interest alone, not principal
                 // plus interest. With 100.00 interest per month it reads 100.00, 200.00 and so on,
                 // up to 6000.00 at month 60.
@@ -147,7 +147,7 @@ public class MonthlyIncomeReportFragment extends Fragment implements View.OnClic
 
                     ReportRow paymentRecord = new ReportRow();
                     paymentRecord.setPeriod(String.valueOf(i));
-                    paymentRecord.setPrincipal(String.valueOf(pramount));
+                    paymentRecord.setPrincipal(String.valueOf(principal));
                     paymentRecord.setInterest(String.valueOf(interest));
                     paymentRecord.setBalance(String.valueOf(totalActualInterest));
 
@@ -169,12 +169,12 @@ public class MonthlyIncomeReportFragment extends Fragment implements View.OnClic
                         // Marker rows set no serial number. The "break" text in the principal
                         // column is what both summaries test for, so every other row must carry a
                         // non-null numeric principal.
-                        ReportRow paymentRecord2 = new ReportRow();
-                        paymentRecord2.setPrincipal("break");
-                        paymentRecord2.setInterest("break");
-                        paymentRecord2.setBalance("End of Year -"+Integer.toString(yearCounter));
+                        ReportRow breakRecord = new ReportRow();
+                        breakRecord.setPrincipal("break");
+                        breakRecord.setInterest("break");
+                        breakRecord.setBalance("End of Year -"+Integer.toString(yearCounter));
 
-                        this.records.add(paymentRecord2);
+                        this.records.add(breakRecord);
                         yearCounter++;
                     }
 
@@ -192,8 +192,8 @@ public class MonthlyIncomeReportFragment extends Fragment implements View.OnClic
             if(this.records != null && this.records.size() > 0){
 
                 BigDecimal totalPrincipal =  new BigDecimal(0);
-                BigDecimal totalActualInterest2 =  new BigDecimal(0);
-                BigDecimal totalPrincipalDeposit =  new BigDecimal(0);
+                BigDecimal balanceSum =  new BigDecimal(0);
+                BigDecimal interestSum =  new BigDecimal(0);
 
 
                 // The sums are reset at each marker, so each summary row covers exactly the twelve
@@ -204,8 +204,8 @@ public class MonthlyIncomeReportFragment extends Fragment implements View.OnClic
 
                         ReportRow paymentRecord = this.records.get(z);
                         totalPrincipal = totalPrincipal.add(new BigDecimal(paymentRecord.getPrincipal()));
-                        totalActualInterest2 = totalActualInterest2.add(new BigDecimal(paymentRecord.getBalance()));
-                        totalPrincipalDeposit = totalPrincipalDeposit.add(new BigDecimal(paymentRecord.getInterest()));
+                        balanceSum = balanceSum.add(new BigDecimal(paymentRecord.getBalance()));
+                        interestSum = interestSum.add(new BigDecimal(paymentRecord.getInterest()));
 
                     }else{
 
@@ -215,13 +215,13 @@ public class MonthlyIncomeReportFragment extends Fragment implements View.OnClic
                         totalOverlayRow = new ReportRow();
                         totalOverlayRow.setPeriod(Integer.toString(0));
                         totalOverlayRow.setPrincipal(String.valueOf(totalPrincipal.setScale(2, RoundingModes.SCALE_MODE)));
-                        totalOverlayRow.setInterest(String.valueOf(totalPrincipalDeposit));
-                        totalOverlayRow.setBalance(String.valueOf(totalActualInterest2));
+                        totalOverlayRow.setInterest(String.valueOf(interestSum));
+                        totalOverlayRow.setBalance(String.valueOf(balanceSum));
 
                         //Clearing the object for the new calculation
                         totalPrincipal =  new BigDecimal(0);
-                        totalPrincipalDeposit =  new BigDecimal(0);
-                        totalActualInterest2 =  new BigDecimal(0);
+                        interestSum =  new BigDecimal(0);
+                        balanceSum =  new BigDecimal(0);
 
                         summarizedArray.add(totalOverlayRow);
                     }
@@ -272,10 +272,10 @@ public class MonthlyIncomeReportFragment extends Fragment implements View.OnClic
 
         if(this.records != null && this.records.size() > 0){
 
-            BigDecimal totalActualInterest =  new BigDecimal(0);
+            BigDecimal lastBalance =  new BigDecimal(0);
 
             BigDecimal totalPrincipal =  new BigDecimal(0);
-            BigDecimal totalActualInterest2 =  new BigDecimal(0);
+            BigDecimal interestSum =  new BigDecimal(0);
             BigDecimal overallPrincipal =  new BigDecimal(0);
             BigDecimal overallInterest =  new BigDecimal(0);
 
@@ -287,12 +287,12 @@ public class MonthlyIncomeReportFragment extends Fragment implements View.OnClic
 
                     ReportRow paymentRecord = this.records.get(z);
                     totalPrincipal = totalPrincipal.add(new BigDecimal(paymentRecord.getPrincipal()));
-                    totalActualInterest2 = totalActualInterest2.add(new BigDecimal(paymentRecord.getInterest()));
+                    interestSum = interestSum.add(new BigDecimal(paymentRecord.getInterest()));
                     overallPrincipal = overallPrincipal.add(new BigDecimal(paymentRecord.getPrincipal())).setScale(2, RoundingModes.SCALE_MODE);
                     overallInterest = overallInterest.add(new BigDecimal(paymentRecord.getInterest())).setScale(2, RoundingModes.SCALE_MODE);
                     // Keeps the last monthly balance for the Total row. With 100.00 per month,
                     // Total shows 6000.00 interest and a 6000.00 balance.
-                    totalActualInterest = new BigDecimal(this.records.get(z).getBalance());
+                    lastBalance = new BigDecimal(this.records.get(z).getBalance());
 
                 }else{
 
@@ -302,7 +302,7 @@ public class MonthlyIncomeReportFragment extends Fragment implements View.OnClic
 
                     totalOverlayRow.setPeriod(Integer.toString(stage));
                     totalOverlayRow.setPrincipal(String.valueOf(totalPrincipal.setScale(2, RoundingModes.DIVIDE_MODE)));
-                    totalOverlayRow.setInterest(String.valueOf(totalActualInterest2.setScale(2, RoundingModes.DIVIDE_MODE)));
+                    totalOverlayRow.setInterest(String.valueOf(interestSum.setScale(2, RoundingModes.DIVIDE_MODE)));
                     // The row before a marker is that year's twelfth month, so its running balance
                     // is the year-end figure. A marker is never the first row, so z-1 stays in
                     // range.
@@ -310,7 +310,7 @@ public class MonthlyIncomeReportFragment extends Fragment implements View.OnClic
 
                     //Clearing the object for the new calculation
                     totalPrincipal =  new BigDecimal(0);
-                    totalActualInterest2 =  new BigDecimal(0);
+                    interestSum =  new BigDecimal(0);
 
                     summarizedArray.add(totalOverlayRow);
                 }
@@ -321,7 +321,7 @@ public class MonthlyIncomeReportFragment extends Fragment implements View.OnClic
             totalOverlayRow.setPeriod("Total");
             totalOverlayRow.setPrincipal(String.valueOf(overallPrincipal));
             totalOverlayRow.setInterest(String.valueOf(overallInterest));
-            totalOverlayRow.setBalance(String.valueOf(totalActualInterest));
+            totalOverlayRow.setBalance(String.valueOf(lastBalance));
             summarizedArray.add(totalOverlayRow);
 
             //Show the key parameter on the screen

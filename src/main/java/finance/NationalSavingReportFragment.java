@@ -45,7 +45,7 @@ public class NationalSavingReportFragment extends Fragment implements View.OnCli
     public Bundle bundle;
 
     /**
-     * BigDecimal is immutable, so growing et_amount2 in the loop leaves this starting deposit
+     * BigDecimal is immutable, so growing amount in the loop leaves this starting deposit
      * unchanged.
      */
     public BigDecimal totalDeposit;
@@ -127,57 +127,57 @@ public class NationalSavingReportFragment extends Fragment implements View.OnCli
             // each is parsed here. A missing key gives null, and the constructor throws.
             BigDecimal totalInterest = new BigDecimal(bundle.getString("total_interest"));
             BigDecimal totalPayment = new BigDecimal(bundle.getString("total_payment"));
-            BigDecimal et_amount2 = new BigDecimal(bundle.getString("total_deposite"));
+            BigDecimal amount = new BigDecimal(bundle.getString("total_deposite"));
             this.totalDeposit = new BigDecimal(bundle.getString("total_deposite"));
             BigDecimal rateOfInterest = new BigDecimal(bundle.getString("et_rateOfInterest1"));
             BigDecimal interest =  new BigDecimal(0);
-            BigDecimal totalActualInterest =  new BigDecimal(0);
+            BigDecimal yearInterest =  new BigDecimal(0);
             // Month at which the interest gathered during the year is added to the amount
-            int yearCounter = 12;
+            int creditMonth = 12;
                 for (int i = 1; i <= 60; i++){
 
                     // Interest is taken on the current amount, which changes only at year ends. It
                     // therefore stays the same for twelve months, then rises.
-                    interest = et_amount2.multiply(rateOfInterest).divide(InputHelper.defaultLimit, 2, RoundingModes.DIVIDE_MODE).setScale(2, RoundingModes.SCALE_MODE);
+                    interest = amount.multiply(rateOfInterest).divide(InputHelper.defaultLimit, 2, RoundingModes.DIVIDE_MODE).setScale(2, RoundingModes.SCALE_MODE);
                     // Collects the current year's interest until it is added to the amount.
-                    totalActualInterest = totalActualInterest.add(interest).setScale(2, RoundingModes.SCALE_MODE);
+                    yearInterest = yearInterest.add(interest).setScale(2, RoundingModes.SCALE_MODE);
 
                     // Only the first row shows the deposit as principal, so the yearly principal
                     // sums count it once.
                     if(i == 1){
                         ReportRow row = new ReportRow();
                         row.setPeriod(String.valueOf(i));
-                        row.setPrincipal(String.valueOf(et_amount2));
+                        row.setPrincipal(String.valueOf(amount));
                         row.setInterest(String.valueOf(interest));
-                        row.setBalance(String.valueOf(et_amount2));
+                        row.setBalance(String.valueOf(amount));
                         this.records.add(row);
 
-                        }else if(i == yearCounter){
+                        }else if(i == creditMonth){
                             ReportRow row = new ReportRow();
                             // Adds the year's twelve months of interest to the amount and starts a
                             // new year's sum. For example, if monthly interest is 10.00, the
                             // amount grows by 120.00 at month 12, and months 13 to 24 then earn
                             // interest on the larger amount.
-                            et_amount2 = et_amount2.add(totalActualInterest).setScale(2, RoundingModes.SCALE_MODE);
-                            totalActualInterest = new BigDecimal(0);
-                            yearCounter = yearCounter+12;
+                            amount = amount.add(yearInterest).setScale(2, RoundingModes.SCALE_MODE);
+                            yearInterest = new BigDecimal(0);
+                            creditMonth = creditMonth+12;
 
                             row.setPeriod(String.valueOf(i));
                             row.setPrincipal("0.00");
                             // This month's interest was computed before the addition, while the
                             // balance already includes it.
                             row.setInterest(String.valueOf(interest));
-                            row.setBalance(String.valueOf(et_amount2));
+                            row.setBalance(String.valueOf(amount));
 
                         this.records.add(row);
                             // Marker rows carry no serial number and no balance. The summaries
                             // take the year-end balance from the row before each marker instead.
                             if(i != 0 && i%12 == 0){
 
-                                ReportRow row2 = new ReportRow();
-                                row2.setPrincipal("break");
-                                row2.setInterest("break");
-                                this.records.add(row2);
+                                ReportRow breakRow = new ReportRow();
+                                breakRow.setPrincipal("break");
+                                breakRow.setInterest("break");
+                                this.records.add(breakRow);
                             }
 
 
@@ -187,16 +187,16 @@ public class NationalSavingReportFragment extends Fragment implements View.OnCli
                             row.setPeriod(String.valueOf(i));
                             row.setPrincipal("0.00");
                             row.setInterest(String.valueOf(interest));
-                            row.setBalance(String.valueOf(et_amount2));
+                            row.setBalance(String.valueOf(amount));
 
                             this.records.add(row);
                             if(i != 0 && i%12 == 0){
 
-                                ReportRow row2 = new ReportRow();
-                                row2.setPrincipal("break");
-                                row2.setInterest("break");
+                                ReportRow breakRow = new ReportRow();
+                                breakRow.setPrincipal("break");
+                                breakRow.setInterest("break");
                                 //Save the record of this object
-                                this.records.add(row2);
+                                this.records.add(breakRow);
 
                             }
 
@@ -214,8 +214,8 @@ public class NationalSavingReportFragment extends Fragment implements View.OnCli
             if(this.records != null && this.records.size() > 0){
 
                 BigDecimal totalPrincipal =  new BigDecimal(0);
-                BigDecimal totalActualInterest2 =  new BigDecimal(0);
-                BigDecimal totalPrincipalDeposit =  new BigDecimal(0);
+                BigDecimal balanceSum =  new BigDecimal(0);
+                BigDecimal interestSum =  new BigDecimal(0);
 
 
                 for(int z=0; z< this.records.size(); z++){
@@ -226,8 +226,8 @@ public class NationalSavingReportFragment extends Fragment implements View.OnCli
 
                         ReportRow paymentRecord = this.records.get(z);
                         totalPrincipal = totalPrincipal.add(new BigDecimal(paymentRecord.getPrincipal()));
-                        totalActualInterest2 = totalActualInterest2.add(new BigDecimal(paymentRecord.getBalance()));
-                        totalPrincipalDeposit = totalPrincipalDeposit.add(new BigDecimal(paymentRecord.getInterest()));
+                        balanceSum = balanceSum.add(new BigDecimal(paymentRecord.getBalance()));
+                        interestSum = interestSum.add(new BigDecimal(paymentRecord.getInterest()));
 
                     }else{
 
@@ -237,13 +237,13 @@ public class NationalSavingReportFragment extends Fragment implements View.OnCli
                         totalOverlayRow = new ReportRow();
                         totalOverlayRow.setPeriod(Integer.toString(0));
                         totalOverlayRow.setPrincipal(String.valueOf(totalPrincipal.setScale(2, RoundingModes.SCALE_MODE)));
-                        totalOverlayRow.setInterest(String.valueOf(totalPrincipalDeposit));
-                        totalOverlayRow.setBalance(String.valueOf(totalActualInterest2));
+                        totalOverlayRow.setInterest(String.valueOf(interestSum));
+                        totalOverlayRow.setBalance(String.valueOf(balanceSum));
 
                         //Clearing the object for the new calculation
                         totalPrincipal =  new BigDecimal(0);
-                        totalPrincipalDeposit =  new BigDecimal(0);
-                        totalActualInterest2 =  new BigDecimal(0);
+                        interestSum =  new BigDecimal(0);
+                        balanceSum =  new BigDecimal(0);
 
                         summarizedArray.add(totalOverlayRow);
 
@@ -299,10 +299,10 @@ public class NationalSavingReportFragment extends Fragment implements View.OnCli
 
         }else if(this.records.size() > 0){
 
-            BigDecimal totalActualInterest =  new BigDecimal(0);
+            BigDecimal lastBalance =  new BigDecimal(0);
 
             BigDecimal totalPrincipal =  new BigDecimal(0);
-            BigDecimal totalActualInterest2 =  new BigDecimal(0);
+            BigDecimal interestSum =  new BigDecimal(0);
             BigDecimal totalPrincipalDeposit =  new BigDecimal(0);
             BigDecimal overallPrincipal =  new BigDecimal(0);
             BigDecimal overallInterest =  new BigDecimal(0);
@@ -315,13 +315,13 @@ public class NationalSavingReportFragment extends Fragment implements View.OnCli
 
                     ReportRow paymentRecord = this.records.get(z);
                     totalPrincipal = totalPrincipal.add(new BigDecimal(paymentRecord.getPrincipal()));
-                    totalActualInterest2 = totalActualInterest2.add(new BigDecimal(paymentRecord.getInterest()));
-                    totalActualInterest = new BigDecimal(this.records.get(z).getBalance());
+                    interestSum = interestSum.add(new BigDecimal(paymentRecord.getInterest()));
+                    lastBalance = new BigDecimal(this.records.get(z).getBalance());
                     overallPrincipal = overallPrincipal.add(new BigDecimal(paymentRecord.getPrincipal())).setScale(2, RoundingModes.SCALE_MODE);
                     overallInterest = overallInterest.add(new BigDecimal(paymentRecord.getInterest())).setScale(2, RoundingModes.SCALE_MODE);
                     // The Total row's balance is the last monthly balance, which is the amount
                     // after the month-60 addition.
-                    totalActualInterest = new BigDecimal(this.records.get(z).getBalance());
+                    lastBalance = new BigDecimal(this.records.get(z).getBalance());
 
                 }else{
 
@@ -331,7 +331,7 @@ public class NationalSavingReportFragment extends Fragment implements View.OnCli
 
                     totalOverlayRow.setPeriod(Integer.toString(stage));
                     totalOverlayRow.setPrincipal(String.valueOf(totalPrincipal.setScale(2, RoundingModes.DIVIDE_MODE)));
-                    totalOverlayRow.setInterest(String.valueOf(totalActualInterest2.setScale(2, RoundingModes.DIVIDE_MODE)));
+                    totalOverlayRow.setInterest(String.valueOf(interestSum.setScale(2, RoundingModes.DIVIDE_MODE)));
                     // The row before a marker is the year's twelfth month, so its balance already
                     // includes that year's interest. A marker is never first, so z-1 stays in
                     // range.
@@ -339,7 +339,7 @@ public class NationalSavingReportFragment extends Fragment implements View.OnCli
 
                     //Clearing the object for the new calculation
                     totalPrincipal =  new BigDecimal(0);
-                    totalActualInterest2 =  new BigDecimal(0);
+                    interestSum =  new BigDecimal(0);
                     totalPrincipalDeposit =  new BigDecimal(0);
 
                     summarizedArray.add(totalOverlayRow);
@@ -351,7 +351,7 @@ public class NationalSavingReportFragment extends Fragment implements View.OnCli
             totalOverlayRow.setPeriod("Total");
             totalOverlayRow.setPrincipal(String.valueOf(overallPrincipal));
             totalOverlayRow.setInterest(String.valueOf(overallInterest));
-            totalOverlayRow.setBalance(String.valueOf(totalActualInterest));
+            totalOverlayRow.setBalance(String.valueOf(lastBalance));
             summarizedArray.add(totalOverlayRow);
 
             //Show the key parameter on the screen

@@ -110,11 +110,11 @@ public class PpfScheduleFragment extends Fragment implements RadioGroup.OnChecke
             BigDecimal currentAccountSeriesInterest = new BigDecimal(0);
             // Dividing amount × rate by 1200 turns an annual percentage into one month's interest.
             // For example, 1000 at 12 gives 10.00.
-            BigDecimal months = new BigDecimal(1200);
+            BigDecimal monthlyRateDivisor = new BigDecimal(1200);
             BigDecimal currentSeriesAmount = new BigDecimal(0);
 
             // Marks months 12, 24 and so on, when the year's interest is credited to the balance.
-            int counter = (12);
+            int yearEndMonth = (12);
 
 
             for (int i = 1; i <= (durationInMonths); i++) {
@@ -123,12 +123,12 @@ public class PpfScheduleFragment extends Fragment implements RadioGroup.OnChecke
                 // computed and added to the yearly sum, and only then is the whole year's interest
                 // credited. Worked example with deposit 1000 and rate 12: interest runs 10.00,
                 // 20.00 up to 120.00, totalling 780.00, so month 12 shows a balance of 12780.00.
-                if (i == counter) {
+                if (i == yearEndMonth) {
                     //Add to total series amount
                     currentSeriesAmount = currentSeriesAmount.add(principleAmount).setScale(2, RoundingModes.SCALE_MODE);
 
                     //claculate interest in given month
-                    BigDecimal monthlyInterestReceived = currentSeriesAmount.multiply(rateOfInterest).divide(months, 2, RoundingModes.DIVIDE_MODE).setScale(2, RoundingModes.SCALE_MODE);
+                    BigDecimal monthlyInterestReceived = currentSeriesAmount.multiply(rateOfInterest).divide(monthlyRateDivisor, 2, RoundingModes.DIVIDE_MODE).setScale(2, RoundingModes.SCALE_MODE);
 
                     //Record interest in current series for year wise display
                     yearlyAccountSeriesInterest = yearlyAccountSeriesInterest.add(monthlyInterestReceived).setScale(2, RoundingModes.SCALE_MODE);
@@ -165,14 +165,14 @@ public class PpfScheduleFragment extends Fragment implements RadioGroup.OnChecke
                     //reset account series interest and counter
                     yearlyAccountSeriesInterest = new BigDecimal(0);
                     // The yearly interest is reset only after it has been credited and recorded.
-                    counter = counter + 12;
+                    yearEndMonth = yearEndMonth + 12;
 
                 } else {
                     Log.e("TAG", "initViewAction: " + i);
                     currentSeriesAmount = currentSeriesAmount.add(principleAmount).setScale(2, RoundingModes.SCALE_MODE);
 
 
-                    BigDecimal installmentInterest = currentSeriesAmount.multiply(rateOfInterest).divide(months, 2, RoundingModes.DIVIDE_MODE).setScale(2, RoundingModes.SCALE_MODE);
+                    BigDecimal installmentInterest = currentSeriesAmount.multiply(rateOfInterest).divide(monthlyRateDivisor, 2, RoundingModes.DIVIDE_MODE).setScale(2, RoundingModes.SCALE_MODE);
 
 
 
@@ -302,13 +302,13 @@ public class PpfScheduleFragment extends Fragment implements RadioGroup.OnChecke
             Log.e("paymentRecordArrayList", "paymentRecordArrayList is null");
         } else if (records.size() > 0) {
 
-            BigDecimal totalPrinciple = new BigDecimal(0);
-            BigDecimal totalInterest = new BigDecimal(0);
+            BigDecimal yearPrincipal = new BigDecimal(0);
+            BigDecimal yearInterest = new BigDecimal(0);
             BigDecimal totalAmountInMonth = new BigDecimal(0);
             // These two are never reset, so they add up over the whole schedule for the Total row.
-            BigDecimal yearlyTotalPrinciple = new BigDecimal(0);
+            BigDecimal totalPrincipal = new BigDecimal(0);
             BigDecimal currentbalance = new BigDecimal(0);
-            BigDecimal yearlyTotalInterest = new BigDecimal(0);
+            BigDecimal totalInterest = new BigDecimal(0);
 
             int yeardNumber = 0;
 
@@ -319,14 +319,14 @@ public class PpfScheduleFragment extends Fragment implements RadioGroup.OnChecke
                 if (!records.get(i).getPrincipal().equalsIgnoreCase("break")) {
 
                     ReportRow record = records.get(i);
-                    totalPrinciple = totalPrinciple.add(new BigDecimal(record.getPrincipal()));
-                    totalInterest = totalInterest.add(new BigDecimal(record.getInterest()));
+                    yearPrincipal = yearPrincipal.add(new BigDecimal(record.getPrincipal()));
+                    yearInterest = yearInterest.add(new BigDecimal(record.getInterest()));
                     totalAmountInMonth = totalAmountInMonth.add(new BigDecimal(record.getBalance()));
 
 
 
-                    yearlyTotalPrinciple = yearlyTotalPrinciple.add(new BigDecimal(record.getPrincipal())).setScale(2, RoundingModes.SCALE_MODE);
-                    yearlyTotalInterest = yearlyTotalInterest.add(new BigDecimal(record.getInterest())).setScale(2, RoundingModes.SCALE_MODE);
+                    totalPrincipal = totalPrincipal.add(new BigDecimal(record.getPrincipal())).setScale(2, RoundingModes.SCALE_MODE);
+                    totalInterest = totalInterest.add(new BigDecimal(record.getInterest())).setScale(2, RoundingModes.SCALE_MODE);
 
                     // Ends as the last monthly balance, which becomes the Total row's balance.
                     currentbalance = new BigDecimal(records.get(i).getBalance());
@@ -336,15 +336,15 @@ public class PpfScheduleFragment extends Fragment implements RadioGroup.OnChecke
                     yeardNumber = yeardNumber + 1;
 
                     rowTotal.setPeriod(Integer.toString(yeardNumber));
-                    rowTotal.setPrincipal(String.valueOf(totalPrinciple.setScale(2, RoundingModes.DIVIDE_MODE)));
-                    rowTotal.setInterest(String.valueOf(totalInterest.setScale(2, RoundingModes.DIVIDE_MODE)));
+                    rowTotal.setPrincipal(String.valueOf(yearPrincipal.setScale(2, RoundingModes.DIVIDE_MODE)));
+                    rowTotal.setInterest(String.valueOf(yearInterest.setScale(2, RoundingModes.DIVIDE_MODE)));
                     // A marker always follows a monthly row, so i-1 is valid. That row's balance
                     // already includes the credited yearly interest.
                     rowTotal.setBalance(String.valueOf(records.get(i - 1).getBalance()));
 
                     // Reset after each marker so every year row covers only its own twelve months.
-                    totalPrinciple = new BigDecimal(0);
-                    totalInterest = new BigDecimal(0);
+                    yearPrincipal = new BigDecimal(0);
+                    yearInterest = new BigDecimal(0);
                     paymentRecordArrayList_new.add(rowTotal);
 
                 }
@@ -353,8 +353,8 @@ public class PpfScheduleFragment extends Fragment implements RadioGroup.OnChecke
             }
             ReportRow rowTotal = new ReportRow();
             rowTotal.setPeriod("Total");
-            rowTotal.setPrincipal(String.valueOf(yearlyTotalPrinciple));
-            rowTotal.setInterest(String.valueOf(yearlyTotalInterest));
+            rowTotal.setPrincipal(String.valueOf(totalPrincipal));
+            rowTotal.setInterest(String.valueOf(totalInterest));
             rowTotal.setBalance(String.valueOf(currentbalance));
 
             paymentRecordArrayList_new.add(rowTotal);

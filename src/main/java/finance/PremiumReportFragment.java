@@ -324,14 +324,14 @@ public class PremiumReportFragment extends Fragment implements View.OnClickListe
                     ReportRow rowTotal =new ReportRow();
                     year=year+1;
 
-                    float totalprincipal=RoundingModes.roundValue(Double.valueOf(yearlyPremium),2);
+                    float yearPremium=RoundingModes.roundValue(Double.valueOf(yearlyPremium),2);
                     // A marker is never the first row, so i-1 is a valid index.
                     float balance=RoundingModes.roundValue(Double.parseDouble(records.get(i-1).getBalance()),2);
 
 
                     rowTotal.setPeriod(Integer.toString(year));
                     rowTotal.setPrincipal(String.valueOf(value));
-                    rowTotal.setInterest(Float.toString(totalprincipal));
+                    rowTotal.setInterest(Float.toString(yearPremium));
                     rowTotal.setBalance(Float.toString(balance));
 
                     paymentRecordArrayList_new.add(rowTotal);

@@ -76,59 +76,59 @@ public class SavingsSchemeReportFragment extends Fragment implements View.OnClic
         if (arguments != null) {
             // All four keys must hold numeric strings. A missing key gives null and new BigDecimal
             // throws, as it does for non-numeric text.
-            BigDecimal getT_deposits = new BigDecimal(arguments.getString("total_deposits"));
-            BigDecimal getT_intrest = new BigDecimal(arguments.getString("total_interest"));
-            BigDecimal getT_payable = new BigDecimal(arguments.getString("maturity_amount"));
-            BigDecimal getRate = new BigDecimal(arguments.getString("rate_of_interest"));
-            BigDecimal zero = new BigDecimal(0).setScale(2, RoundingModes.SCALE_MODE);
+            BigDecimal totalDeposits = new BigDecimal(arguments.getString("total_deposits"));
+            BigDecimal totalInterest = new BigDecimal(arguments.getString("total_interest"));
+            BigDecimal maturityAmount = new BigDecimal(arguments.getString("maturity_amount"));
+            BigDecimal rate = new BigDecimal(arguments.getString("rate_of_interest"));
+            BigDecimal creditedInterest = new BigDecimal(0).setScale(2, RoundingModes.SCALE_MODE);
             // Yearly interest is the whole deposit times the rate percent, cut to 2 places. For
             // example, 100000 at 8.2 gives 8200.00 a year, so each quarterly credit below is
             // 2050.00.
-            BigDecimal intrest = getT_deposits.multiply(getRate).divide(new BigDecimal(100), 2, RoundingModes.DIVIDE_MODE);
+            BigDecimal yearlyInterest = totalDeposits.multiply(rate).divide(new BigDecimal(100), 2, RoundingModes.DIVIDE_MODE);
 
-            int comMonth = 3;
+            int creditMonth = 3;
             // The term is fixed at 60 months whatever the arguments hold. Only the deposit and the
             // rate feed the figures.
             for (int i = 1; i <= 60; i++) { //Total months
-                // Credits fall in months 3, 6, ..., 60, twenty in all. Since comMonth starts at 3,
-                // month 1 always takes the deposit branch.
-                if (i == comMonth) {
+                // Credits fall in months 3, 6, ..., 60, twenty in all. Since creditMonth starts at
+                // 3, month 1 always takes the deposit branch.
+                if (i == creditMonth) {
                     // interest is credited every three months
-                    BigDecimal split = intrest.divide(new BigDecimal(4), 2, RoundingModes.DIVIDE_MODE);
+                    BigDecimal quarterlyInterest = yearlyInterest.divide(new BigDecimal(4), 2, RoundingModes.DIVIDE_MODE);
                     // The balance column is the running sum of credited interest only, because the
                     // deposit is never added to it. With the example above, month 60 shows twenty
                     // credits, 41000.00.
-                    zero = zero.add(split);
-                    comMonth += +(3);
+                    creditedInterest = creditedInterest.add(quarterlyInterest);
+                    creditMonth += +(3);
                     ReportRow row = new ReportRow();
                     row.setPeriod(String.valueOf(i));
                     row.setPrincipal("0.00");
-                    row.setInterest(String.valueOf(split));//interest
-                    row.setBalance(String.valueOf(zero));//new balance
+                    row.setInterest(String.valueOf(quarterlyInterest));//interest
+                    row.setBalance(String.valueOf(creditedInterest));//new balance
                     schedule.add(row);
                 } else if (i == 1) {
                     ReportRow row = new ReportRow();
                     row.setPeriod(String.valueOf(i));
                     // The whole deposit appears once, in month 1, while the balance is still 0.00.
                     // Every other month shows principal 0.00.
-                    row.setPrincipal(String.valueOf(getT_deposits));
+                    row.setPrincipal(String.valueOf(totalDeposits));
                     row.setInterest("0.00");//interest
-                    row.setBalance(String.valueOf(zero));//new balance
+                    row.setBalance(String.valueOf(creditedInterest));//new balance
                     schedule.add(row);
                 } else {
                     ReportRow row = new ReportRow();
                     row.setPeriod(String.valueOf(i));
                     row.setPrincipal("0.00");
                     row.setInterest("0.00");//interest
-                    row.setBalance(String.valueOf(zero));//new balance
+                    row.setBalance(String.valueOf(creditedInterest));//new balance
                     schedule.add(row);
                 }
                 // a "break" row closes each year
                 if (i % 12 == 0) {
-                    ReportRow row1 = new ReportRow();
-                    row1.setPrincipal("break");
-                    row1.setInterest("break");
-                    schedule.add(row1);
+                    ReportRow breakRow = new ReportRow();
+                    breakRow.setPrincipal("break");
+                    breakRow.setInterest("break");
+                    schedule.add(breakRow);
                 }
             }
         }
@@ -136,10 +136,10 @@ public class SavingsSchemeReportFragment extends Fragment implements View.OnClic
         // period starts as "year", so the yearly path runs on first show. buildYearlySummary runs
         // last, and its list replaces the one set just above.
         if (period.equalsIgnoreCase("year")) {
-            ArrayList<ReportRow> sort = new ArrayList<>();
+            ArrayList<ReportRow> yearlyRows = new ArrayList<>();
             if (schedule != null && schedule.size() > 0) {
                 BigDecimal principal = new BigDecimal(0);
-                BigDecimal getBalance = new BigDecimal(0);
+                BigDecimal balanceSum = new BigDecimal(0);
                 BigDecimal interest = new BigDecimal(0);
                 for (int i = 0; i < schedule.size(); i++) {
                     // A row whose principal is "break" closes a period. In every other row,
@@ -148,22 +148,22 @@ public class SavingsSchemeReportFragment extends Fragment implements View.OnClic
 
                         ReportRow row = schedule.get(i);
                         principal = principal.add(new BigDecimal(row.getPrincipal()));
-                        getBalance = getBalance.add(new BigDecimal(row.getBalance()));
+                        balanceSum = balanceSum.add(new BigDecimal(row.getBalance()));
                         interest = interest.add(new BigDecimal(row.getInterest()));
                     } else {
                         ReportRow row = new ReportRow();
                         row.setPeriod(Integer.toString(0));
                         row.setPrincipal(String.valueOf(principal.setScale(2, RoundingModes.SCALE_MODE)));
                         row.setInterest(String.valueOf(interest));
-                        row.setBalance(String.valueOf(getBalance));
+                        row.setBalance(String.valueOf(balanceSum));
                         principal = new BigDecimal(0);
                         interest = new BigDecimal(0);
-                        getBalance = new BigDecimal(0);
-                        sort.add(row);
+                        balanceSum = new BigDecimal(0);
+                        yearlyRows.add(row);
                     }
                 }
                 recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
-                adapter = new EmiReportAdapter(getContext(), sort);
+                adapter = new EmiReportAdapter(getContext(), yearlyRows);
                 recyclerView.setAdapter(adapter);
             }
             buildYearlySummary();
@@ -200,7 +200,7 @@ public class SavingsSchemeReportFragment extends Fragment implements View.OnClic
      * all interest and the final balance. Months after the last marker reach only the Total row.
      */
     public final void buildYearlySummary() {
-        ArrayList<ReportRow> sort = new ArrayList<>();
+        ArrayList<ReportRow> yearlyRows = new ArrayList<>();
         if (schedule != null && schedule.size() > 0) {
             int count = 0;
             BigDecimal principal = new BigDecimal(0);
@@ -230,7 +230,7 @@ public class SavingsSchemeReportFragment extends Fragment implements View.OnClic
                     row.setBalance(String.valueOf(balance.setScale(2, RoundingModes.SCALE_MODE)));
                     principal = new BigDecimal(0);
                     interest = new BigDecimal(0);
-                    sort.add(row);
+                    yearlyRows.add(row);
                 }
             }
             ReportRow row = new ReportRow();
@@ -238,8 +238,8 @@ public class SavingsSchemeReportFragment extends Fragment implements View.OnClic
             row.setPrincipal(String.valueOf(t_principal));
             row.setInterest(String.valueOf(t_interest));
             row.setBalance(String.valueOf(t_balance));
-            sort.add(row);
-            showList(sort);
+            yearlyRows.add(row);
+            showList(yearlyRows);
         }
     }
 

@@ -92,21 +92,21 @@ public class SipReportFragment extends Fragment implements View.OnClickListener,
             float period = arguments.getFloat("term");
             BigDecimal principleAmount = (BigDecimal) arguments.getSerializable("principle_amount");
             BigDecimal lumpSum = (BigDecimal) arguments.getSerializable("lumpSumAmount");
-            BigDecimal etRate = (BigDecimal) arguments.getSerializable("rate");
-            BigDecimal etIncreaseDecrease = (BigDecimal) arguments.getSerializable("et_increaseDecrease1");
+            BigDecimal rate = (BigDecimal) arguments.getSerializable("rate");
+            BigDecimal stepUp = (BigDecimal) arguments.getSerializable("et_increaseDecrease1");
 
             //Variables
-            BigDecimal et_interest = new BigDecimal(0);
-            BigDecimal et_perYearInterest = new BigDecimal(0);
-            BigDecimal et_perYearInterest_temp = new BigDecimal(0);
-            BigDecimal et_lastRemainingPrincipleAmt = new BigDecimal(0);
-            BigDecimal et_remainingPrincipleAmt = new BigDecimal(0);
-            BigDecimal et_yearlyIncrease = new BigDecimal(0);
+            BigDecimal interest = new BigDecimal(0);
+            BigDecimal perYearInterest = new BigDecimal(0);
+            BigDecimal perYearInterestTemp = new BigDecimal(0);
+            BigDecimal lastRemainingPrincipleAmt = new BigDecimal(0);
+            BigDecimal remainingPrincipleAmt = new BigDecimal(0);
+            BigDecimal yearlyIncrease = new BigDecimal(0);
             BigDecimal twelveHundred = new BigDecimal(1200);
-            BigDecimal et_totalInterest = new BigDecimal(0);
+            BigDecimal totalInterest = new BigDecimal(0);
 
-            Integer increaseYear1 = 12 + 1;
-            Integer et_newYear = 12;
+            Integer nextIncreaseMonth = 12 + 1;
+            Integer yearEndMonth = 12;
 
             // The term is a float compared against an int counter, so a fractional term runs only
             // its whole months: 30.5 gives months 1 to 30.
@@ -115,110 +115,110 @@ public class SipReportFragment extends Fragment implements View.OnClickListener,
                 // The step-up is cumulative and starts in the second year. At month 13 the
                 // contribution rises by one increase, at month 25 by two, and so on, and a
                 // negative increase lowers it the same way.
-                if (i == increaseYear1) {
-                    et_yearlyIncrease = et_yearlyIncrease.add(etIncreaseDecrease);
-                    increaseYear1 = increaseYear1 + 12;
+                if (i == nextIncreaseMonth) {
+                    yearlyIncrease = yearlyIncrease.add(stepUp);
+                    nextIncreaseMonth = nextIncreaseMonth + 12;
                 }
 
                 //Initial Calculation Start
-                BigDecimal totalAmount = lumpSum.add(principleAmount.add(et_yearlyIncrease).setScale(2, RoundingModes.SCALE_MODE));
+                BigDecimal totalAmount = lumpSum.add(principleAmount.add(yearlyIncrease).setScale(2, RoundingModes.SCALE_MODE));
 
 
                 // Interest is credited only at months 12, 24, and so on. Every other month's
-                // interest is collected in et_perYearInterest, and the whole year's sum, this
+                // interest is collected in perYearInterest, and the whole year's sum, this
                 // month's included, is added to the balance here. For example, a balance of 12,000
                 // at month 12 with 480 of collected interest closes at 12,480, and month 13 builds
                 // on that.
-                if (i == et_newYear) {
-                    et_interest = (totalAmount.multiply(etRate)).divide(twelveHundred, 2, RoundingModes.DIVIDE_MODE);
-                    et_perYearInterest_temp = et_perYearInterest_temp.setScale(2, RoundingModes.SCALE_MODE);
-                    et_interest = et_interest.setScale(2, RoundingModes.SCALE_MODE);
-                    et_totalInterest = et_totalInterest.add(et_interest).setScale(2, RoundingModes.SCALE_MODE);
+                if (i == yearEndMonth) {
+                    interest = (totalAmount.multiply(rate)).divide(twelveHundred, 2, RoundingModes.DIVIDE_MODE);
+                    perYearInterestTemp = perYearInterestTemp.setScale(2, RoundingModes.SCALE_MODE);
+                    interest = interest.setScale(2, RoundingModes.SCALE_MODE);
+                    totalInterest = totalInterest.add(interest).setScale(2, RoundingModes.SCALE_MODE);
 
-                    et_perYearInterest = et_perYearInterest.add(et_interest).setScale(2, RoundingModes.SCALE_MODE);
-                    et_lastRemainingPrincipleAmt = totalAmount.add(et_perYearInterest_temp.add(et_perYearInterest).setScale(2, RoundingModes.SCALE_MODE));
-                    et_lastRemainingPrincipleAmt = et_lastRemainingPrincipleAmt.setScale(2, RoundingModes.SCALE_MODE);
+                    perYearInterest = perYearInterest.add(interest).setScale(2, RoundingModes.SCALE_MODE);
+                    lastRemainingPrincipleAmt = totalAmount.add(perYearInterestTemp.add(perYearInterest).setScale(2, RoundingModes.SCALE_MODE));
+                    lastRemainingPrincipleAmt = lastRemainingPrincipleAmt.setScale(2, RoundingModes.SCALE_MODE);
 
-                    et_newYear = et_newYear + 12;
-                    ReportRow obj = new ReportRow();
-                    obj.setPeriod(String.valueOf(i));
+                    yearEndMonth = yearEndMonth + 12;
+                    ReportRow row = new ReportRow();
+                    row.setPeriod(String.valueOf(i));
                     // This principal is the figure computed in the previous month. It equals this
                     // month's contribution because the step-up changes only at months 13, 25, and
                     // so on.
-                    obj.setPrincipal(String.valueOf(et_remainingPrincipleAmt));
-                    obj.setInterest(String.valueOf(et_interest));
-                    obj.setBalance(String.valueOf(et_lastRemainingPrincipleAmt));
-                    this.reportRows.add(obj);
+                    row.setPrincipal(String.valueOf(remainingPrincipleAmt));
+                    row.setInterest(String.valueOf(interest));
+                    row.setBalance(String.valueOf(lastRemainingPrincipleAmt));
+                    this.reportRows.add(row);
 
                     // Reset so the next year's credit holds only that year's interest.
-                    et_perYearInterest = new BigDecimal(0);
+                    perYearInterest = new BigDecimal(0);
 
-                    // This is always true in this branch, since et_newYear only takes multiples of
+                    // This is always true in this branch, since yearEndMonth only takes multiples of
                     // 12, so it closes the year this month completes.
                     if (!(i == 0) && i % 12 == 0) {
-                        ReportRow empty = new ReportRow();
-                        empty.setPrincipal("break");
-                        empty.setInterest("break");
-                        empty.setBalance("End of Year -" + Integer.toString(yearCounter));
-                        this.reportRows.add(empty);
+                        ReportRow breakRow = new ReportRow();
+                        breakRow.setPrincipal("break");
+                        breakRow.setInterest("break");
+                        breakRow.setBalance("End of Year -" + Integer.toString(yearCounter));
+                        this.reportRows.add(breakRow);
                         yearCounter++;
                     }
                 } else {
-                    et_interest = (totalAmount.multiply(etRate)).divide(twelveHundred, 2, RoundingModes.DIVIDE_MODE).setScale(2, RoundingModes.SCALE_MODE);
-                    et_totalInterest = et_totalInterest.add(et_interest).setScale(2, RoundingModes.SCALE_MODE);
-                    et_perYearInterest = et_perYearInterest.add(et_interest).setScale(2, RoundingModes.SCALE_MODE);
+                    interest = (totalAmount.multiply(rate)).divide(twelveHundred, 2, RoundingModes.DIVIDE_MODE).setScale(2, RoundingModes.SCALE_MODE);
+                    totalInterest = totalInterest.add(interest).setScale(2, RoundingModes.SCALE_MODE);
+                    perYearInterest = perYearInterest.add(interest).setScale(2, RoundingModes.SCALE_MODE);
                     // This is the month's contribution. In month 1 it also includes the lump sum,
-                    // because et_lastRemainingPrincipleAmt is still 0 and nothing has been carried
+                    // because lastRemainingPrincipleAmt is still 0 and nothing has been carried
                     // yet.
-                    et_remainingPrincipleAmt = totalAmount.subtract(et_lastRemainingPrincipleAmt);
+                    remainingPrincipleAmt = totalAmount.subtract(lastRemainingPrincipleAmt);
 
                     // Only the final month of a term that does not end on a year boundary shows
                     // the interest held since the last year end, its own included, added to the
                     // balance, and that amount is not carried on.
                     if (i == period && !(period == 0) && !(period % 12 == 0)) {
-                        ReportRow sipReport = new ReportRow();
-                        sipReport.setPeriod(String.valueOf(i));
-                        sipReport.setPrincipal(String.valueOf(totalAmount.subtract(et_lastRemainingPrincipleAmt).setScale(2, RoundingMode.HALF_DOWN)));
-                        sipReport.setInterest(String.valueOf(et_interest));
-                        sipReport.setBalance(String.valueOf(totalAmount.add(et_perYearInterest)));
-                        reportRows.add(sipReport);
+                        ReportRow row = new ReportRow();
+                        row.setPeriod(String.valueOf(i));
+                        row.setPrincipal(String.valueOf(totalAmount.subtract(lastRemainingPrincipleAmt).setScale(2, RoundingMode.HALF_DOWN)));
+                        row.setInterest(String.valueOf(interest));
+                        row.setBalance(String.valueOf(totalAmount.add(perYearInterest)));
+                        reportRows.add(row);
 
                         if (!(i == 0) && i % 12 == 0) {
-                            ReportRow empty = new ReportRow();
-                            empty.setPrincipal("break");
-                            empty.setInterest("break");
+                            ReportRow breakRow = new ReportRow();
+                            breakRow.setPrincipal("break");
+                            breakRow.setInterest("break");
                         }
                     } else {
-                        ReportRow finance = new ReportRow();
-                        finance.setPeriod(String.valueOf(i));
-                        finance.setPrincipal(String.valueOf(totalAmount.subtract(et_lastRemainingPrincipleAmt).setScale(2, RoundingMode.HALF_DOWN)));
-                        finance.setInterest(String.valueOf(et_interest));
-                        finance.setBalance(String.valueOf(totalAmount));
-                        reportRows.add(finance);
+                        ReportRow row = new ReportRow();
+                        row.setPeriod(String.valueOf(i));
+                        row.setPrincipal(String.valueOf(totalAmount.subtract(lastRemainingPrincipleAmt).setScale(2, RoundingMode.HALF_DOWN)));
+                        row.setInterest(String.valueOf(interest));
+                        row.setBalance(String.valueOf(totalAmount));
+                        reportRows.add(row);
 
                         if (!(i == 0) && i % 12 == 0) {
-                            ReportRow empty = new ReportRow();
-                            empty.setPrincipal("break");
-                            empty.setInterest("break");
+                            ReportRow breakRow = new ReportRow();
+                            breakRow.setPrincipal("break");
+                            breakRow.setInterest("break");
                         }
                     }
                     // Between year-ends the carried balance holds contributions only, with no
                     // interest.
-                    et_lastRemainingPrincipleAmt = totalAmount;
+                    lastRemainingPrincipleAmt = totalAmount;
                 }
                 // The next month starts from this month's closing balance
-                lumpSum = et_lastRemainingPrincipleAmt;
+                lumpSum = lastRemainingPrincipleAmt;
             }
 
             // Close the last, incomplete year
             if (!(period == 0) && !(period % 12 == 0)) {
                 // Without this marker, the partial year's months would count toward the Total row
                 // but get no year row of their own.
-                ReportRow empty = new ReportRow();
-                empty.setPrincipal("break");
-                empty.setInterest("break");
-                empty.setBalance("End of Year -" + Integer.toString(yearCounter));
-                this.reportRows.add(empty);
+                ReportRow breakRow = new ReportRow();
+                breakRow.setPrincipal("break");
+                breakRow.setInterest("break");
+                breakRow.setBalance("End of Year -" + Integer.toString(yearCounter));
+                this.reportRows.add(breakRow);
                 yearCounter++;
             }
         }

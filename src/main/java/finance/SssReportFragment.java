@@ -106,7 +106,7 @@ public class SssReportFragment extends Fragment implements View.OnClickListener,
             // Both arguments are parsed as decimal strings, so a missing or non-numeric value
             // throws here.
             BigDecimal depositMonthly = new BigDecimal(args.getString("principle_amount"));
-            BigDecimal Rate = new BigDecimal(args.getString("rate"));
+            BigDecimal rate = new BigDecimal(args.getString("rate"));
             int maxAge = 15;
             // 15 × 12 + 1 = 181. Deposits go in during months 1 to 180, and from month 181 to 252
             // only interest accrues.
@@ -131,7 +131,7 @@ public class SssReportFragment extends Fragment implements View.OnClickListener,
                     if (j == monthCheck) {
                         // Monthly interest is the balance times the annual percentage divided by
                         // 1200, e.g. 12000.00 × 7.6 / 1200 = 76.00.
-                        calInterest = currentYearBalanceAmount.multiply(Rate).divide(new BigDecimal(1200), 2, RoundingModes.DIVIDE_MODE).setScale(2, RoundingModes.SCALE_MODE);
+                        calInterest = currentYearBalanceAmount.multiply(rate).divide(new BigDecimal(1200), 2, RoundingModes.DIVIDE_MODE).setScale(2, RoundingModes.SCALE_MODE);
                         ;
                         totalInterest = totalInterest.add(calInterest).setScale(2, RoundingModes.SCALE_MODE);
                         currentYearBalanceAmount = currentYearBalanceAmount.add(sumMonthInterest.add(calInterest).setScale(2, RoundingModes.SCALE_MODE));
@@ -157,7 +157,7 @@ public class SssReportFragment extends Fragment implements View.OnClickListener,
                             }
                         }
                     } else {
-                        calInterest = currentYearBalanceAmount.multiply(Rate).divide(new BigDecimal(1200), 2, RoundingModes.DIVIDE_MODE).setScale(2, RoundingModes.SCALE_MODE);
+                        calInterest = currentYearBalanceAmount.multiply(rate).divide(new BigDecimal(1200), 2, RoundingModes.DIVIDE_MODE).setScale(2, RoundingModes.SCALE_MODE);
                         ;
                         totalInterest = totalInterest.add(calInterest).setScale(2, RoundingModes.SCALE_MODE);
                         sumMonthInterest = sumMonthInterest.add(calInterest).setScale(2, RoundingModes.SCALE_MODE);
@@ -183,7 +183,7 @@ public class SssReportFragment extends Fragment implements View.OnClickListener,
                     // includes that month's deposit.
                     currentYearBalanceAmount = currentYearBalanceAmount.add(depositMonthly).setScale(2, RoundingModes.SCALE_MODE);
                     if (j == monthCheck) {
-                        calInterest = currentYearBalanceAmount.multiply(Rate).divide(new BigDecimal(1200), 2, RoundingModes.DIVIDE_MODE).setScale(2, RoundingModes.SCALE_MODE);
+                        calInterest = currentYearBalanceAmount.multiply(rate).divide(new BigDecimal(1200), 2, RoundingModes.DIVIDE_MODE).setScale(2, RoundingModes.SCALE_MODE);
                         totalInterest = totalInterest.add(calInterest).setScale(2, RoundingModes.SCALE_MODE);
                         // The interest is credited before the row is recorded, so the year-end
                         // row's balance already includes it.
@@ -208,7 +208,7 @@ public class SssReportFragment extends Fragment implements View.OnClickListener,
                             }
                         }
                     } else {
-                        calInterest = currentYearBalanceAmount.multiply(Rate).divide(new BigDecimal(1200), 2, RoundingModes.DIVIDE_MODE).setScale(2, RoundingModes.SCALE_MODE);
+                        calInterest = currentYearBalanceAmount.multiply(rate).divide(new BigDecimal(1200), 2, RoundingModes.DIVIDE_MODE).setScale(2, RoundingModes.SCALE_MODE);
                         totalInterest = totalInterest.add(calInterest).setScale(2, RoundingModes.SCALE_MODE);
                         sumMonthInterest = sumMonthInterest.add(calInterest).setScale(2, RoundingModes.SCALE_MODE);
                         row = new ReportRow();

@@ -96,45 +96,45 @@ public class TimeDepositReportFragment extends Fragment implements View.OnClickL
         if(bundle != null ){
             // Every one of these keys must hold a decimal string; a missing key or non-numeric
             // text makes the BigDecimal constructor throw.
-            BigDecimal mAmount = new BigDecimal(bundle.getString("maturity_amount"));
+            BigDecimal maturityAmount = new BigDecimal(bundle.getString("maturity_amount"));
             BigDecimal totalInterest = new BigDecimal(bundle.getString("total_interest"));
             BigDecimal totalDeposit = new BigDecimal(bundle.getString("total_deposite"));
             BigDecimal principalAmount = new BigDecimal(bundle.getString("principle_amount"));
             BigDecimal rateInterest = new BigDecimal(bundle.getString("rate_of_interest"));
             // A missing key reads as 0, which gives no month rows and an empty list.
-            int no_year = bundle.getInt("term1");
+            int months = bundle.getInt("term1");
             BigDecimal numberYear = new BigDecimal(0);
-            BigDecimal totalInter = new BigDecimal(0);
+            BigDecimal accruedInterest = new BigDecimal(0);
             BigDecimal yearlyInterest = new BigDecimal(0);
             BigDecimal opBalance = new BigDecimal(0.0);
-            BigDecimal Principal = new BigDecimal(0);
+            BigDecimal balance = new BigDecimal(0);
 
 
-            int currentMonth = 12;
-            for(int pointer=1; pointer<= no_year; pointer++){
-                // principalAmount never changes inside this loop, so Interest comes out the same
+            int yearEndMonth = 12;
+            for(int month=1; month<= months; month++){
+                // principalAmount never changes inside this loop, so interest comes out the same
                 // every month.
-                BigDecimal Interest = principalAmount.multiply(rateInterest).divide(InputHelper.defaultLimit, 2, RoundingModes.DIVIDE_MODE)
+                BigDecimal interest = principalAmount.multiply(rateInterest).divide(InputHelper.defaultLimit, 2, RoundingModes.DIVIDE_MODE)
                         .setScale(2, RoundingModes.SCALE_MODE);
-                totalInter = totalInter.add(Interest) .setScale(2, RoundingModes.SCALE_MODE);
-                yearlyInterest = yearlyInterest.add(Interest).setScale(2, RoundingModes.SCALE_MODE);
-                // currentMonth steps through 12, 24, 36 and so on, so this branch runs once per
-                // year. For example, with Interest at 10.00, month 12 shows interest 120.00 and
-                // balance 120.00, and month 24 shows 120.00 and 240.00. This is because totalInter
-                // is never reset and opBalance stays zero.
-                if(pointer==currentMonth){
+                accruedInterest = accruedInterest.add(interest) .setScale(2, RoundingModes.SCALE_MODE);
+                yearlyInterest = yearlyInterest.add(interest).setScale(2, RoundingModes.SCALE_MODE);
+                // yearEndMonth steps through 12, 24, 36 and so on, so this branch runs once per
+                // year. For example, with interest at 10.00, month 12 shows interest 120.00 and
+                // balance 120.00, and month 24 shows 120.00 and 240.00. This is because
+                // accruedInterest is never reset and opBalance stays zero.
+                if(month==yearEndMonth){
                     Log.e("TFTYFGV", "initViewAction: " + yearlyInterest);
-                    Log.e("TFTYFGV", "initViewAction: " + currentMonth);
-                    currentMonth = currentMonth + 12;
-                    Principal = opBalance.add(totalInter).setScale(2,RoundingModes.SCALE_MODE);
+                    Log.e("TFTYFGV", "initViewAction: " + yearEndMonth);
+                    yearEndMonth = yearEndMonth + 12;
+                    balance = opBalance.add(accruedInterest).setScale(2,RoundingModes.SCALE_MODE);
                     ReportRow reportRow = new ReportRow();
-                    reportRow.setPeriod(String.valueOf(pointer));
+                    reportRow.setPeriod(String.valueOf(month));
                     reportRow.setPrincipal("0.00");
                     reportRow.setInterest(String.valueOf(yearlyInterest));
-                    reportRow.setBalance(String.valueOf(Principal));
+                    reportRow.setBalance(String.valueOf(balance));
                     rows.add(reportRow);
                     // a "break" row closes each year
-                    if (pointer != 0 && pointer % 12 == 0) {
+                    if (month != 0 && month % 12 == 0) {
                         ReportRow breakRow = new ReportRow();
                         breakRow.setPrincipal("break");
                         breakRow.setInterest("break");
@@ -149,14 +149,14 @@ public class TimeDepositReportFragment extends Fragment implements View.OnClickL
 
                     // Only the first month shows the deposit; the other months that are not a year
                     // end show zeros.
-                    if(pointer==1){
+                    if(month==1){
                         ReportRow reportRow = new ReportRow();
-                        reportRow.setPeriod(String.valueOf(pointer));
+                        reportRow.setPeriod(String.valueOf(month));
                         reportRow.setPrincipal(String.valueOf(principalAmount));
                         reportRow.setInterest("0.00");
                         reportRow.setBalance("0.00");
                         rows.add(reportRow);
-                        if (pointer != 0 && pointer % 12 == 0) {
+                        if (month != 0 && month % 12 == 0) {
                             ReportRow breakRow = new ReportRow();
                             breakRow.setPrincipal("break");
                             breakRow.setInterest("break");
@@ -164,12 +164,12 @@ public class TimeDepositReportFragment extends Fragment implements View.OnClickL
                     }
                     else{
                         ReportRow reportRow = new ReportRow();
-                        reportRow.setPeriod(String.valueOf(pointer));
+                        reportRow.setPeriod(String.valueOf(month));
                         reportRow.setPrincipal("0.00");
                         reportRow.setInterest("0.00");
                         reportRow.setBalance("0.00");
                         rows.add(reportRow);
-                        if (pointer != 0 && pointer % 12 == 0) {
+                        if (month != 0 && month % 12 == 0) {
                             ReportRow breakRow = new ReportRow();
                             breakRow.setPrincipal("break");
                             breakRow.setInterest("break");
@@ -183,29 +183,29 @@ public class TimeDepositReportFragment extends Fragment implements View.OnClickL
             ArrayList<ReportRow> modifiedRows = new ArrayList<>();
             if (rows != null && rows.size() > 0) {
 
-                BigDecimal aTotal = new BigDecimal(0);
-                BigDecimal bTotal = new BigDecimal(0);
-                BigDecimal cTotal = new BigDecimal(0);
+                BigDecimal balanceSum = new BigDecimal(0);
+                BigDecimal principalSum = new BigDecimal(0);
+                BigDecimal interestSum = new BigDecimal(0);
                 for (int r = 0; r < rows.size(); r++) {
                     // Break rows must be skipped before parsing because "break" and the "End of
                     // Year" label are not numbers. Every other row needs numeric deposit, balance
                     // and interest strings.
                     if (!rows.get(r).getPrincipal().equalsIgnoreCase("break")) {
                         ReportRow reportRow = rows.get(r);
-                        bTotal = bTotal.add(new BigDecimal(reportRow.getPrincipal()));
-                        aTotal = aTotal.add(new BigDecimal(reportRow.getBalance()));
-                        cTotal = cTotal.add(new BigDecimal(reportRow.getInterest()));
+                        principalSum = principalSum.add(new BigDecimal(reportRow.getPrincipal()));
+                        balanceSum = balanceSum.add(new BigDecimal(reportRow.getBalance()));
+                        interestSum = interestSum.add(new BigDecimal(reportRow.getInterest()));
 
                     } else {
-                        ReportRow breakRow = new ReportRow();
-                        breakRow.setPeriod(Integer.toString(0));
-                        breakRow.setPrincipal(String.valueOf(bTotal.setScale(2, RoundingModes.SCALE_MODE)));
-                        breakRow.setInterest(String.valueOf(cTotal));
-                        breakRow.setBalance(String.valueOf(aTotal));
-                        bTotal = new BigDecimal(0);
-                        cTotal = new BigDecimal(0);
-                        aTotal = new BigDecimal(0);
-                        modifiedRows.add(breakRow);
+                        ReportRow yearRow = new ReportRow();
+                        yearRow.setPeriod(Integer.toString(0));
+                        yearRow.setPrincipal(String.valueOf(principalSum.setScale(2, RoundingModes.SCALE_MODE)));
+                        yearRow.setInterest(String.valueOf(interestSum));
+                        yearRow.setBalance(String.valueOf(balanceSum));
+                        principalSum = new BigDecimal(0);
+                        interestSum = new BigDecimal(0);
+                        balanceSum = new BigDecimal(0);
+                        modifiedRows.add(yearRow);
 
                     }
 
@@ -252,45 +252,45 @@ public class TimeDepositReportFragment extends Fragment implements View.OnClickL
         ArrayList<ReportRow> modifiedRows = new ArrayList<>();
         if (rows != null && rows.size() > 0) {
 
-            BigDecimal aTotal = new BigDecimal(0);
-            BigDecimal bTotal = new BigDecimal(0);
-            BigDecimal totalA = new BigDecimal(0);
-            BigDecimal totalB = new BigDecimal(0);
-            BigDecimal lastC = new BigDecimal(0);
-            BigDecimal totalC = new BigDecimal(0);
-            int yearCounter = 0;
+            BigDecimal interestSum = new BigDecimal(0);
+            BigDecimal principalSum = new BigDecimal(0);
+            BigDecimal totalPrincipal = new BigDecimal(0);
+            BigDecimal totalInterest = new BigDecimal(0);
+            BigDecimal lastBalance = new BigDecimal(0);
+            BigDecimal balanceSum = new BigDecimal(0);
+            int year = 0;
             for(int r=0 ; r<rows.size(); r++ ) {
                 if (!rows.get(r).getPrincipal().equalsIgnoreCase("break")) {
 
                     ReportRow reportRow = rows.get(r);
-                    bTotal = bTotal.add(new BigDecimal(reportRow.getPrincipal()));
-                    aTotal = aTotal.add(new BigDecimal(reportRow.getInterest()));
-                    totalC = totalC.add(new BigDecimal(reportRow.getBalance()));
-                    totalA = totalA.add(new BigDecimal(reportRow.getPrincipal())).setScale(2, RoundingModes.SCALE_MODE);
-                    totalB = totalB.add(new BigDecimal(reportRow.getInterest())).setScale(2, RoundingModes.SCALE_MODE);
-                    lastC = new BigDecimal(rows.get(r).getBalance());
+                    principalSum = principalSum.add(new BigDecimal(reportRow.getPrincipal()));
+                    interestSum = interestSum.add(new BigDecimal(reportRow.getInterest()));
+                    balanceSum = balanceSum.add(new BigDecimal(reportRow.getBalance()));
+                    totalPrincipal = totalPrincipal.add(new BigDecimal(reportRow.getPrincipal())).setScale(2, RoundingModes.SCALE_MODE);
+                    totalInterest = totalInterest.add(new BigDecimal(reportRow.getInterest())).setScale(2, RoundingModes.SCALE_MODE);
+                    lastBalance = new BigDecimal(rows.get(r).getBalance());
                 }
                 else{
-                    ReportRow breakRow = new ReportRow();
-                    yearCounter++;
-                    breakRow.setPeriod(Integer.toString(yearCounter));
-                    breakRow.setPrincipal(String.valueOf(bTotal.setScale(2, RoundingModes.DIVIDE_MODE)));
-                    breakRow.setInterest(String.valueOf(aTotal.setScale(2, RoundingModes.DIVIDE_MODE)));
+                    ReportRow yearRow = new ReportRow();
+                    year++;
+                    yearRow.setPeriod(Integer.toString(year));
+                    yearRow.setPrincipal(String.valueOf(principalSum.setScale(2, RoundingModes.DIVIDE_MODE)));
+                    yearRow.setInterest(String.valueOf(interestSum.setScale(2, RoundingModes.DIVIDE_MODE)));
                     // A break row is only ever added right after a month row, so r - 1 is that
                     // year's last month.
-                    breakRow.setBalance(String.valueOf(rows.get(r-1).getBalance()));
-                    bTotal = new BigDecimal(0);
-                    aTotal = new BigDecimal(0);
-                    modifiedRows.add(breakRow);
+                    yearRow.setBalance(String.valueOf(rows.get(r-1).getBalance()));
+                    principalSum = new BigDecimal(0);
+                    interestSum = new BigDecimal(0);
+                    modifiedRows.add(yearRow);
 
                 }
 
             }
             ReportRow reportRow = new ReportRow();
             reportRow.setPeriod("Total");
-            reportRow.setPrincipal(String.valueOf(totalA));
-            reportRow.setInterest(String.valueOf(totalB));
-            reportRow.setBalance(String.valueOf(lastC));
+            reportRow.setPrincipal(String.valueOf(totalPrincipal));
+            reportRow.setInterest(String.valueOf(totalInterest));
+            reportRow.setBalance(String.valueOf(lastBalance));
             modifiedRows.add(reportRow);
             showRows(modifiedRows);
 
