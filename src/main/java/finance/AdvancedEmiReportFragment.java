@@ -100,7 +100,6 @@ public class AdvancedEmiReportFragment extends Fragment implements View.OnClickL
             double growthMinusOne = (float) (pow - 1.0);
             BigDecimal emi = principal.multiply(new BigDecimal(roi)).multiply(new BigDecimal(growth)).divide(new BigDecimal(growthMinusOne), 5, RoundingModes.DIVIDE_MODE);
 
-            BigDecimal zero = new BigDecimal(0);
             BigDecimal interestSum = new BigDecimal(0);
             BigDecimal balance = principal;
             // This is the instalment at 2 places. Example: principal 100000 at 0.01 a month over
@@ -117,8 +116,7 @@ public class AdvancedEmiReportFragment extends Fragment implements View.OnClickL
                     // In month 1 of the example, interest is 100000 × 12 / 1200 = 1000.00, the
                     // principal part is 8884.88 − 1000.00 = 7884.88, and the balance becomes
                     // 92115.12.
-                    BigDecimal multiply2 = balance.multiply(annualRate);
-                    BigDecimal monthInterest = multiply2.divide(monthlyRateDivisor, 2, RoundingModes.DIVIDE_MODE).setScale(2, RoundingModes.SCALE_MODE);
+                    BigDecimal monthInterest = balance.multiply(annualRate).divide(monthlyRateDivisor, 2, RoundingModes.DIVIDE_MODE).setScale(2, RoundingModes.SCALE_MODE);
                     interestSum = interestSum.add(monthInterest).setScale(2, RoundingModes.SCALE_MODE);
                     principalPart = principalPart.subtract(monthInterest).setScale(2, RoundingModes.SCALE_MODE);
                     balance = balance.subtract(principalPart).setScale(2, RoundingModes.SCALE_MODE);
@@ -140,8 +138,7 @@ public class AdvancedEmiReportFragment extends Fragment implements View.OnClickL
                         yearCounter++;
                     }
                 } else {
-                    BigDecimal multiply3 = balance.multiply(annualRate);
-                    BigDecimal monthInterest = multiply3.divide(monthlyRateDivisor, 2, RoundingModes.DIVIDE_MODE).setScale(2, RoundingModes.SCALE_MODE);
+                    BigDecimal monthInterest = balance.multiply(annualRate).divide(monthlyRateDivisor, 2, RoundingModes.DIVIDE_MODE).setScale(2, RoundingModes.SCALE_MODE);
                     interestSum = interestSum.add(monthInterest).setScale(2, RoundingModes.SCALE_MODE);
                     // The principal part grows by last month's interest minus this month's, which
                     // keeps principal plus interest at the instalment. Example, month 2: interest

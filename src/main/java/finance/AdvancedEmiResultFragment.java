@@ -48,7 +48,6 @@ public class AdvancedEmiResultFragment extends Fragment implements View.OnClickL
 
     public final void showAmounts() {
         if (arguments != null) {
-            String getEmi = arguments.getString("interest");
             BigDecimal totalPayment = new BigDecimal(arguments.getString("total_payment"));
             // "interest" fills the monthly slot. Each key must hold a numeric string, because a
             // missing key gives null and new BigDecimal throws. Nothing is rounded here, so
@@ -56,9 +55,9 @@ public class AdvancedEmiResultFragment extends Fragment implements View.OnClickL
             BigDecimal monthlyEmi = new BigDecimal(arguments.getString("interest"));
             BigDecimal totalInterest = new BigDecimal(arguments.getString("total_interest"));
 
-            monthlyEmiText.setText(String.valueOf("₹ " + monthlyEmi));
-            totalInterestText.setText(String.valueOf("₹ " + totalInterest));
-            totalPaymentText.setText(String.valueOf("₹ " + totalPayment));
+            monthlyEmiText.setText("₹ " + monthlyEmi);
+            totalInterestText.setText("₹ " + totalInterest);
+            totalPaymentText.setText("₹ " + totalPayment);
         }
     }
 

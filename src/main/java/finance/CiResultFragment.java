@@ -76,9 +76,9 @@ public class CiResultFragment extends Fragment implements View.OnClickListener
 
             // The keys do not match what they hold: "monthlyintrest" holds the principal,
             // "Annualrate" the total interest and "total_payment" the total amount.
-            principalView.setText(String.valueOf("\u20b9 " + principal));
-            totalInterestView.setText(String.valueOf("\u20b9 " + totalInterest));
-            totalPaymentView.setText(String.valueOf("\u20b9 " + totalPayment));
+            principalView.setText("\u20b9 " + principal);
+            totalInterestView.setText("\u20b9 " + totalInterest);
+            totalPaymentView.setText("\u20b9 " + totalPayment);
         }
     }
 

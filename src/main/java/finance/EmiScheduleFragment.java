@@ -84,7 +84,7 @@ public class EmiScheduleFragment extends Fragment implements View.OnClickListene
     public final void populateReport() {
 
         //type of report
-        RadioButton selectedRadio = (RadioButton) rootView.findViewById(typeRadioGroup.getCheckedRadioButtonId());
+        RadioButton selectedRadio = rootView.findViewById(typeRadioGroup.getCheckedRadioButtonId());
         if (selectedRadio.getText().toString().equalsIgnoreCase("Yearly"))
             headingView.setText("Yearly Report");
         else
@@ -296,7 +296,7 @@ public class EmiScheduleFragment extends Fragment implements View.OnClickListene
     @Override
     public void onCheckedChanged(RadioGroup radioGroup, int radioOption) {
 
-        RadioButton selectedRadio = (RadioButton) rootView.findViewById(radioGroup.getCheckedRadioButtonId());
+        RadioButton selectedRadio = rootView.findViewById(radioGroup.getCheckedRadioButtonId());
         if (selectedRadio.getText().toString().equalsIgnoreCase("Yearly")) {
             headingView.setText("Yearly Report");
             periodType = "year";

@@ -70,7 +70,7 @@ public class FixedDepositReportFragment extends Fragment implements View.OnClick
 
     public final void populateReport() {
         //type of report
-        RadioButton selectedRadio = (RadioButton) rootView.findViewById(typeRadioGroup.getCheckedRadioButtonId());
+        RadioButton selectedRadio = rootView.findViewById(typeRadioGroup.getCheckedRadioButtonId());
         if (selectedRadio.getText().toString().equalsIgnoreCase("Yearly"))
             headingView.setText("Yearly Report");
         else
@@ -81,7 +81,7 @@ public class FixedDepositReportFragment extends Fragment implements View.OnClick
             BigDecimal roi = new BigDecimal(args.getString("rate_of_interest"));
             // term is read with getInt, which returns 0 for a missing key. With 0 the loops add no
             // rows and no closing marker.
-            int termMonths = Integer.parseInt(args.getInt("term") + "");
+            int termMonths = args.getInt("term");
             String duration = args.getString("duration");
             BigDecimal accruedInterest = new BigDecimal(0);
             BigDecimal monthly_interest = new BigDecimal(0);
@@ -383,7 +383,7 @@ public class FixedDepositReportFragment extends Fragment implements View.OnClick
     @Override
     public void onCheckedChanged(RadioGroup radioGroup, int radioOption) {
 
-        RadioButton selectedRadio = (RadioButton) rootView.findViewById(radioGroup.getCheckedRadioButtonId());
+        RadioButton selectedRadio = rootView.findViewById(radioGroup.getCheckedRadioButtonId());
         if (selectedRadio.getText().toString().equalsIgnoreCase("Yearly")) {
             headingView.setText("Yearly Report");
             periodType = "year";

@@ -86,9 +86,9 @@ public class MonthlyIncomeReportFragment extends Fragment implements View.OnClic
     //User defined functions
     public final void findViews(){
 
-        radioGroup = (RadioGroup)rootView.findViewById(R.id.radioGroup);
-        recyclerView = (RecyclerView)rootView.findViewById(R.id.recyclerview);
-        headingText = (TextView)rootView.findViewById(R.id.txt_heading);
+        radioGroup = rootView.findViewById(R.id.radioGroup);
+        recyclerView = rootView.findViewById(R.id.recyclerview);
+        headingText = rootView.findViewById(R.id.txt_heading);
         // A fresh list and year count are made on each view creation, so rebuilding the view
         // neither appends a second schedule to the old one nor numbers its years on from it.
         records = new ArrayList<>();
@@ -103,7 +103,7 @@ public class MonthlyIncomeReportFragment extends Fragment implements View.OnClic
 
         int selectedId = this.radioGroup.getCheckedRadioButtonId();
 
-        RadioButton rbtn = (RadioButton)this.rootView.findViewById(selectedId);
+        RadioButton rbtn = this.rootView.findViewById(selectedId);
 
         // Compares the button's displayed text, ignoring case, so renaming the label in the layout
         // changes which heading is chosen.
@@ -341,7 +341,7 @@ public class MonthlyIncomeReportFragment extends Fragment implements View.OnClic
         // Only the "Yearly" and "Monthly" labels act; any other label leaves the heading and list
         // as they were. Both branches reuse the rows built in updateReport rather than rebuilding
         // them.
-        RadioButton rbtn = (RadioButton)this.rootView.findViewById(group.getCheckedRadioButtonId());
+        RadioButton rbtn = this.rootView.findViewById(group.getCheckedRadioButtonId());
 
         if(rbtn.getText().toString().equalsIgnoreCase("Yearly")){
 

@@ -66,9 +66,9 @@ public class MonthlyIncomeResultFragment extends Fragment implements View.OnClic
     //User defined functions
     public final void findViews(){
 
-        this.monthlyIncomeText = (TextView)this.rootView.findViewById(R.id.txt_monthly_intrst);
-        this.totalInterestText = (TextView)this.rootView.findViewById(R.id.intrest_txt_total_interest);
-        this.totalPaymentText = (TextView)this.rootView.findViewById(R.id.txt_total_payment_intarest);
+        this.monthlyIncomeText = this.rootView.findViewById(R.id.txt_monthly_intrst);
+        this.totalInterestText = this.rootView.findViewById(R.id.intrest_txt_total_interest);
+        this.totalPaymentText = this.rootView.findViewById(R.id.txt_total_payment_intarest);
 
     }
 

@@ -92,9 +92,9 @@ public class NationalSavingReportFragment extends Fragment implements View.OnCli
     //User defined functions
     public final void findViews(){
 
-        radioGroup = (RadioGroup)rootView.findViewById(R.id.radioGroup);
-        recyclerView = (RecyclerView)rootView.findViewById(R.id.recyclerview);
-        headingText = (TextView)rootView.findViewById(R.id.txt_heading);
+        radioGroup = rootView.findViewById(R.id.radioGroup);
+        recyclerView = rootView.findViewById(R.id.recyclerview);
+        headingText = rootView.findViewById(R.id.txt_heading);
         // A fresh list is made per view creation, so rebuilding the view does not append a second
         // schedule.
         records = new ArrayList<>();
@@ -108,7 +108,7 @@ public class NationalSavingReportFragment extends Fragment implements View.OnCli
 
         int selectedId = this.radioGroup.getCheckedRadioButtonId();
 
-        RadioButton rbtn = (RadioButton)this.rootView.findViewById(selectedId);
+        RadioButton rbtn = this.rootView.findViewById(selectedId);
 
         // Compares the button's displayed text, ignoring case, so renaming the label in the layout
         // changes the heading chosen.
@@ -370,7 +370,7 @@ public class NationalSavingReportFragment extends Fragment implements View.OnCli
 
         // Only the "Yearly" and "Monthly" labels act, and both reuse the rows already built in
         // updateReport.
-        RadioButton rbtn = (RadioButton)this.rootView.findViewById(group.getCheckedRadioButtonId());
+        RadioButton rbtn = this.rootView.findViewById(group.getCheckedRadioButtonId());
 
         if(rbtn.getText().toString().equalsIgnoreCase("Yearly")){
 

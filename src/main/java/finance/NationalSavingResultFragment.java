@@ -66,9 +66,9 @@ public class NationalSavingResultFragment extends Fragment implements View.OnCli
     //User defined functions
     public final void findViews(){
 
-        this.totalPaymentText = (TextView)this.rootView.findViewById(R.id.txt_monthly_intrst);
-        this.totalDepositText = (TextView)this.rootView.findViewById(R.id.intrest_txt_total_interest);
-        this.totalInterestText = (TextView)this.rootView.findViewById(R.id.txt_total_payment_intarest);
+        this.totalPaymentText = this.rootView.findViewById(R.id.txt_monthly_intrst);
+        this.totalDepositText = this.rootView.findViewById(R.id.intrest_txt_total_interest);
+        this.totalInterestText = this.rootView.findViewById(R.id.txt_total_payment_intarest);
 
     }
 

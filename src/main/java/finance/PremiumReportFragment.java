@@ -88,7 +88,7 @@ public class PremiumReportFragment extends Fragment implements View.OnClickListe
         // The layout must have a button checked. With none checked the id is -1, findViewById
         // returns null and the getText call throws.
         int selectedId = frequencyGroup.getCheckedRadioButtonId();
-        RadioButton selectedButton = (RadioButton)rootView.findViewById(selectedId);
+        RadioButton selectedButton = rootView.findViewById(selectedId);
         String selectedValue = selectedButton.getText().toString();
 
         if (selectedValue.equalsIgnoreCase("Yearly")) {
@@ -361,7 +361,7 @@ public class PremiumReportFragment extends Fragment implements View.OnClickListe
     public void onCheckedChanged(RadioGroup radioGroup, int i) {
         // Only the texts "Yearly" and "Monthly" have an effect. Neither rebuilds records; both
         // reuse the list built in showReport.
-        RadioButton rb = (RadioButton)rootView.findViewById(radioGroup.getCheckedRadioButtonId());
+        RadioButton rb = rootView.findViewById(radioGroup.getCheckedRadioButtonId());
         if (rb.getText().toString().equalsIgnoreCase("Yearly")) {
             titleText.setText("Yearly Report");
             this.period = "year";
