@@ -83,7 +83,7 @@ public class FixedDepositReportFragment extends Fragment implements View.OnClick
             // rows and no closing marker.
             int termMonths = args.getInt("term");
             String duration = args.getString("duration");
-            BigDecimal accruedInterest = new BigDecimal(0);
+            BigDecimal interest = new BigDecimal(0);
             BigDecimal monthly_interest = new BigDecimal(0);
             BigDecimal total_interest = new BigDecimal(0);
             // The rate is a yearly percentage, so one month's interest is principal x rate / (12 x
@@ -103,7 +103,7 @@ public class FixedDepositReportFragment extends Fragment implements View.OnClick
                         // balance columns.
                         monthly_interest = principal.multiply(roi).divide(twelve_hundred, 2, RoundingModes.DIVIDE_MODE).setScale(2, RoundingModes.SCALE_MODE);
                         total_interest = total_interest.add(monthly_interest).setScale(2, RoundingModes.SCALE_MODE);
-                        accruedInterest = accruedInterest.add(monthly_interest).setScale(2, RoundingModes.SCALE_MODE);
+                        interest = interest.add(monthly_interest).setScale(2, RoundingModes.SCALE_MODE);
 
                         ReportRow record = new ReportRow();
                         record.setPeriod(String.valueOf(i));
@@ -127,14 +127,14 @@ public class FixedDepositReportFragment extends Fragment implements View.OnClick
                     else if (i==nextCreditMonth ) {
 
                         monthly_interest = principal.multiply(roi).divide(twelve_hundred, 2, RoundingModes.DIVIDE_MODE).setScale(2, RoundingModes.SCALE_MODE);
-                        accruedInterest = accruedInterest.add(monthly_interest).setScale(2, RoundingModes.SCALE_MODE);
-                        total_interest = total_interest.add(accruedInterest).setScale(2, RoundingModes.SCALE_MODE);
+                        interest = interest.add(monthly_interest).setScale(2, RoundingModes.SCALE_MODE);
+                        total_interest = total_interest.add(interest).setScale(2, RoundingModes.SCALE_MODE);
                         // interest gathered over the year is added to the principal
-                        principal = principal.add(accruedInterest).setScale(2, RoundingModes.SCALE_MODE);
+                        principal = principal.add(interest).setScale(2, RoundingModes.SCALE_MODE);
                         // nextCreditMonth always points at the next month on which interest is
                         // added to the principal.
                         nextCreditMonth = nextCreditMonth + 12;
-                        accruedInterest = new BigDecimal(0);
+                        interest = new BigDecimal(0);
 
                         ReportRow record = new ReportRow();
                         record.setPeriod(String.valueOf(i));
@@ -160,7 +160,7 @@ public class FixedDepositReportFragment extends Fragment implements View.OnClick
 
                         monthly_interest = principal.multiply(roi).divide(twelve_hundred, 2, RoundingModes.DIVIDE_MODE).setScale(2, RoundingModes.SCALE_MODE);
                         total_interest = total_interest.add(monthly_interest).setScale(2, RoundingModes.SCALE_MODE);
-                        accruedInterest = accruedInterest.add(monthly_interest).setScale(2, RoundingModes.SCALE_MODE);
+                        interest = interest.add(monthly_interest).setScale(2, RoundingModes.SCALE_MODE);
 
                         // Months 13, 25, 37 and so on (nextYearStart starts at 13 and steps by 12),
                         // the first month of each later year, show the current principal in the
