@@ -12,7 +12,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.emi.pager.EmiReportAdapterCopy;
+import app.emi.pager.EmiReportAdapter;
 import util.RoundingModes;
 import com.ralvevio.allbankbalancecheck.R;
 import model.ReportRow;
@@ -30,7 +30,7 @@ public class InterestReportFragment extends Fragment implements View.OnClickList
     public RadioGroup periodRadioGroup;
     public RecyclerView reportRecyclerView;
     public ArrayList<ReportRow> reportRows;
-    public EmiReportAdapterCopy reportAdapter;
+    public EmiReportAdapter reportAdapter;
     public TextView headingView;
     /**
      * Starts as "year", and only onCheckedChanged changes it, so the first pass of populateReport
@@ -41,7 +41,7 @@ public class InterestReportFragment extends Fragment implements View.OnClickList
      * This is the number in the label of the next break row. It is set back to 1 with the rows in
      * bindViews and only incremented after that.
      */
-    public int tenure = 1;
+    public int yearCounter = 1;
     public Bundle args;
 
     @Override
@@ -73,7 +73,7 @@ public class InterestReportFragment extends Fragment implements View.OnClickList
         // The list is created here so populateReport and the radio handler can rely on it being
         // non-null.
         reportRows = new ArrayList<>();
-        tenure = 1;
+        yearCounter = 1;
     }
 
     public final void populateReport() {
@@ -127,9 +127,9 @@ public class InterestReportFragment extends Fragment implements View.OnClickList
                     ReportRow row = new ReportRow();
                     row.setPrincipal("break");
                     row.setInterest("break");
-                    row.setBalance("End of Year -"+Integer.toString(tenure));
+                    row.setBalance("End of Year -"+Integer.toString(yearCounter));
                     reportRows.add(row);
-                    tenure++;
+                    yearCounter++;
                 }
             }
             // This applies only when the term is not a whole number of years. For example, a term
@@ -140,9 +140,9 @@ public class InterestReportFragment extends Fragment implements View.OnClickList
                 ReportRow breakRow = new ReportRow();
                 breakRow.setPrincipal("break");
                 breakRow.setInterest("break");
-                breakRow.setBalance("End of Year -"+Integer.toString(tenure));
+                breakRow.setBalance("End of Year -"+Integer.toString(yearCounter));
                 reportRows.add(breakRow);
-                tenure++;
+                yearCounter++;
             }
         }
         if (period.equalsIgnoreCase("year")) {
@@ -178,14 +178,14 @@ public class InterestReportFragment extends Fragment implements View.OnClickList
                 // The yearly rows built by this loop are shown only until buildYearlySummary sets
                 // its own adapter.
                 reportRecyclerView.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
-                reportAdapter = new EmiReportAdapterCopy(getContext(), yearlyRows);
+                reportAdapter = new EmiReportAdapter(getContext(), yearlyRows);
                 reportRecyclerView.setAdapter(reportAdapter);
             }
             buildYearlySummary();
 
         } else {
             reportRecyclerView.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
-            reportAdapter = new EmiReportAdapterCopy(getContext(), reportRows);
+            reportAdapter = new EmiReportAdapter(getContext(), reportRows);
             reportRecyclerView.setAdapter(reportAdapter);
             // The monthly view shows reportRows as built, including any break rows.
             displayRows(reportRows);
@@ -208,7 +208,7 @@ public class InterestReportFragment extends Fragment implements View.OnClickList
      */
     public final void displayRows(ArrayList<ReportRow> rows) {
         reportRecyclerView.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
-        reportAdapter = new EmiReportAdapterCopy(getContext(), rows);
+        reportAdapter = new EmiReportAdapter(getContext(), rows);
         reportRecyclerView.setAdapter(reportAdapter);
     }
 

@@ -13,7 +13,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.emi.pager.EmiReportAdapterCopy;
+import app.emi.pager.EmiReportAdapter;
 import com.ralvevio.allbankbalancecheck.R;
 import model.ReportRow;
 import util.RoundingModes;
@@ -88,7 +88,7 @@ public class PremiumReportFragment extends Fragment implements View.OnClickListe
         // The layout must have a button checked. With none checked the id is -1, findViewById
         // returns null and the getText call throws.
         int selectedId = frequencyGroup.getCheckedRadioButtonId();
-        RadioButton selectedButton = (RadioButton)rootView.findViewById(selectedId);
+        RadioButton selectedButton = rootView.findViewById(selectedId);
         String selectedValue = selectedButton.getText().toString();
 
         if (selectedValue.equalsIgnoreCase("Yearly")) {
@@ -230,7 +230,7 @@ public class PremiumReportFragment extends Fragment implements View.OnClickListe
                 }
 
                 recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
-                EmiReportAdapterCopy reportAdapter = new EmiReportAdapterCopy(getContext(), paymentRecordArrayList_new);
+                EmiReportAdapter reportAdapter = new EmiReportAdapter(getContext(), paymentRecordArrayList_new);
                 recyclerView.setAdapter(reportAdapter);
             }
 
@@ -242,7 +242,7 @@ public class PremiumReportFragment extends Fragment implements View.OnClickListe
         } else {
 
             recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
-            EmiReportAdapterCopy reportAdapter = new EmiReportAdapterCopy(getContext(), records);
+            EmiReportAdapter reportAdapter = new EmiReportAdapter(getContext(), records);
             recyclerView.setAdapter(reportAdapter);
             showList(records);
         }
@@ -269,7 +269,7 @@ public class PremiumReportFragment extends Fragment implements View.OnClickListe
 
 
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
-        EmiReportAdapterCopy reportAdapter = new EmiReportAdapterCopy(getContext(), paymentRecordArrayList);
+        EmiReportAdapter reportAdapter = new EmiReportAdapter(getContext(), paymentRecordArrayList);
         recyclerView.setAdapter(reportAdapter);
     }
 
@@ -324,14 +324,14 @@ public class PremiumReportFragment extends Fragment implements View.OnClickListe
                     ReportRow rowTotal =new ReportRow();
                     year=year+1;
 
-                    float totalprincipal=RoundingModes.roundValue(Double.valueOf(yearlyPremium),2);
+                    float yearPremium=RoundingModes.roundValue(Double.valueOf(yearlyPremium),2);
                     // A marker is never the first row, so i-1 is a valid index.
                     float balance=RoundingModes.roundValue(Double.parseDouble(records.get(i-1).getBalance()),2);
 
 
                     rowTotal.setPeriod(Integer.toString(year));
                     rowTotal.setPrincipal(String.valueOf(value));
-                    rowTotal.setInterest(Float.toString(totalprincipal));
+                    rowTotal.setInterest(Float.toString(yearPremium));
                     rowTotal.setBalance(Float.toString(balance));
 
                     paymentRecordArrayList_new.add(rowTotal);
@@ -361,7 +361,7 @@ public class PremiumReportFragment extends Fragment implements View.OnClickListe
     public void onCheckedChanged(RadioGroup radioGroup, int i) {
         // Only the texts "Yearly" and "Monthly" have an effect. Neither rebuilds records; both
         // reuse the list built in showReport.
-        RadioButton rb = (RadioButton)rootView.findViewById(radioGroup.getCheckedRadioButtonId());
+        RadioButton rb = rootView.findViewById(radioGroup.getCheckedRadioButtonId());
         if (rb.getText().toString().equalsIgnoreCase("Yearly")) {
             titleText.setText("Yearly Report");
             this.period = "year";

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralvevio.allbankbalancecheck.R;
 
-import app.emi.pager.EmiReportAdapterCopy;
+import app.emi.pager.EmiReportAdapter;
 import util.RoundingModes;
 import model.ReportRow;
 
@@ -30,7 +30,7 @@ import java.util.ArrayList;
  */
 public class SssReportFragment extends Fragment implements View.OnClickListener, RadioGroup.OnCheckedChangeListener {
     // adapter
-    public EmiReportAdapterCopy reportAdapter;
+    public EmiReportAdapter reportAdapter;
 
     // view and params
     public Bundle args;
@@ -106,7 +106,7 @@ public class SssReportFragment extends Fragment implements View.OnClickListener,
             // Both arguments are parsed as decimal strings, so a missing or non-numeric value
             // throws here.
             BigDecimal depositMonthly = new BigDecimal(args.getString("principle_amount"));
-            BigDecimal Rate = new BigDecimal(args.getString("rate"));
+            BigDecimal rate = new BigDecimal(args.getString("rate"));
             int maxAge = 15;
             // 15 × 12 + 1 = 181. Deposits go in during months 1 to 180, and from month 181 to 252
             // only interest accrues.
@@ -131,7 +131,7 @@ public class SssReportFragment extends Fragment implements View.OnClickListener,
                     if (j == monthCheck) {
                         // Monthly interest is the balance times the annual percentage divided by
                         // 1200, e.g. 12000.00 × 7.6 / 1200 = 76.00.
-                        calInterest = currentYearBalanceAmount.multiply(Rate).divide(new BigDecimal(1200), 2, RoundingModes.DIVIDE_MODE).setScale(2, RoundingModes.SCALE_MODE);
+                        calInterest = currentYearBalanceAmount.multiply(rate).divide(new BigDecimal(1200), 2, RoundingModes.DIVIDE_MODE).setScale(2, RoundingModes.SCALE_MODE);
                         ;
                         totalInterest = totalInterest.add(calInterest).setScale(2, RoundingModes.SCALE_MODE);
                         currentYearBalanceAmount = currentYearBalanceAmount.add(sumMonthInterest.add(calInterest).setScale(2, RoundingModes.SCALE_MODE));
@@ -157,7 +157,7 @@ public class SssReportFragment extends Fragment implements View.OnClickListener,
                             }
                         }
                     } else {
-                        calInterest = currentYearBalanceAmount.multiply(Rate).divide(new BigDecimal(1200), 2, RoundingModes.DIVIDE_MODE).setScale(2, RoundingModes.SCALE_MODE);
+                        calInterest = currentYearBalanceAmount.multiply(rate).divide(new BigDecimal(1200), 2, RoundingModes.DIVIDE_MODE).setScale(2, RoundingModes.SCALE_MODE);
                         ;
                         totalInterest = totalInterest.add(calInterest).setScale(2, RoundingModes.SCALE_MODE);
                         sumMonthInterest = sumMonthInterest.add(calInterest).setScale(2, RoundingModes.SCALE_MODE);
@@ -183,7 +183,7 @@ public class SssReportFragment extends Fragment implements View.OnClickListener,
                     // includes that month's deposit.
                     currentYearBalanceAmount = currentYearBalanceAmount.add(depositMonthly).setScale(2, RoundingModes.SCALE_MODE);
                     if (j == monthCheck) {
-                        calInterest = currentYearBalanceAmount.multiply(Rate).divide(new BigDecimal(1200), 2, RoundingModes.DIVIDE_MODE).setScale(2, RoundingModes.SCALE_MODE);
+                        calInterest = currentYearBalanceAmount.multiply(rate).divide(new BigDecimal(1200), 2, RoundingModes.DIVIDE_MODE).setScale(2, RoundingModes.SCALE_MODE);
                         totalInterest = totalInterest.add(calInterest).setScale(2, RoundingModes.SCALE_MODE);
                         // The interest is credited before the row is recorded, so the year-end
                         // row's balance already includes it.
@@ -208,7 +208,7 @@ public class SssReportFragment extends Fragment implements View.OnClickListener,
                             }
                         }
                     } else {
-                        calInterest = currentYearBalanceAmount.multiply(Rate).divide(new BigDecimal(1200), 2, RoundingModes.DIVIDE_MODE).setScale(2, RoundingModes.SCALE_MODE);
+                        calInterest = currentYearBalanceAmount.multiply(rate).divide(new BigDecimal(1200), 2, RoundingModes.DIVIDE_MODE).setScale(2, RoundingModes.SCALE_MODE);
                         totalInterest = totalInterest.add(calInterest).setScale(2, RoundingModes.SCALE_MODE);
                         sumMonthInterest = sumMonthInterest.add(calInterest).setScale(2, RoundingModes.SCALE_MODE);
                         row = new ReportRow();
@@ -248,7 +248,7 @@ public class SssReportFragment extends Fragment implements View.OnClickListener,
                     }
                 }
                 recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
-                reportAdapter = new EmiReportAdapterCopy(getContext(), datewiseList);
+                reportAdapter = new EmiReportAdapter(getContext(), datewiseList);
                 recyclerView.setAdapter(reportAdapter);
 
             }
@@ -258,7 +258,7 @@ public class SssReportFragment extends Fragment implements View.OnClickListener,
         } else {
             periodView.setText("Month");
             recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
-            reportAdapter = new EmiReportAdapterCopy(getContext(), reportRows);
+            reportAdapter = new EmiReportAdapter(getContext(), reportRows);
             recyclerView.setAdapter(reportAdapter);
             // The month view shows the raw rows with the break markers included.
             showRows(reportRows);
@@ -274,7 +274,7 @@ public class SssReportFragment extends Fragment implements View.OnClickListener,
      */
     public final void showRows(ArrayList<ReportRow> reportRows) {
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
-        reportAdapter = new EmiReportAdapterCopy(getContext(), reportRows);
+        reportAdapter = new EmiReportAdapter(getContext(), reportRows);
         recyclerView.setAdapter(reportAdapter);
     }
 

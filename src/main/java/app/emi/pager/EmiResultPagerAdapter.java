@@ -6,13 +6,13 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
 
-import finance.SssReportFragment;
-import finance.SssResultFragment;
+import finance.EmiCalculatorResultFragment;
+import finance.EmiScheduleFragment;
 
-public class EmiTabPagerAdapterThirteen extends FragmentPagerAdapter {
+public class EmiResultPagerAdapter extends FragmentPagerAdapter {
     public Bundle arguments;
 
-    public EmiTabPagerAdapterThirteen(FragmentManager fm, Bundle arguments) {
+    public EmiResultPagerAdapter(FragmentManager fm, Bundle arguments) {
         super(fm);
         this.arguments = arguments;
     }
@@ -23,9 +23,9 @@ public class EmiTabPagerAdapterThirteen extends FragmentPagerAdapter {
         Fragment frag;
 
         if (position == 0) {
-            frag = new SssResultFragment();
+            frag = new EmiCalculatorResultFragment();
         } else if (position == 1) {
-            frag = new SssReportFragment();
+            frag = new EmiScheduleFragment();
         } else {
             return null;
         }

@@ -6,13 +6,13 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
 
-import finance.EmiReportFragment;
-import finance.EmiResultFragment;
+import finance.EqsResultFragment;
+import finance.EqsReportFragment;
 
-public class EmiTabPagerAdapterOne extends FragmentPagerAdapter {
+public class EquityResultPagerAdapter extends FragmentPagerAdapter {
     public Bundle arguments;
 
-    public EmiTabPagerAdapterOne(FragmentManager fm, Bundle arguments) {
+    public EquityResultPagerAdapter(FragmentManager fm, Bundle arguments) {
         super(fm);
         this.arguments = arguments;
     }
@@ -23,9 +23,9 @@ public class EmiTabPagerAdapterOne extends FragmentPagerAdapter {
         Fragment frag;
 
         if (position == 0) {
-            frag = new EmiResultFragment();
+            frag = new EqsResultFragment();
         } else if (position == 1) {
-            frag = new EmiReportFragment();
+            frag = new EqsReportFragment();
         } else {
             return null;
         }

@@ -17,7 +17,7 @@ import com.ralvevio.allbankbalancecheck.R;
 import java.math.BigDecimal;
 import java.util.ArrayList;
 
-import app.emi.pager.EmiReportAdapterCopy;
+import app.emi.pager.EmiReportAdapter;
 import app.input.InputHelper;
 import model.ReportRow;
 import util.RoundingModes;
@@ -27,7 +27,7 @@ import util.RoundingModes;
  * do: monthly interest on the balance, credited every third month, then the next deposit. The
  * last month's balance is the maturity value.
  */
-public class EmiExtraFragmentFive extends Fragment implements RadioGroup.OnCheckedChangeListener {
+public class RecurringDepositReportFragment extends Fragment implements RadioGroup.OnCheckedChangeListener {
 
     public View rootView;
     public RadioGroup radioGroup;
@@ -118,6 +118,6 @@ public class EmiExtraFragmentFive extends Fragment implements RadioGroup.OnCheck
         RadioButton radioButton = rootView.findViewById(group.getCheckedRadioButtonId());
         boolean yearly = radioButton.getText().toString().equalsIgnoreCase("Yearly");
         headingText.setText(yearly ? "Yearly Report" : "Monthly Report");
-        recyclerView.setAdapter(new EmiReportAdapterCopy(getContext(), yearly ? yearlyRows() : rows));
+        recyclerView.setAdapter(new EmiReportAdapter(getContext(), yearly ? yearlyRows() : rows));
     }
 }

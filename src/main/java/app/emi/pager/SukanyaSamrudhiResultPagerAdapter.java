@@ -6,13 +6,13 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
 
-import finance.MonthlyIncomeResultFragment;
-import finance.PpfReportFragment2;
+import finance.SssReportFragment;
+import finance.SssResultFragment;
 
-public class EmiTabPagerAdapterSeven extends FragmentPagerAdapter {
+public class SukanyaSamrudhiResultPagerAdapter extends FragmentPagerAdapter {
     public Bundle arguments;
 
-    public EmiTabPagerAdapterSeven(FragmentManager fm, Bundle arguments) {
+    public SukanyaSamrudhiResultPagerAdapter(FragmentManager fm, Bundle arguments) {
         super(fm);
         this.arguments = arguments;
     }
@@ -23,9 +23,9 @@ public class EmiTabPagerAdapterSeven extends FragmentPagerAdapter {
         Fragment frag;
 
         if (position == 0) {
-            frag = new MonthlyIncomeResultFragment();
+            frag = new SssResultFragment();
         } else if (position == 1) {
-            frag = new PpfReportFragment2();
+            frag = new SssReportFragment();
         } else {
             return null;
         }

@@ -6,13 +6,13 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
 
-import finance.CiResultFragment;
-import finance.ReportFragment;
+import finance.RecurringDepositReportFragment;
+import finance.DepositResultFragment;
 
-public class EmiTabPagerAdapterThree extends FragmentPagerAdapter {
+public class RecurringDepositResultPagerAdapter extends FragmentPagerAdapter {
     public Bundle arguments;
 
-    public EmiTabPagerAdapterThree(FragmentManager fm, Bundle arguments) {
+    public RecurringDepositResultPagerAdapter(FragmentManager fm, Bundle arguments) {
         super(fm);
         this.arguments = arguments;
     }
@@ -23,14 +23,15 @@ public class EmiTabPagerAdapterThree extends FragmentPagerAdapter {
         Fragment frag;
 
         if (position == 0) {
-            frag = new CiResultFragment();
+            // The result page reads exactly the RD keys: Monthly_Amount, total_interest and
+            // Total_deposite.
+            frag = new DepositResultFragment();
         } else if (position == 1) {
-            frag = new ReportFragment();
+            frag = new RecurringDepositReportFragment();
         } else {
             return null;
         }
 
-        // Every page is handed the same Bundle instance kept from the constructor.
         frag.setArguments(arguments);
         return frag;
     }

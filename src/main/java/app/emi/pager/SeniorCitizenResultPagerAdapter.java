@@ -9,10 +9,10 @@ import androidx.fragment.app.FragmentPagerAdapter;
 import finance.SavingsSchemeReportFragment;
 import finance.SavingsSchemeResultFragment;
 
-public class EmiTabPagerAdapterFourteen extends FragmentPagerAdapter {
+public class SeniorCitizenResultPagerAdapter extends FragmentPagerAdapter {
     public Bundle arguments;
 
-    public EmiTabPagerAdapterFourteen(FragmentManager fm, Bundle arguments) {
+    public SeniorCitizenResultPagerAdapter(FragmentManager fm, Bundle arguments) {
         super(fm);
         this.arguments = arguments;
     }

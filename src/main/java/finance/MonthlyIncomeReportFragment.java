@@ -13,7 +13,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.emi.pager.EmiReportAdapterCopy;
+import app.emi.pager.EmiReportAdapter;
 import com.ralvevio.allbankbalancecheck.R;
 import app.input.InputHelper;
 import model.ReportRow;
@@ -27,7 +27,7 @@ import java.util.ArrayList;
  * monthly row, or one summary row per year plus a total. The RadioGroup switches between the two
  * without rebuilding the rows.
  */
-public class PpfReportFragment2 extends Fragment implements View.OnClickListener, RadioGroup.OnCheckedChangeListener {
+public class MonthlyIncomeReportFragment extends Fragment implements View.OnClickListener, RadioGroup.OnCheckedChangeListener {
 
     //View Objects
     public View rootView;
@@ -40,11 +40,11 @@ public class PpfReportFragment2 extends Fragment implements View.OnClickListener
     public int yearCounter = 1;
 
     //Other Objects
-    public EmiReportAdapterCopy adapter;
+    public EmiReportAdapter adapter;
     public ArrayList<ReportRow> records;
     public Bundle bundle;
 
-    public PpfReportFragment2() {
+    public MonthlyIncomeReportFragment() {
         // Required empty public constructor
     }
 
@@ -86,9 +86,9 @@ public class PpfReportFragment2 extends Fragment implements View.OnClickListener
     //User defined functions
     public final void findViews(){
 
-        radioGroup = (RadioGroup)rootView.findViewById(R.id.radioGroup);
-        recyclerView = (RecyclerView)rootView.findViewById(R.id.recyclerview);
-        headingText = (TextView)rootView.findViewById(R.id.txt_heading);
+        radioGroup = rootView.findViewById(R.id.radioGroup);
+        recyclerView = rootView.findViewById(R.id.recyclerview);
+        headingText = rootView.findViewById(R.id.txt_heading);
         // A fresh list and year count are made on each view creation, so rebuilding the view
         // neither appends a second schedule to the old one nor numbers its years on from it.
         records = new ArrayList<>();
@@ -103,7 +103,7 @@ public class PpfReportFragment2 extends Fragment implements View.OnClickListener
 
         int selectedId = this.radioGroup.getCheckedRadioButtonId();
 
-        RadioButton rbtn = (RadioButton)this.rootView.findViewById(selectedId);
+        RadioButton rbtn = this.rootView.findViewById(selectedId);
 
         // Compares the button's displayed text, ignoring case, so renaming the label in the layout
         // changes which heading is chosen.
@@ -123,7 +123,7 @@ public class PpfReportFragment2 extends Fragment implements View.OnClickListener
             BigDecimal maturityAmount = new BigDecimal(this.bundle.getString("maturity_amount"));
             BigDecimal totalInterest = new BigDecimal(this.bundle.getString("total_interest"));
             BigDecimal totalDeposite = new BigDecimal(this.bundle.getString("total_deposite"));
-            BigDecimal pramount = new BigDecimal(this.bundle.getString("principle_amount"));
+            BigDecimal principal = new BigDecimal(this.bundle.getString("principle_amount"));
             BigDecimal rateOfInterest = new BigDecimal(this.bundle.getString("rate_of_interest"));
 
             BigDecimal interest =  new BigDecimal(0);
@@ -135,7 +135,7 @@ public class PpfReportFragment2 extends Fragment implements View.OnClickListener
             for (int i = 1; i <= 60; i++){
 
                 // Interest for one month on the principal
-                interest = pramount.multiply(rateOfInterest).divide(InputHelper.monthlyRateDivisor, 2, RoundingModes.DIVIDE_MODE).setScale(2, RoundingModes.SCALE_MODE);
+                interest = principal.multiply(rateOfInterest).divide(InputHelper.monthlyRateDivisor, 2, RoundingModes.DIVIDE_MODE).setScale(2, RoundingModes.SCALE_MODE);
                 // The balance column carries the running total of interest alone, not principal
                 // plus interest. With 100.00 interest per month it reads 100.00, 200.00 and so on,
                 // up to 6000.00 at month 60.
@@ -147,7 +147,7 @@ public class PpfReportFragment2 extends Fragment implements View.OnClickListener
 
                     ReportRow paymentRecord = new ReportRow();
                     paymentRecord.setPeriod(String.valueOf(i));
-                    paymentRecord.setPrincipal(String.valueOf(pramount));
+                    paymentRecord.setPrincipal(String.valueOf(principal));
                     paymentRecord.setInterest(String.valueOf(interest));
                     paymentRecord.setBalance(String.valueOf(totalActualInterest));
 
@@ -169,12 +169,12 @@ public class PpfReportFragment2 extends Fragment implements View.OnClickListener
                         // Marker rows set no serial number. The "break" text in the principal
                         // column is what both summaries test for, so every other row must carry a
                         // non-null numeric principal.
-                        ReportRow paymentRecord2 = new ReportRow();
-                        paymentRecord2.setPrincipal("break");
-                        paymentRecord2.setInterest("break");
-                        paymentRecord2.setBalance("End of Year -"+Integer.toString(yearCounter));
+                        ReportRow breakRecord = new ReportRow();
+                        breakRecord.setPrincipal("break");
+                        breakRecord.setInterest("break");
+                        breakRecord.setBalance("End of Year -"+Integer.toString(yearCounter));
 
-                        this.records.add(paymentRecord2);
+                        this.records.add(breakRecord);
                         yearCounter++;
                     }
 
@@ -192,8 +192,8 @@ public class PpfReportFragment2 extends Fragment implements View.OnClickListener
             if(this.records != null && this.records.size() > 0){
 
                 BigDecimal totalPrincipal =  new BigDecimal(0);
-                BigDecimal totalActualInterest2 =  new BigDecimal(0);
-                BigDecimal totalPrincipalDeposit =  new BigDecimal(0);
+                BigDecimal balanceSum =  new BigDecimal(0);
+                BigDecimal interestSum =  new BigDecimal(0);
 
 
                 // The sums are reset at each marker, so each summary row covers exactly the twelve
@@ -204,8 +204,8 @@ public class PpfReportFragment2 extends Fragment implements View.OnClickListener
 
                         ReportRow paymentRecord = this.records.get(z);
                         totalPrincipal = totalPrincipal.add(new BigDecimal(paymentRecord.getPrincipal()));
-                        totalActualInterest2 = totalActualInterest2.add(new BigDecimal(paymentRecord.getBalance()));
-                        totalPrincipalDeposit = totalPrincipalDeposit.add(new BigDecimal(paymentRecord.getInterest()));
+                        balanceSum = balanceSum.add(new BigDecimal(paymentRecord.getBalance()));
+                        interestSum = interestSum.add(new BigDecimal(paymentRecord.getInterest()));
 
                     }else{
 
@@ -215,13 +215,13 @@ public class PpfReportFragment2 extends Fragment implements View.OnClickListener
                         totalOverlayRow = new ReportRow();
                         totalOverlayRow.setPeriod(Integer.toString(0));
                         totalOverlayRow.setPrincipal(String.valueOf(totalPrincipal.setScale(2, RoundingModes.SCALE_MODE)));
-                        totalOverlayRow.setInterest(String.valueOf(totalPrincipalDeposit));
-                        totalOverlayRow.setBalance(String.valueOf(totalActualInterest2));
+                        totalOverlayRow.setInterest(String.valueOf(interestSum));
+                        totalOverlayRow.setBalance(String.valueOf(balanceSum));
 
                         //Clearing the object for the new calculation
                         totalPrincipal =  new BigDecimal(0);
-                        totalPrincipalDeposit =  new BigDecimal(0);
-                        totalActualInterest2 =  new BigDecimal(0);
+                        interestSum =  new BigDecimal(0);
+                        balanceSum =  new BigDecimal(0);
 
                         summarizedArray.add(totalOverlayRow);
                     }
@@ -230,7 +230,7 @@ public class PpfReportFragment2 extends Fragment implements View.OnClickListener
 
                 //Show the arraylist data onto the recyclerview
                 this.recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayout.VERTICAL, false));
-                this.adapter = new EmiReportAdapterCopy(getContext(), summarizedArray);
+                this.adapter = new EmiReportAdapter(getContext(), summarizedArray);
                 this.recyclerView.setAdapter(adapter);
 
             }
@@ -241,7 +241,7 @@ public class PpfReportFragment2 extends Fragment implements View.OnClickListener
         }else{
 
             this.recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayout.VERTICAL, false));
-            this.adapter = new EmiReportAdapterCopy(getContext(), this.records);
+            this.adapter = new EmiReportAdapter(getContext(), this.records);
             this.recyclerView.setAdapter(adapter);
 
             //Show the arraylist data onto the recyclerview
@@ -258,7 +258,7 @@ public class PpfReportFragment2 extends Fragment implements View.OnClickListener
     public final void showList(ArrayList<ReportRow> parentArray){
 
         this.recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayout.VERTICAL, false));
-        this.adapter = new EmiReportAdapterCopy(getContext(), parentArray);
+        this.adapter = new EmiReportAdapter(getContext(), parentArray);
         this.recyclerView.setAdapter(adapter);
     }
 
@@ -272,10 +272,10 @@ public class PpfReportFragment2 extends Fragment implements View.OnClickListener
 
         if(this.records != null && this.records.size() > 0){
 
-            BigDecimal totalActualInterest =  new BigDecimal(0);
+            BigDecimal lastBalance =  new BigDecimal(0);
 
             BigDecimal totalPrincipal =  new BigDecimal(0);
-            BigDecimal totalActualInterest2 =  new BigDecimal(0);
+            BigDecimal interestSum =  new BigDecimal(0);
             BigDecimal overallPrincipal =  new BigDecimal(0);
             BigDecimal overallInterest =  new BigDecimal(0);
 
@@ -287,12 +287,12 @@ public class PpfReportFragment2 extends Fragment implements View.OnClickListener
 
                     ReportRow paymentRecord = this.records.get(z);
                     totalPrincipal = totalPrincipal.add(new BigDecimal(paymentRecord.getPrincipal()));
-                    totalActualInterest2 = totalActualInterest2.add(new BigDecimal(paymentRecord.getInterest()));
+                    interestSum = interestSum.add(new BigDecimal(paymentRecord.getInterest()));
                     overallPrincipal = overallPrincipal.add(new BigDecimal(paymentRecord.getPrincipal())).setScale(2, RoundingModes.SCALE_MODE);
                     overallInterest = overallInterest.add(new BigDecimal(paymentRecord.getInterest())).setScale(2, RoundingModes.SCALE_MODE);
                     // Keeps the last monthly balance for the Total row. With 100.00 per month,
                     // Total shows 6000.00 interest and a 6000.00 balance.
-                    totalActualInterest = new BigDecimal(this.records.get(z).getBalance());
+                    lastBalance = new BigDecimal(this.records.get(z).getBalance());
 
                 }else{
 
@@ -302,7 +302,7 @@ public class PpfReportFragment2 extends Fragment implements View.OnClickListener
 
                     totalOverlayRow.setPeriod(Integer.toString(stage));
                     totalOverlayRow.setPrincipal(String.valueOf(totalPrincipal.setScale(2, RoundingModes.DIVIDE_MODE)));
-                    totalOverlayRow.setInterest(String.valueOf(totalActualInterest2.setScale(2, RoundingModes.DIVIDE_MODE)));
+                    totalOverlayRow.setInterest(String.valueOf(interestSum.setScale(2, RoundingModes.DIVIDE_MODE)));
                     // The row before a marker is that year's twelfth month, so its running balance
                     // is the year-end figure. A marker is never the first row, so z-1 stays in
                     // range.
@@ -310,7 +310,7 @@ public class PpfReportFragment2 extends Fragment implements View.OnClickListener
 
                     //Clearing the object for the new calculation
                     totalPrincipal =  new BigDecimal(0);
-                    totalActualInterest2 =  new BigDecimal(0);
+                    interestSum =  new BigDecimal(0);
 
                     summarizedArray.add(totalOverlayRow);
                 }
@@ -321,7 +321,7 @@ public class PpfReportFragment2 extends Fragment implements View.OnClickListener
             totalOverlayRow.setPeriod("Total");
             totalOverlayRow.setPrincipal(String.valueOf(overallPrincipal));
             totalOverlayRow.setInterest(String.valueOf(overallInterest));
-            totalOverlayRow.setBalance(String.valueOf(totalActualInterest));
+            totalOverlayRow.setBalance(String.valueOf(lastBalance));
             summarizedArray.add(totalOverlayRow);
 
             //Show the key parameter on the screen
@@ -341,7 +341,7 @@ public class PpfReportFragment2 extends Fragment implements View.OnClickListener
         // Only the "Yearly" and "Monthly" labels act; any other label leaves the heading and list
         // as they were. Both branches reuse the rows built in updateReport rather than rebuilding
         // them.
-        RadioButton rbtn = (RadioButton)this.rootView.findViewById(group.getCheckedRadioButtonId());
+        RadioButton rbtn = this.rootView.findViewById(group.getCheckedRadioButtonId());
 
         if(rbtn.getText().toString().equalsIgnoreCase("Yearly")){
 

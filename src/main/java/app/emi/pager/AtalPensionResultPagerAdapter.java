@@ -6,13 +6,13 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
 
-import finance.PremiumReportFragment;
-import finance.PremiumResultFragment;
+import finance.AtalPensionReportFragment;
+import finance.AtalPensionResultFragment;
 
-public class EmiTabPagerAdapterNine extends FragmentPagerAdapter {
+public class AtalPensionResultPagerAdapter extends FragmentPagerAdapter {
     public Bundle arguments;
 
-    public EmiTabPagerAdapterNine(FragmentManager fm, Bundle arguments) {
+    public AtalPensionResultPagerAdapter(FragmentManager fm, Bundle arguments) {
         super(fm);
         this.arguments = arguments;
     }
@@ -21,11 +21,10 @@ public class EmiTabPagerAdapterNine extends FragmentPagerAdapter {
     @Override
     public Fragment getItem(int position) {
         Fragment frag;
-
         if (position == 0) {
-            frag = new PremiumResultFragment();
+            frag = new AtalPensionResultFragment();
         } else if (position == 1) {
-            frag = new PremiumReportFragment();
+            frag = new AtalPensionReportFragment();
         } else {
             return null;
         }

@@ -6,13 +6,13 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
 
-import finance.PpfReportFragment;
-import finance.TimeDepositResultFragment;
+import finance.NationalSavingReportFragment;
+import finance.NationalSavingResultFragment;
 
-public class EmiTabPagerAdapterSeventeen extends FragmentPagerAdapter {
+public class NationalSavingResultPagerAdapter extends FragmentPagerAdapter {
     public Bundle arguments;
 
-    public EmiTabPagerAdapterSeventeen(FragmentManager fm, Bundle arguments) {
+    public NationalSavingResultPagerAdapter(FragmentManager fm, Bundle arguments) {
         super(fm);
         this.arguments = arguments;
     }
@@ -23,9 +23,9 @@ public class EmiTabPagerAdapterSeventeen extends FragmentPagerAdapter {
         Fragment frag;
 
         if (position == 0) {
-            frag = new TimeDepositResultFragment();
+            frag = new NationalSavingResultFragment();
         } else if (position == 1) {
-            frag = new PpfReportFragment();
+            frag = new NationalSavingReportFragment();
         } else {
             return null;
         }
