@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ralvevio.allbankbalancecheck.R;
 
 import model.ReportRow;
+import app.input.InputHelper;
 import app.emi.pager.EmiReportAdapter;
 import util.RoundingModes;
 
@@ -108,7 +109,6 @@ public class AdvancedEmiReportFragment extends Fragment implements View.OnClickL
                     .divide(new BigDecimal(growthMinusOne), 2, RoundingModes.DIVIDE_MODE).setScale(2, RoundingModes.SCALE_MODE);
             // 12 months times 100 percent turns the annual percent into a monthly fraction, so 12
             // takes 1% of the balance each month.
-            BigDecimal monthlyRateDivisor = new BigDecimal(1200);
 
             for (int i = 1; i <= months; i++) {
 
@@ -116,7 +116,7 @@ public class AdvancedEmiReportFragment extends Fragment implements View.OnClickL
                     // In month 1 of the example, interest is 100000 × 12 / 1200 = 1000.00, the
                     // principal part is 8884.88 − 1000.00 = 7884.88, and the balance becomes
                     // 92115.12.
-                    BigDecimal monthInterest = balance.multiply(annualRate).divide(monthlyRateDivisor, 2, RoundingModes.DIVIDE_MODE).setScale(2, RoundingModes.SCALE_MODE);
+                    BigDecimal monthInterest = balance.multiply(annualRate).divide(InputHelper.monthlyRateDivisor, 2, RoundingModes.DIVIDE_MODE).setScale(2, RoundingModes.SCALE_MODE);
                     interestSum = interestSum.add(monthInterest).setScale(2, RoundingModes.SCALE_MODE);
                     principalPart = principalPart.subtract(monthInterest).setScale(2, RoundingModes.SCALE_MODE);
                     balance = balance.subtract(principalPart).setScale(2, RoundingModes.SCALE_MODE);
@@ -138,7 +138,7 @@ public class AdvancedEmiReportFragment extends Fragment implements View.OnClickL
                         yearCounter++;
                     }
                 } else {
-                    BigDecimal monthInterest = balance.multiply(annualRate).divide(monthlyRateDivisor, 2, RoundingModes.DIVIDE_MODE).setScale(2, RoundingModes.SCALE_MODE);
+                    BigDecimal monthInterest = balance.multiply(annualRate).divide(InputHelper.monthlyRateDivisor, 2, RoundingModes.DIVIDE_MODE).setScale(2, RoundingModes.SCALE_MODE);
                     interestSum = interestSum.add(monthInterest).setScale(2, RoundingModes.SCALE_MODE);
                     // The principal part grows by last month's interest minus this month's, which
                     // keeps principal plus interest at the instalment. Example, month 2: interest

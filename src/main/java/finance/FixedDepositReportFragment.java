@@ -13,6 +13,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.input.InputHelper;
 import app.emi.pager.EmiReportAdapter;
 import com.ralvevio.allbankbalancecheck.R;
 import model.ReportRow;
@@ -88,7 +89,6 @@ public class FixedDepositReportFragment extends Fragment implements View.OnClick
             BigDecimal total_interest = new BigDecimal(0);
             // The rate is a yearly percentage, so one month's interest is principal x rate / (12 x
             // 100). For example, 100000 x 12 / 1200 gives 1000.00.
-            BigDecimal twelve_hundred = new BigDecimal(1200);
 
             // With "Year", interest builds up monthly on an unchanged principal and is added to it
             // only at months 12, 24, and so on. Any other value compounds every month. In both
@@ -101,7 +101,7 @@ public class FixedDepositReportFragment extends Fragment implements View.OnClick
                     {
                         // The first month shows the starting principal in both the principal and
                         // balance columns.
-                        monthly_interest = principal.multiply(roi).divide(twelve_hundred, 2, RoundingModes.DIVIDE_MODE).setScale(2, RoundingModes.SCALE_MODE);
+                        monthly_interest = principal.multiply(roi).divide(InputHelper.monthlyRateDivisor, 2, RoundingModes.DIVIDE_MODE).setScale(2, RoundingModes.SCALE_MODE);
                         total_interest = total_interest.add(monthly_interest).setScale(2, RoundingModes.SCALE_MODE);
                         interest = interest.add(monthly_interest).setScale(2, RoundingModes.SCALE_MODE);
 
@@ -126,7 +126,7 @@ public class FixedDepositReportFragment extends Fragment implements View.OnClick
                     }
                     else if (i==nextCreditMonth ) {
 
-                        monthly_interest = principal.multiply(roi).divide(twelve_hundred, 2, RoundingModes.DIVIDE_MODE).setScale(2, RoundingModes.SCALE_MODE);
+                        monthly_interest = principal.multiply(roi).divide(InputHelper.monthlyRateDivisor, 2, RoundingModes.DIVIDE_MODE).setScale(2, RoundingModes.SCALE_MODE);
                         interest = interest.add(monthly_interest).setScale(2, RoundingModes.SCALE_MODE);
                         total_interest = total_interest.add(interest).setScale(2, RoundingModes.SCALE_MODE);
                         // interest gathered over the year is added to the principal
@@ -158,7 +158,7 @@ public class FixedDepositReportFragment extends Fragment implements View.OnClick
                         }
                     } else {
 
-                        monthly_interest = principal.multiply(roi).divide(twelve_hundred, 2, RoundingModes.DIVIDE_MODE).setScale(2, RoundingModes.SCALE_MODE);
+                        monthly_interest = principal.multiply(roi).divide(InputHelper.monthlyRateDivisor, 2, RoundingModes.DIVIDE_MODE).setScale(2, RoundingModes.SCALE_MODE);
                         total_interest = total_interest.add(monthly_interest).setScale(2, RoundingModes.SCALE_MODE);
                         interest = interest.add(monthly_interest).setScale(2, RoundingModes.SCALE_MODE);
 
@@ -210,7 +210,7 @@ public class FixedDepositReportFragment extends Fragment implements View.OnClick
                 // 12% gives 1000.00 and then 101000.00, and the next month gives 1010.00.
                 for (int i = 1; i <= termMonths; i++) {
 
-                    monthly_interest = principal.multiply(roi).divide(twelve_hundred, 2, RoundingModes.DIVIDE_MODE).setScale(2, RoundingModes.SCALE_MODE);
+                    monthly_interest = principal.multiply(roi).divide(InputHelper.monthlyRateDivisor, 2, RoundingModes.DIVIDE_MODE).setScale(2, RoundingModes.SCALE_MODE);
                     principal = principal.add(monthly_interest).setScale(2, RoundingModes.SCALE_MODE);
                     ReportRow record = new ReportRow();
                     record.setPeriod(String.valueOf(i));

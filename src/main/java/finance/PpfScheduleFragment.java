@@ -13,6 +13,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.input.InputHelper;
 import app.emi.pager.EmiReportAdapter;
 import com.ralvevio.allbankbalancecheck.R;
 import model.ReportRow;
@@ -110,7 +111,6 @@ public class PpfScheduleFragment extends Fragment implements RadioGroup.OnChecke
             BigDecimal currentAccountSeriesInterest = new BigDecimal(0);
             // Dividing amount × rate by 1200 turns an annual percentage into one month's interest.
             // For example, 1000 at 12 gives 10.00.
-            BigDecimal monthlyRateDivisor = new BigDecimal(1200);
             BigDecimal currentSeriesAmount = new BigDecimal(0);
 
             // Marks months 12, 24 and so on, when the year's interest is credited to the balance.
@@ -128,7 +128,7 @@ public class PpfScheduleFragment extends Fragment implements RadioGroup.OnChecke
                     currentSeriesAmount = currentSeriesAmount.add(principleAmount).setScale(2, RoundingModes.SCALE_MODE);
 
                     //claculate interest in given month
-                    BigDecimal monthlyInterestReceived = currentSeriesAmount.multiply(rateOfInterest).divide(monthlyRateDivisor, 2, RoundingModes.DIVIDE_MODE).setScale(2, RoundingModes.SCALE_MODE);
+                    BigDecimal monthlyInterestReceived = currentSeriesAmount.multiply(rateOfInterest).divide(InputHelper.monthlyRateDivisor, 2, RoundingModes.DIVIDE_MODE).setScale(2, RoundingModes.SCALE_MODE);
 
                     //Record interest in current series for year wise display
                     yearlyAccountSeriesInterest = yearlyAccountSeriesInterest.add(monthlyInterestReceived).setScale(2, RoundingModes.SCALE_MODE);
@@ -172,7 +172,7 @@ public class PpfScheduleFragment extends Fragment implements RadioGroup.OnChecke
                     currentSeriesAmount = currentSeriesAmount.add(principleAmount).setScale(2, RoundingModes.SCALE_MODE);
 
 
-                    BigDecimal installmentInterest = currentSeriesAmount.multiply(rateOfInterest).divide(monthlyRateDivisor, 2, RoundingModes.DIVIDE_MODE).setScale(2, RoundingModes.SCALE_MODE);
+                    BigDecimal installmentInterest = currentSeriesAmount.multiply(rateOfInterest).divide(InputHelper.monthlyRateDivisor, 2, RoundingModes.DIVIDE_MODE).setScale(2, RoundingModes.SCALE_MODE);
 
 
 

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ralvevio.allbankbalancecheck.R;
 
 import model.ReportRow;
+import app.input.InputHelper;
 import app.emi.pager.EmiReportAdapter;
 import util.RoundingModes;
 
@@ -102,7 +103,6 @@ public class SipReportFragment extends Fragment implements View.OnClickListener,
             BigDecimal lastRemainingPrincipleAmt = new BigDecimal(0);
             BigDecimal remainingPrincipleAmt = new BigDecimal(0);
             BigDecimal yearlyIncrease = new BigDecimal(0);
-            BigDecimal twelveHundred = new BigDecimal(1200);
             BigDecimal totalInterest = new BigDecimal(0);
 
             Integer nextIncreaseMonth = 12 + 1;
@@ -130,7 +130,7 @@ public class SipReportFragment extends Fragment implements View.OnClickListener,
                 // at month 12 with 480 of collected interest closes at 12,480, and month 13 builds
                 // on that.
                 if (i == yearEndMonth) {
-                    interest = (totalAmount.multiply(rate)).divide(twelveHundred, 2, RoundingModes.DIVIDE_MODE);
+                    interest = (totalAmount.multiply(rate)).divide(InputHelper.monthlyRateDivisor, 2, RoundingModes.DIVIDE_MODE);
                     perYearInterestTemp = perYearInterestTemp.setScale(2, RoundingModes.SCALE_MODE);
                     interest = interest.setScale(2, RoundingModes.SCALE_MODE);
                     totalInterest = totalInterest.add(interest).setScale(2, RoundingModes.SCALE_MODE);
@@ -164,7 +164,7 @@ public class SipReportFragment extends Fragment implements View.OnClickListener,
                         yearCounter++;
                     }
                 } else {
-                    interest = (totalAmount.multiply(rate)).divide(twelveHundred, 2, RoundingModes.DIVIDE_MODE).setScale(2, RoundingModes.SCALE_MODE);
+                    interest = (totalAmount.multiply(rate)).divide(InputHelper.monthlyRateDivisor, 2, RoundingModes.DIVIDE_MODE).setScale(2, RoundingModes.SCALE_MODE);
                     totalInterest = totalInterest.add(interest).setScale(2, RoundingModes.SCALE_MODE);
                     perYearInterest = perYearInterest.add(interest).setScale(2, RoundingModes.SCALE_MODE);
                     // This is the month's contribution. In month 1 it also includes the lump sum,

@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralvevio.allbankbalancecheck.R;
 
+import app.input.InputHelper;
 import app.emi.pager.EmiReportAdapter;
 import util.RoundingModes;
 import model.ReportRow;
@@ -131,7 +132,7 @@ public class SssReportFragment extends Fragment implements View.OnClickListener,
                     if (j == monthCheck) {
                         // Monthly interest is the balance times the annual percentage divided by
                         // 1200, e.g. 12000.00 × 7.6 / 1200 = 76.00.
-                        calInterest = currentYearBalanceAmount.multiply(rate).divide(new BigDecimal(1200), 2, RoundingModes.DIVIDE_MODE).setScale(2, RoundingModes.SCALE_MODE);
+                        calInterest = currentYearBalanceAmount.multiply(rate).divide(InputHelper.monthlyRateDivisor, 2, RoundingModes.DIVIDE_MODE).setScale(2, RoundingModes.SCALE_MODE);
                         ;
                         totalInterest = totalInterest.add(calInterest).setScale(2, RoundingModes.SCALE_MODE);
                         currentYearBalanceAmount = currentYearBalanceAmount.add(sumMonthInterest.add(calInterest).setScale(2, RoundingModes.SCALE_MODE));
@@ -157,7 +158,7 @@ public class SssReportFragment extends Fragment implements View.OnClickListener,
                             }
                         }
                     } else {
-                        calInterest = currentYearBalanceAmount.multiply(rate).divide(new BigDecimal(1200), 2, RoundingModes.DIVIDE_MODE).setScale(2, RoundingModes.SCALE_MODE);
+                        calInterest = currentYearBalanceAmount.multiply(rate).divide(InputHelper.monthlyRateDivisor, 2, RoundingModes.DIVIDE_MODE).setScale(2, RoundingModes.SCALE_MODE);
                         ;
                         totalInterest = totalInterest.add(calInterest).setScale(2, RoundingModes.SCALE_MODE);
                         sumMonthInterest = sumMonthInterest.add(calInterest).setScale(2, RoundingModes.SCALE_MODE);
@@ -183,7 +184,7 @@ public class SssReportFragment extends Fragment implements View.OnClickListener,
                     // includes that month's deposit.
                     currentYearBalanceAmount = currentYearBalanceAmount.add(depositMonthly).setScale(2, RoundingModes.SCALE_MODE);
                     if (j == monthCheck) {
-                        calInterest = currentYearBalanceAmount.multiply(rate).divide(new BigDecimal(1200), 2, RoundingModes.DIVIDE_MODE).setScale(2, RoundingModes.SCALE_MODE);
+                        calInterest = currentYearBalanceAmount.multiply(rate).divide(InputHelper.monthlyRateDivisor, 2, RoundingModes.DIVIDE_MODE).setScale(2, RoundingModes.SCALE_MODE);
                         totalInterest = totalInterest.add(calInterest).setScale(2, RoundingModes.SCALE_MODE);
                         // The interest is credited before the row is recorded, so the year-end
                         // row's balance already includes it.
@@ -208,7 +209,7 @@ public class SssReportFragment extends Fragment implements View.OnClickListener,
                             }
                         }
                     } else {
-                        calInterest = currentYearBalanceAmount.multiply(rate).divide(new BigDecimal(1200), 2, RoundingModes.DIVIDE_MODE).setScale(2, RoundingModes.SCALE_MODE);
+                        calInterest = currentYearBalanceAmount.multiply(rate).divide(InputHelper.monthlyRateDivisor, 2, RoundingModes.DIVIDE_MODE).setScale(2, RoundingModes.SCALE_MODE);
                         totalInterest = totalInterest.add(calInterest).setScale(2, RoundingModes.SCALE_MODE);
                         sumMonthInterest = sumMonthInterest.add(calInterest).setScale(2, RoundingModes.SCALE_MODE);
                         row = new ReportRow();
