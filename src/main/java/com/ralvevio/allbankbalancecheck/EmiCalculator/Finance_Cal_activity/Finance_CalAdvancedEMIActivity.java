@@ -86,7 +86,6 @@ public class Finance_CalAdvancedEMIActivity extends AppCompatActivity implements
         }
 
         BigDecimal fees = new BigDecimal(binding.feesChargesInput.getText().toString());
-        BigDecimal rateDivisor = new BigDecimal(1200);
 
         // If any value is zero the calculation is skipped and the else branch below reports it.
         if(loanBalance.compareTo(InputHelper.zeroAmount)!=0&&fees.compareTo(InputHelper.zeroAmount)!=0&& annualRate.compareTo(InputHelper.zeroAmount)!=0&&totalMonts!=0) {
@@ -117,14 +116,14 @@ public class Finance_CalAdvancedEMIActivity extends AppCompatActivity implements
                 // payment minus it.
                 for (int i = 1; i <= totalMonts; i++) {
                     if (i == 1) {
-                        monthInterest = loanBalance.multiply(annualRate).divide(rateDivisor, 2, RoundingModes.DIVIDE_MODE).setScale(2, RoundingModes.SCALE_MODE);
+                        monthInterest = loanBalance.multiply(annualRate).divide(InputHelper.monthlyRateDivisor, 2, RoundingModes.DIVIDE_MODE).setScale(2, RoundingModes.SCALE_MODE);
                         totalInterest = totalInterest.add(monthInterest).setScale(2, RoundingModes.SCALE_MODE);
                         monthlyPayment = monthlyPayment.subtract(monthInterest).setScale(2, RoundingModes.SCALE_MODE);
                         loanBalance = loanBalance.subtract(monthlyPayment).setScale(2, RoundingModes.SCALE_MODE);
                         principalTotal = principalTotal.add(monthlyPayment).setScale(2, RoundingModes.SCALE_MODE);
                         paymentTotal = paymentTotal.add(monthInterest).setScale(2, RoundingModes.SCALE_MODE);
                     } else {
-                        monthInterest = loanBalance.multiply(annualRate).divide(rateDivisor, 2, RoundingModes.DIVIDE_MODE).setScale(2, RoundingModes.SCALE_MODE);
+                        monthInterest = loanBalance.multiply(annualRate).divide(InputHelper.monthlyRateDivisor, 2, RoundingModes.DIVIDE_MODE).setScale(2, RoundingModes.SCALE_MODE);
                         totalInterest = totalInterest.add(monthInterest).setScale(2, RoundingModes.SCALE_MODE);
                         // Adding (previous interest − this interest) keeps this month's interest
                         // plus principal equal to the first month's payment. The principal part

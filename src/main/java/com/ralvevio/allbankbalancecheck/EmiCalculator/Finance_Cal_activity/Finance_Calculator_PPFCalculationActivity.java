@@ -101,7 +101,7 @@ public class Finance_Calculator_PPFCalculationActivity extends AppCompatActivity
                 accum = new BigDecimal(0);
                 // 1200 is 12 months × 100 percent. It turns a yearly percentage into one month's
                 // fraction: a balance of 1000 at 12 gives 10.00.
-                divisor = new BigDecimal(1200);
+                divisor = InputHelper.monthlyRateDivisor;
                 total = new BigDecimal(0);
                 int yearEnd = 12;
                 // Each month adds the deposit first, so that month's interest includes it. Example

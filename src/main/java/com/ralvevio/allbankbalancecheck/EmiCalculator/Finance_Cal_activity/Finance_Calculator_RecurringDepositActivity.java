@@ -138,7 +138,6 @@ public class Finance_Calculator_RecurringDepositActivity extends AppCompatActivi
             BigDecimal totalInterestPaytillNow = new BigDecimal(0);
             BigDecimal totalInterestPayEveryQuarter = new BigDecimal(0);
             // 1200 turns an annual percentage into a monthly fraction: 12 months times 100.
-            BigDecimal rateDivisor = new BigDecimal(1200);
             // The balance starts with the first deposit, and each pass adds the next one after
             // taking interest.
             balance = balance.add(principleAmount).setScale(2, RoundingModes.SCALE_MODE);
@@ -149,7 +148,7 @@ public class Finance_Calculator_RecurringDepositActivity extends AppCompatActivi
             for (int i = 1; i <= term; i++) {
                 // Interest is taken on the balance before this month's deposit, e.g. 1000 × 12 /
                 // 1200 = 10.00.
-                BigDecimal monthlyInterest = (balance.multiply(rateOfInterest).divide(rateDivisor, 2, RoundingModes.DIVIDE_MODE)).setScale(2,
+                BigDecimal monthlyInterest = (balance.multiply(rateOfInterest).divide(InputHelper.monthlyRateDivisor, 2, RoundingModes.DIVIDE_MODE)).setScale(2,
                         RoundingModes.SCALE_MODE);
                 balance = balance.add(principleAmount).setScale(2, RoundingModes.SCALE_MODE);
                 totalInterestPayEveryQuarter = totalInterestPayEveryQuarter.add(monthlyInterest).setScale(2,

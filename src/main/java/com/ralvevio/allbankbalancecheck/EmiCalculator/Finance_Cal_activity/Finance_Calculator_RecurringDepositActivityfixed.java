@@ -103,7 +103,6 @@ public class Finance_Calculator_RecurringDepositActivityfixed extends AppCompatA
             BigDecimal totalInterestPayEveryQuarter;
             totalInterestPaytillNow = new BigDecimal(0);
             // 1200 is 12 months times 100 percent.
-            BigDecimal rateDivisor = new BigDecimal(1200);
             balance = balance.add(principleAmount).setScale(2, RoundingModes.SCALE_MODE);
             totalInterestPayEveryQuarter = new BigDecimal(0);
             int quarterEnd = 3;
@@ -111,7 +110,7 @@ public class Finance_Calculator_RecurringDepositActivityfixed extends AppCompatA
             for (int i = 1; i <= termDue; i++) {
                 // Monthly interest is kept to one decimal place here, e.g. 1234.56 × 7.5 / 1200 =
                 // 7.716 before rounding.
-                BigDecimal monthlyInterest = (balance.multiply(rateOfInterest).divide(rateDivisor, 1, RoundingModes.DIVIDE_MODE)).setScale(1, RoundingModes.SCALE_MODE);
+                BigDecimal monthlyInterest = (balance.multiply(rateOfInterest).divide(InputHelper.monthlyRateDivisor, 1, RoundingModes.DIVIDE_MODE)).setScale(1, RoundingModes.SCALE_MODE);
 
                 balance = balance.add(principleAmount).setScale(2, RoundingModes.SCALE_MODE);
                 totalInterestPayEveryQuarter = totalInterestPayEveryQuarter.add(monthlyInterest).setScale(2, RoundingModes.SCALE_MODE);

@@ -150,13 +150,12 @@ public class Finance_Calculator_SimpleInterestActivity extends AppCompatActivity
             BigDecimal InterestAmount = new BigDecimal(0);
             BigDecimal totalpaymentAmount = new BigDecimal(0);
             BigDecimal totalInterestAmount = new BigDecimal(0);
-            BigDecimal rateDivisor = new BigDecimal(1200);// 12 months times 100 percent
 
             // Each month adds P*R/1200 rounded to two places, so rounding happens once per month.
             // For example, 10000 at 12 over 24 months adds 100.00 each time, 2400.00 in all.
             for (int i = 0; i < Loan_Term; i++) {
                 totalInterestAmount = totalInterestAmount.add(Loan_Amount.multiply(Rate_Interest)
-                        .divide(rateDivisor, 2, RoundingModes.DIVIDE_MODE))
+                        .divide(InputHelper.monthlyRateDivisor, 2, RoundingModes.DIVIDE_MODE))
                         .setScale(2, RoundingModes.SCALE_MODE);
             }
             totalpaymentAmount = Loan_Amount.add(totalInterestAmount).setScale(3, RoundingModes.SCALE_MODE);
