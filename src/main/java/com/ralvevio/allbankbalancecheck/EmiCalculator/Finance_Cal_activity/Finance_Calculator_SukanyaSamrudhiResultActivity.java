@@ -24,10 +24,10 @@ import title.ActivityTitleHelper;
  * calculator and hands them to SukanyaSamrudhiResultPagerAdapter as strings.
  */
 public class Finance_Calculator_SukanyaSamrudhiResultActivity extends AppCompatActivity implements TabLayout.OnTabSelectedListener, ViewPager.OnPageChangeListener {
-    public FinanceCalculatorSukanyaSamrudhiResultBinding tabpage_binding;
+    public FinanceCalculatorSukanyaSamrudhiResultBinding binding;
     public Finance_Calculator_SukanyaSamrudhiResultActivity thisActivity;
     public SukanyaSamrudhiResultPagerAdapter pagerAdapter;
-    public BigDecimal net_result, total_deposite, totalPaymentResult;
+    public BigDecimal totalInterest, total_deposite, maturityAmount;
     public BigDecimal rate_of_intrests, principle_amount;
 
 
@@ -45,14 +45,14 @@ public class Finance_Calculator_SukanyaSamrudhiResultActivity extends AppCompatA
 
     @Override
     public void onPageSelected(int position) {
-        tabpage_binding.tabLayout.getTabAt(position).select();
+        binding.tabLayout.getTabAt(position).select();
 
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        tabpage_binding= DataBindingUtil.setContentView(this,R.layout.finance_calculator_sukanya_samrudhi_result);
+        binding= DataBindingUtil.setContentView(this,R.layout.finance_calculator_sukanya_samrudhi_result);
         thisActivity=this;
 
         AdBannerHelper adHelper;
@@ -65,30 +65,30 @@ public class Finance_Calculator_SukanyaSamrudhiResultActivity extends AppCompatA
         // These keys must match the calculator's putExtra keys, including their spelling. A
         // missing extra returns null, and the toString calls below would then throw
         // NullPointerException.
-        this.net_result = (BigDecimal) getIntent().getSerializableExtra("Totalintrest");
+        this.totalInterest = (BigDecimal) getIntent().getSerializableExtra("Totalintrest");
         this.total_deposite = (BigDecimal) getIntent().getSerializableExtra("TotalDeposite");
-        this.totalPaymentResult = (BigDecimal) getIntent().getSerializableExtra("Total_Maturaity_Amount");
+        this.maturityAmount = (BigDecimal) getIntent().getSerializableExtra("Total_Maturaity_Amount");
         this.principle_amount = (BigDecimal) getIntent().getSerializableExtra("principle_amount");
         this.rate_of_intrests = (BigDecimal) getIntent().getSerializableExtra("rate");
 
         // The bundle reuses the intent's key names but carries each value as the BigDecimal's
         // string form instead of the object.
-        Bundle datatopass=new Bundle();
-        datatopass.putString("Totalintrest",net_result.toString());
-        datatopass.putString("TotalDeposite",total_deposite.toString());
-        datatopass.putString("Total_Maturaity_Amount", totalPaymentResult.toString());
-        datatopass.putString("principle_amount",principle_amount.toString());
-        datatopass.putString("rate",rate_of_intrests.toString());
+        Bundle bundle=new Bundle();
+        bundle.putString("Totalintrest",totalInterest.toString());
+        bundle.putString("TotalDeposite",total_deposite.toString());
+        bundle.putString("Total_Maturaity_Amount", maturityAmount.toString());
+        bundle.putString("principle_amount",principle_amount.toString());
+        bundle.putString("rate",rate_of_intrests.toString());
 
 
-        tabpage_binding.tabLayout.addTab(tabpage_binding.tabLayout.newTab().setText("Result"));
-        tabpage_binding.tabLayout.addTab(tabpage_binding.tabLayout.newTab().setText("Report"));
-        pagerAdapter = new SukanyaSamrudhiResultPagerAdapter(getSupportFragmentManager(),datatopass);
-        tabpage_binding.viewPager.setAdapter(pagerAdapter);
+        binding.tabLayout.addTab(binding.tabLayout.newTab().setText("Result"));
+        binding.tabLayout.addTab(binding.tabLayout.newTab().setText("Report"));
+        pagerAdapter = new SukanyaSamrudhiResultPagerAdapter(getSupportFragmentManager(),bundle);
+        binding.viewPager.setAdapter(pagerAdapter);
 
 
-        tabpage_binding.tabLayout.setOnTabSelectedListener(this);
-        tabpage_binding.viewPager.setOnPageChangeListener(this);
+        binding.tabLayout.setOnTabSelectedListener(this);
+        binding.viewPager.setOnPageChangeListener(this);
 
 
     }
@@ -103,7 +103,7 @@ public class Finance_Calculator_SukanyaSamrudhiResultActivity extends AppCompatA
 
     @Override
     public void onTabSelected(TabLayout.Tab tab) {
-        tabpage_binding.viewPager.setCurrentItem(tab.getPosition());
+        binding.viewPager.setCurrentItem(tab.getPosition());
 
     }
 

@@ -24,13 +24,13 @@ import title.ActivityTitleHelper;
  * Finance_Calculator_TimeDepositeActivity and hands them to TimeDepositResultPagerAdapter.
  */
 public class Finance_Calculator_TimeDepositResultActivity extends AppCompatActivity implements TabLayout.OnTabSelectedListener, ViewPager.OnPageChangeListener {
-    public FinanceCalculatorTimeDepositResultBinding tabpage_binding;
+    public FinanceCalculatorTimeDepositResultBinding binding;
     public Finance_Calculator_TimeDepositResultActivity thisActivity;
     public TimeDepositResultPagerAdapter pagerAdapter;
     public BigDecimal yearlyInterest;
     public BigDecimal rate_of_intrests, principle_amount;
     public int tenor;
-    public BigDecimal net_result,totalPaymentResult;
+    public BigDecimal totalInterest,totalPayment;
 
 
 
@@ -47,14 +47,14 @@ public class Finance_Calculator_TimeDepositResultActivity extends AppCompatActiv
 
     @Override
     public void onPageSelected(int position) {
-        tabpage_binding.tabLayout.getTabAt(position).select();
+        binding.tabLayout.getTabAt(position).select();
 
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        tabpage_binding= DataBindingUtil.setContentView(this,R.layout.finance_calculator_time_deposit_result);
+        binding= DataBindingUtil.setContentView(this,R.layout.finance_calculator_time_deposit_result);
         thisActivity=this;
 
         AdBannerHelper adHelper;
@@ -67,10 +67,10 @@ public class Finance_Calculator_TimeDepositResultActivity extends AppCompatActiv
         // The "monthly_interest" extra holds the per-period interest already multiplied by 12. It
         // is passed on below under the key "maturity_amount".
         this.yearlyInterest= (BigDecimal) getIntent().getSerializableExtra("monthly_interest");
-        this.net_result = (BigDecimal) getIntent().getSerializableExtra("total_interest");
+        this.totalInterest = (BigDecimal) getIntent().getSerializableExtra("total_interest");
         // "total_payment" is principal plus total interest. It is passed on below under the key
         // "total_deposite".
-        this.totalPaymentResult = (BigDecimal) getIntent().getSerializableExtra("total_payment");
+        this.totalPayment = (BigDecimal) getIntent().getSerializableExtra("total_payment");
         // The term is in months, and it reads as 0 if the extra is absent.
         this.tenor = getIntent().getIntExtra("term1",0);
         this.principle_amount = (BigDecimal) getIntent().getSerializableExtra("principle_amount");
@@ -80,23 +80,23 @@ public class Finance_Calculator_TimeDepositResultActivity extends AppCompatActiv
 
         // The key names here differ from the intent's keys, so a change on either side must keep
         // both mappings in step.
-        Bundle datatopass=new Bundle();
-        datatopass.putString("maturity_amount",yearlyInterest.toString());
-        datatopass.putString("total_interest",net_result.toString());
-        datatopass.putString("total_deposite",totalPaymentResult.toString());
-        datatopass.putInt("term1", tenor);
-        datatopass.putString("principle_amount",principle_amount.toString());
-        datatopass.putString("rate_of_interest",rate_of_intrests.toString());
+        Bundle bundle=new Bundle();
+        bundle.putString("maturity_amount",yearlyInterest.toString());
+        bundle.putString("total_interest",totalInterest.toString());
+        bundle.putString("total_deposite",totalPayment.toString());
+        bundle.putInt("term1", tenor);
+        bundle.putString("principle_amount",principle_amount.toString());
+        bundle.putString("rate_of_interest",rate_of_intrests.toString());
 
 
-        tabpage_binding.tabLayout.addTab(tabpage_binding.tabLayout.newTab().setText("Result"));
-        tabpage_binding.tabLayout.addTab(tabpage_binding.tabLayout.newTab().setText("Report"));
-        pagerAdapter = new TimeDepositResultPagerAdapter(getSupportFragmentManager(),datatopass);
-        tabpage_binding.viewPager.setAdapter(pagerAdapter);
+        binding.tabLayout.addTab(binding.tabLayout.newTab().setText("Result"));
+        binding.tabLayout.addTab(binding.tabLayout.newTab().setText("Report"));
+        pagerAdapter = new TimeDepositResultPagerAdapter(getSupportFragmentManager(),bundle);
+        binding.viewPager.setAdapter(pagerAdapter);
 
 
-        tabpage_binding.tabLayout.setOnTabSelectedListener(this);
-        tabpage_binding.viewPager.setOnPageChangeListener(this);
+        binding.tabLayout.setOnTabSelectedListener(this);
+        binding.viewPager.setOnPageChangeListener(this);
 
 
     }
@@ -111,7 +111,7 @@ public class Finance_Calculator_TimeDepositResultActivity extends AppCompatActiv
 
     @Override
     public void onTabSelected(TabLayout.Tab tab) {
-        tabpage_binding.viewPager.setCurrentItem(tab.getPosition());
+        binding.viewPager.setCurrentItem(tab.getPosition());
 
     }
 
