@@ -51,7 +51,7 @@ public class BankInfo extends RealmObject {
         return image;
     }
 
-    public void setImage(String image) {
+    public void setImageName(String image) {
         this.image = image;
     }
 

@@ -201,7 +201,7 @@ public class SelectYourBankActivity extends BaseActivity {
                 String bankPic = bankObject.getString("image");
                 String bankId = bankObject.getString("id");
                 bank.setName(bankName);
-                bank.setImage(bankPic);
+                bank.setImageName(bankPic);
                 bank.setId(bankId);
                 banks.add(bank);
             }
