@@ -234,7 +234,7 @@ public class InterestReportFragment extends Fragment implements View.OnClickList
                     // the break.
                     balance = new BigDecimal(reportRows.get(i).getBalance());
                     // Running totals are rounded back to scale 2 after every addition using
-                    // totalRoundingMode. Per-period sums are rounded only when the period closes.
+                    // RoundingModes.SCALE_MODE. Per-period sums are rounded only when the period closes.
                     totalPrincipal = totalPrincipal.add(new BigDecimal(row.getPrincipal())).setScale(2, RoundingModes.SCALE_MODE);
                     totalInterest = totalInterest.add(new BigDecimal(row.getInterest())).setScale(2, RoundingModes.SCALE_MODE);
                 } else {

@@ -143,7 +143,7 @@ public class PpfScheduleFragment extends Fragment implements RadioGroup.OnChecke
                     ReportRow paymentRecord = new ReportRow();
 
                     paymentRecord.setPeriod(String.valueOf(i));
-                    // The deposit goes into the age field; see the class comment.
+                    // The deposit goes into the principal column; see the class comment.
                     paymentRecord.setPrincipal(String.valueOf(principleAmount));
                     paymentRecord.setInterest(String.valueOf(monthlyInterestReceived));
                     paymentRecord.setBalance(String.valueOf(currentSeriesAmount));
@@ -219,7 +219,7 @@ public class PpfScheduleFragment extends Fragment implements RadioGroup.OnChecke
                 for (int i=0;i<records.size();i++){
 
 
-                    // Every non-marker row must hold numeric strings in age, total and premium.
+                    // Every non-marker row must hold numeric strings in principal, interest and balance.
                     if(!records.get(i).getPrincipal().equalsIgnoreCase("break")){
 
                         ReportRow record=records.get(i);
