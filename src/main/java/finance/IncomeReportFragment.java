@@ -41,7 +41,7 @@ public class IncomeReportFragment extends Fragment {
     public TextView netTaxableIncomeView;
     public TextView below25View;
     public TextView lotteryRaceView;
-    public TextView inclanteryView;
+    public TextView lotteryTaxView;
     public TextView surchargeView;
     public TextView educationCessView;
 
@@ -95,7 +95,7 @@ public class IncomeReportFragment extends Fragment {
         below10View = rootView.findViewById(R.id.below10);
         above10View = rootView.findViewById(R.id.above10);
         lotteryRaceView = rootView.findViewById(R.id.txtlottery_race);
-        inclanteryView = rootView.findViewById(R.id.inclantery);
+        lotteryTaxView = rootView.findViewById(R.id.inclantery);
         surchargeView = rootView.findViewById(R.id.txtsurcharge);
         educationCessView = rootView.findViewById(R.id.txteduction);
 
@@ -160,7 +160,7 @@ public class IncomeReportFragment extends Fragment {
 
         lotteryRaceView.setText(String.valueOf(InputHelper.lotteryRace));
 
-        inclanteryView.setText(String.valueOf(InputHelper.lotteryTax));
+        lotteryTaxView.setText(String.valueOf(InputHelper.lotteryTax));
 
         surchargeView.setText(String.valueOf(InputHelper.surcharge));
 
