@@ -73,7 +73,7 @@ public class Finance_Calculator_PPFCalculationActivity extends AppCompatActivity
 
     public final void calculate() {
         BigDecimal deposit, rate, accum, monthInterest, total, totalInterest,
-                maxRate, maxDeposit, minDeposit, divisor;
+                maxRate, maxDeposit, minDeposit;
 
         deposit = new BigDecimal(binding.etAmount.getText().toString());
         rate = new BigDecimal(binding.etRateOfInterest.getText().toString());
@@ -99,9 +99,6 @@ public class Finance_Calculator_PPFCalculationActivity extends AppCompatActivity
                 new BigDecimal(0);
                 totalInterest = new BigDecimal(0);
                 accum = new BigDecimal(0);
-                // 1200 is 12 months × 100 percent. It turns a yearly percentage into one month's
-                // fraction: a balance of 1000 at 12 gives 10.00.
-                divisor = InputHelper.monthlyRateDivisor;
                 total = new BigDecimal(0);
                 int yearEnd = 12;
                 // Each month adds the deposit first, so that month's interest includes it. Example
@@ -109,8 +106,9 @@ public class Finance_Calculator_PPFCalculationActivity extends AppCompatActivity
                 // 780.00 to reach 12780.00.
                 for (int i = 1; i <= 180; i++) {
                     total = total.add(deposit).setScale(2, RoundingModes.SCALE_MODE);
-                    // Monthly interest on the balance; the rate is yearly and in percent
-                    monthInterest = ((total.multiply(rate)).divide(divisor, 2, RoundingModes.DIVIDE_MODE)).setScale(2, RoundingModes.SCALE_MODE);
+                    // Monthly interest on the balance; the rate is yearly and in percent: a balance of
+                    // 1000 at 12 gives 10.00.
+                    monthInterest = ((total.multiply(rate)).divide(InputHelper.monthlyRateDivisor, 2, RoundingModes.DIVIDE_MODE)).setScale(2, RoundingModes.SCALE_MODE);
                     // Every monthly interest also goes into totalInterest. Because 180 is a
                     // multiple of 12, the last year is credited too, so the final balance equals
                     // the deposits plus totalInterest.
